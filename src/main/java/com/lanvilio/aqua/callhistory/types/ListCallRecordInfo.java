@@ -1,0 +1,162 @@
+package com.lanvilio.aqua.callhistory.types;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+/**
+ * List view over a native vector. Size, capacity and elements live natively, so every operation is
+ * a native call and nothing is cached.
+ */
+public class ListCallRecordInfo extends AbstractList<CallRecordInfo> implements RandomAccess {
+  private transient long swigCPtr;
+  protected transient boolean swigCMemOwn;
+  
+  public ListCallRecordInfo(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+  
+  public static long getCPtr(ListCallRecordInfo obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+  
+  @SuppressWarnings("deprecation")
+  protected void finalize() {
+    delete();
+  }
+  
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        callhistoryJNI.delete_ListCallRecordInfo(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+  }
+  
+  /**
+   * Reserving initialElements.length first means n adds do not regrow the native buffer. A null
+   * array throws NullPointerException.
+   */
+  public ListCallRecordInfo(CallRecordInfo[] initialElements) {
+    this();
+    reserve(initialElements.length);
+
+    for (CallRecordInfo element : initialElements) {
+      add(element);
+    }
+  }
+
+  public ListCallRecordInfo(Iterable<CallRecordInfo> initialElements) {
+    this();
+    for (CallRecordInfo element : initialElements) {
+      add(element);
+    }
+  }
+
+  public CallRecordInfo get(int index) {
+    return doGet(index);
+  }
+
+  public CallRecordInfo set(int index, CallRecordInfo e) {
+    return doSet(index, e);
+  }
+
+  public boolean add(CallRecordInfo e) {
+    // Increments modCount before the change so AbstractList iterators fail fast on modification.
+    modCount++;
+    doAdd(e);
+    return true;
+  }
+
+  public void add(int index, CallRecordInfo e) {
+    modCount++;
+    doAdd(index, e);
+  }
+
+  public CallRecordInfo remove(int index) {
+    modCount++;
+    return doRemove(index);
+  }
+
+  protected void removeRange(int fromIndex, int toIndex) {
+    modCount++;
+    doRemoveRange(fromIndex, toIndex);
+  }
+
+  public int size() {
+    return doSize();
+  }
+  
+  public ListCallRecordInfo() {
+    this(callhistoryJNI.new_ListCallRecordInfo__SWIG_0(), true);
+  }
+  
+  public ListCallRecordInfo(ListCallRecordInfo other) {
+    this(callhistoryJNI.new_ListCallRecordInfo__SWIG_1(getCPtr(other), other), true);
+  }
+  
+  public long capacity() {
+    return callhistoryJNI.ListCallRecordInfo_capacity(swigCPtr, this);
+  }
+  
+  public void reserve(long n) {
+    callhistoryJNI.ListCallRecordInfo_reserve(swigCPtr, this, n);
+  }
+  
+  public boolean isEmpty() {
+    return callhistoryJNI.ListCallRecordInfo_isEmpty(swigCPtr, this);
+  }
+  
+  public void clear() {
+    callhistoryJNI.ListCallRecordInfo_clear(swigCPtr, this);
+  }
+  
+  /**
+   * Builds a vector holding count copies of value.
+   */
+  public ListCallRecordInfo(int count, CallRecordInfo value) {
+    this(callhistoryJNI.new_ListCallRecordInfo__SWIG_2(count, CallRecordInfo.getCPtr(value), value), true);
+  }
+  
+  private int doSize() {
+    return callhistoryJNI.ListCallRecordInfo_doSize(swigCPtr, this);
+  }
+  
+  private void doAdd(CallRecordInfo x) {
+    callhistoryJNI.ListCallRecordInfo_doAdd__SWIG_0(swigCPtr, this, CallRecordInfo.getCPtr(x), x);
+  }
+  
+  private void doAdd(int index, CallRecordInfo x) {
+    callhistoryJNI.ListCallRecordInfo_doAdd__SWIG_1(swigCPtr, this, index, CallRecordInfo.getCPtr(x), x);
+  }
+  
+  /**
+   * The removed element comes back as an owned wrapper (true), so its native memory is freed when
+   * that wrapper is deleted.
+   */
+  private CallRecordInfo doRemove(int index) {
+    return new CallRecordInfo(callhistoryJNI.ListCallRecordInfo_doRemove(swigCPtr, this, index), true);
+  }
+  
+  /**
+   * Not owned (false): deleting the returned wrapper frees nothing, and its native memory stays
+   * tied to the list.
+   */
+  private CallRecordInfo doGet(int index) {
+    return new CallRecordInfo(callhistoryJNI.ListCallRecordInfo_doGet(swigCPtr, this, index), false);
+  }
+  
+  /**
+   * Returns the previous element as an owned wrapper, as List.set requires.
+   */
+  private CallRecordInfo doSet(int index, CallRecordInfo val) {
+    return new CallRecordInfo(callhistoryJNI.ListCallRecordInfo_doSet(swigCPtr, this, index, CallRecordInfo.getCPtr(val), val), true);
+  }
+  
+  private void doRemoveRange(int fromIndex, int toIndex) {
+    callhistoryJNI.ListCallRecordInfo_doRemoveRange(swigCPtr, this, fromIndex, toIndex);
+  }
+  
+}

@@ -1,0 +1,47 @@
+package com.lanvilio.aqua.meetingself.types;
+
+/**
+ * Invalid is 0, and Application, Desktop and Whiteboard follow as 1, 2 and 3.
+ */
+public enum ShareType {
+  Invalid(0),
+  Application,
+  Desktop,
+  Whiteboard;
+
+  public final int swigValue() {
+    return swigValue;
+  }
+
+  public static ShareType swigToEnum(int swigValue) {
+    ShareType[] swigValues = ShareType.class.getEnumConstants();
+    // The bounds check comes before indexing, so negative or large values fall through to the scan
+    // and then the exception.
+    if (swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue)
+      return swigValues[swigValue];
+    for (ShareType swigEnum : swigValues)
+      if (swigEnum.swigValue == swigValue)
+        return swigEnum;
+    throw new IllegalArgumentException("No enum " + ShareType.class + " with value " + swigValue);
+  }
+
+  private ShareType() {
+    this.swigValue = SwigNext.next++;
+  }
+
+  private ShareType(int swigValue) {
+    this.swigValue = swigValue;
+    SwigNext.next = swigValue+1;
+  }
+
+  private ShareType(ShareType swigEnum) {
+    this.swigValue = swigEnum.swigValue;
+    SwigNext.next = this.swigValue+1;
+  }
+
+  private final int swigValue;
+
+  private static class SwigNext {
+    private static int next = 0;
+  }
+}

@@ -1,0 +1,50 @@
+package com.lanvilio.aqua.meetingusers.types;
+
+/**
+ * HighDefinition is 0 and Smooth is 1. Swapping them swaps the meaning of the integers passed to
+ * native code.
+ */
+public enum ShareMode {
+  HighDefinition,
+  Smooth;
+
+  public final int swigValue() {
+    return swigValue;
+  }
+
+  public static ShareMode swigToEnum(int swigValue) {
+    ShareMode[] swigValues = ShareMode.class.getEnumConstants();
+    // Any value other than 0 or 1 ends in IllegalArgumentException.
+    if (swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue)
+      return swigValues[swigValue];
+    for (ShareMode swigEnum : swigValues)
+      if (swigEnum.swigValue == swigValue)
+        return swigEnum;
+    throw new IllegalArgumentException("No enum " + ShareMode.class + " with value " + swigValue);
+  }
+
+  @SuppressWarnings("unused")
+  private ShareMode() {
+    // The counter lives in SwigNext because an enum constructor may not read its own enum's static
+    // fields.
+    this.swigValue = SwigNext.next++;
+  }
+
+  @SuppressWarnings("unused")
+  private ShareMode(int swigValue) {
+    this.swigValue = swigValue;
+    SwigNext.next = swigValue+1;
+  }
+
+  @SuppressWarnings("unused")
+  private ShareMode(ShareMode swigEnum) {
+    this.swigValue = swigEnum.swigValue;
+    SwigNext.next = this.swigValue+1;
+  }
+
+  private final int swigValue;
+
+  private static class SwigNext {
+    private static int next = 0;
+  }
+}

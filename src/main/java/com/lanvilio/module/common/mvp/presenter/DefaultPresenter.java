@@ -1,0 +1,4 @@
+package com.lanvilio.module.common.mvp.presenter;
+
+public class DefaultPresenter extends BasePresenter {
+}

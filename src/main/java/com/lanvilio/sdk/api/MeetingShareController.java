@@ -1,0 +1,23 @@
+package com.lanvilio.sdk.api;
+
+import android.app.Activity;
+
+import com.lanvilio.call.action.ShareScreenAction;
+
+public class MeetingShareController implements IMeetingShareController {
+
+    private ShareScreenAction mShareAction = new ShareScreenAction();
+
+    @Override
+    public void startShareScreen(Activity activity) {
+        mShareAction.onClickMenuShare(activity);
+    }
+
+    @Override
+    public int stopShareScreen() {
+        mShareAction.onClickFinishShare(true);
+        return 200;
+    }
+
+
+}

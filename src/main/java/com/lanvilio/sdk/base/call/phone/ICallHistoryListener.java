@@ -1,0 +1,8 @@
+package com.lanvilio.sdk.base.call.phone;
+
+/**
+ * Carries no data, so receivers re-fetch the list through getCallHistoryList.
+ */
+public interface ICallHistoryListener {
+    void onCallHistoryChangeEvent();
+}

@@ -1,0 +1,108 @@
+package com.lorvetec.smartcloud.lanvilio;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lorvetec.smartcloud.R;
+import com.lorvetec.smartcloud.ui.consultation.entity.node.ConsultationDetailsModel;
+import com.lorvetec.smartcloud.ui.consultation.utils.PictureSelectorEngine;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 普通附件
+ */
+public class CommonEnclosureFragment extends Fragment {
+    /**
+     * Must be set through setResponses before the view is created, because onCreateView reads it
+     * and its file list without a null check.
+     */
+    private ConsultationDetailsModel responses;
+    private MyAdapter adapter;
+
+    public static CommonEnclosureFragment getInstance() {
+        CommonEnclosureFragment fragment = new CommonEnclosureFragment();
+        return fragment;
+    }
+
+    /**
+     * Each file URL fills the path, the real path and the file name of a LocalMedia. The list is
+     * pushed only once onCreateView has made the adapter. Before that, the stored model is read
+     * when the view is built.
+     */
+    public void setResponses(ConsultationDetailsModel responses) {
+        this.responses = responses;
+        List<LocalMedia> strings =new ArrayList<>();
+        for (int i = 0; i < responses.getFiles().size(); i++) {
+            LocalMedia medicalHistoryModel=new LocalMedia();
+            medicalHistoryModel.setRealPath(responses.getFiles().get(i).url);
+            medicalHistoryModel.setPath(responses.getFiles().get(i).url);
+            medicalHistoryModel.setFileName(responses.getFiles().get(i).url);
+            strings.add(medicalHistoryModel);
+        }
+        if (adapter!=null)
+            adapter.setList(strings);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Three-column image grid of the general attachments, built from the same URL mapping as
+        // setResponses.
+        View viewContent = inflater.inflate(R.layout.fr_enclosure, null);
+        RecyclerView recyclerView = viewContent.findViewById(R.id.recyclerView);
+        List<LocalMedia> strings =new ArrayList<>();
+        for (int i = 0; i < responses.getFiles().size(); i++) {
+            LocalMedia medicalHistoryModel=new LocalMedia();
+            medicalHistoryModel.setRealPath(responses.getFiles().get(i).url);
+            medicalHistoryModel.setPath(responses.getFiles().get(i).url);
+            medicalHistoryModel.setFileName(responses.getFiles().get(i).url);
+            strings.add(medicalHistoryModel);
+        }
+        adapter = new MyAdapter(R.layout.item_photo2,strings);
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        recyclerView.setAdapter(adapter);
+        return viewContent;
+    }
+
+    private class MyAdapter extends BaseQuickAdapter<LocalMedia,BaseViewHolder>{
+        public MyAdapter(int layout, List<LocalMedia> list){
+            super(layout,list);
+        }
+
+        /**
+         * Images load from the path, which holds the file URL.
+         */
+        @Override
+        protected void convert(BaseViewHolder holder, LocalMedia localMedia) {
+            Glide.with(getContext()).load(localMedia.getPath()).into((ImageView) holder.getView(R.id.image));
+            holder.getView(R.id.image).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // Preview opens at the tapped holder's position over the whole adapter list,
+                    // so swiping follows the grid order.
+                    PictureSelector.create(getActivity())
+                            .themeStyle(R.style.picture_WeChat_style)
+                            .isNotPreviewDownload(false)// 预览图片长按是否可以下载
+                            .imageEngine(PictureSelectorEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
+                            .openExternalPreview(holder.getLayoutPosition(), getData());
+                }
+            });
+        }
+    }
+}

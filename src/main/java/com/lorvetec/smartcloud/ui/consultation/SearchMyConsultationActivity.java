@@ -1,0 +1,222 @@
+package com.lorvetec.smartcloud.ui.consultation;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.lorvetec.smartcloud.R;
+import com.lorvetec.smartcloud.base.MsgEvent;
+import com.lorvetec.smartcloud.ui.consultation.adapter.MyConsultationAdapter;
+import com.lorvetec.smartcloud.ui.consultation.base.BaseListObserver;
+import com.lorvetec.smartcloud.ui.consultation.entity.node.ConsultationModel;
+import com.lorvetec.smartcloud.ui.consultation.model.MyconsultationModel;
+import com.lorvetec.smartcloud.util.SPUtil;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Searches the user's own consultations. It reuses the apply-search layout, so every bound id
+ * comes from activity_search_apply_consultation. Refresh and search restart at page 1, and
+ * load-more appends.
+ */
+public class SearchMyConsultationActivity extends Activity {
+
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout refreshLayout;
+
+    private MyConsultationAdapter adapter;
+    /**
+     * Page numbers start at 1. onSuccess uses the value 1 to decide between replacing the list and
+     * appending to it.
+     */
+    private int pageNum = 1;
+    private int pageSize = 10;
+    private String searchStr;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_search_apply_consultation);
+        ButterKnife.bind(this);
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarDarkIcon(true).autoDarkModeEnable(true).init();
+
+        //获取到searchStr参数
+        searchStr = getIntent().getStringExtra("searchStr");
+
+        // etSearch is declared further down but is bound by ButterKnife above, so it is set by
+        // this point. A missing extra leaves the field empty.
+        etSearch.setText(searchStr);
+
+        List<ConsultationModel> data = new ArrayList<>();
+
+        adapter = new MyConsultationAdapter(R.layout.item_my_consultation, data);
+        adapter.setContext(this);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+
+
+        //空布局
+        View emptyView = View.inflate(this, R.layout.activity_opinion_empty, null);
+        TextView tvMsg = emptyView.findViewById(R.id.msg);
+        tvMsg.setText("暂无数据");
+        adapter.setEmptyView(emptyView);
+        adapter.setShowStatus(true);
+        recyclerView.setAdapter(adapter);
+
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                pageNum = 1;
+                initData();
+            }
+        });
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                // The page number is raised before the request. Only onSuccess finishes the
+                // load-more indicator.
+                pageNum++;
+                initData();
+
+            }
+        });
+        initData();
+    }
+
+    public void initData() {
+        //初始化数据
+        Map<String, String> params = new HashMap<>();
+        params.put("pageNum", pageNum + "");
+        params.put("pageSize", pageSize + "");
+        // searchStr may be null here. HashMap stores the null value without complaint.
+        params.put("searchStr", searchStr);
+        MyconsultationModel myconsultationModel = new MyconsultationModel();
+        myconsultationModel.getConsultationList(SPUtil.get("token", ""), params, new BaseListObserver<ConsultationModel>() {
+            @Override
+            public void onRequestStart() {
+
+            }
+
+            @Override
+            public void onRequestEnd() {
+
+            }
+
+            @Override
+            public void onSuccess(int total, List<ConsultationModel> t) {
+                // Page 1 replaces the list and finishes the refresh. Later pages are appended and
+                // finish the load-more.
+                if (pageNum == 1) {
+                    adapter.setList(t);
+                    refreshLayout.finishRefresh();
+                } else {
+                    refreshLayout.finishLoadMore();
+                    adapter.addData(t);
+                }
+            }
+
+            @Override
+            public void loginError() {
+
+            }
+
+            @Override
+            public void onTokenFail() {
+
+            }
+
+            @Override
+            public void onOtherLogin() {
+
+            }
+        });
+    }
+
+    @OnClick(R.id.iv_back)
+    public void onClick() {
+        finish();
+    }
+
+    /**
+     * Being sticky, an event posted while this screen was not registered arrives when onResume
+     * registers it. MAIN keeps the adapter updates on the UI thread.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onEvent(MsgEvent event) {
+        switch (event.getRequest()) {
+            // Agree, reject and cancel all change consultation states, so each one triggers a
+            // reload of the list.
+            case "event_consultation_agree":
+                initData();
+                break;
+            case "event_consultation_reject":
+                initData();
+                break;
+            case "event_consultation_cancel":
+                initData();
+                break;
+        }
+    }
+
+
+    @BindView(R.id.et_search)
+    EditText etSearch;
+
+    @OnClick({R.id.search, R.id.icon_clear})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.search:
+                searchStr = etSearch.getText().toString();
+                // a new search starts again from the first page
+                pageNum = 1;
+                initData();
+                break;
+            case R.id.icon_clear:
+                // Clearing empties only the text and searchStr. The list reloads only when search
+                // is pressed.
+                searchStr = "";
+                etSearch.setText("");
+                break;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Pairs with the registration in onResume, so no events reach the activity after it is
+        // destroyed.
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // onResume runs on every return to the foreground, and EventBus throws when one subscriber
+        // registers twice.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package com.lorvetec.smartcloud.ui.consultation.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.lorvetec.smartcloud.R;
+import com.lorvetec.smartcloud.base.MsgEvent;
+import com.lorvetec.smartcloud.ui.consultation.adapter.DuoermeiAdapter1;
+import com.lorvetec.smartcloud.ui.consultation.entity.node.HospitalsModel;
+import com.lorvetec.smartcloud.ui.consultation.widget.MaxHeightRecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Doctor picker with search. On confirm it posts the adapter's list as a sticky
+ * "event_select_doctor" event, the same tag DialogDoctor3 uses.
+ */
+public class DialogDoctor {
+
+    private TextView title;
+    private View view;
+    private EditText etSearch;
+    private View icon_clear;
+    private List<HospitalsModel> hospitals;
+    private List<HospitalsModel> hospitals1;
+    /**
+     * No default here, unlike the other pickers, so setHospitalList must run before BottomDialog,
+     * which reads its size.
+     */
+    private List<HospitalsModel> hospitalList;
+    private MaxHeightRecyclerView recycler_view1;
+    private DuoermeiAdapter1 adapter1;
+
+
+    public void setHospitalList(List<HospitalsModel> hospitalList) {
+        this.hospitalList = hospitalList;
+    }
+    /**
+     * Call before BottomDialog. The adapter starts from the copy in hospitals1, and filtering
+     * reads this original list.
+     */
+    public void setHospitals(List<HospitalsModel> hospitals) {
+        this.hospitals = hospitals;
+        hospitals1 = new ArrayList();
+        for (int i = 0; i<hospitals.size();i++){hospitals1.add(hospitals.get(i));}
+    }
+    /**
+     * Only valid after BottomDialog, which assigns etSearch. Setting the text runs the search
+     * filter at once.
+     */
+    public void setSearch(String s) {
+        etSearch.setText(s);
+    }
+
+
+    public void BottomDialog(Context context) {
+        final Dialog dialog = new Dialog(context, R.style.DialogTheme);
+        view = View.inflate(context, R.layout.dialog_doctor, null);
+        dialog.setContentView(view);
+
+        Window window = dialog.getWindow();
+        window.setGravity(Gravity.BOTTOM);                          //此处可以设置dialog显示的位置，
+        // Back key disabled, so only cancel or confirm closes the sheet.
+        dialog.setCancelable(false);
+        window.setWindowAnimations(R.style.main_menu_animStyle);
+        window.setLayout(ConstraintLayout.LayoutParams.MATCH_PARENT,ConstraintLayout.LayoutParams.WRAP_CONTENT);
+
+        dialog.show();
+
+        recycler_view1 = view.findViewById(R.id.recycler_view1);
+        icon_clear = view.findViewById(R.id.icon_clear);
+        title=view.findViewById(R.id.title);
+        etSearch =view.findViewById(R.id.et_search);
+
+        view.findViewById(R.id.tv_take_photo).setOnClickListener(new View.OnClickListener() {   //取消
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+            }
+        });
+
+        view.findViewById(R.id.determine).setOnClickListener(new View.OnClickListener() {   //确定，发送所选列表
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+                // Dismissed before posting. Sticky delivery still reaches subscribers that
+                // register later.
+                EventBus.getDefault().postSticky(new MsgEvent("event_select_doctor","event_select_doctor",adapter1.getList()));
+            }
+        });
+
+        icon_clear.setOnClickListener(new View.OnClickListener() {//清除搜索栏
+            @Override
+            public void onClick(View view) {
+                etSearch.setText("");
+            }
+        });
+
+        // adapter1 is assigned below but is read only when the text changes. Don't call setSearch
+        // before BottomDialog returns.
+        etSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                if(charSequence!=null){
+                    List<HospitalsModel> list =new ArrayList<>();
+                    for(int j = 0; j<hospitals.size();j++){
+                        // Case-sensitive substring test. "" matches every name, so an empty box
+                        // lists all entries.
+                        if(hospitals.get(j).getName().contains(charSequence)){
+                            list.add(hospitals.get(j));
+                        }
+                    }
+                    adapter1.setList(list);
+                }else {
+                    adapter1.setList(hospitals);
+                }
+            }
+            @Override
+            public void afterTextChanged(Editable editable) { }
+        });
+
+        recycler_view1.setMaxHeight(300);
+        adapter1 = new DuoermeiAdapter1(R.layout.item_chat,hospitals1);
+        List<HospitalsModel> list = new ArrayList<>();
+        // The adapter holds its own list, so changes made through it don't reach the caller's
+        // hospitalList.
+        for (int i = 0;i<hospitalList.size();i++){list.add(hospitalList.get(i));}
+        adapter1.setmList(list);
+        recycler_view1.setLayoutManager(new LinearLayoutManager(context));
+
+        //设置空布局
+        View empty = View.inflate(context, R.layout.activity_opinion_empty, null);
+        TextView msg=empty.findViewById(R.id.msg);
+        msg.setText("暂无数据");
+        adapter1.setEmptyView(empty);
+
+        //设置适配器
+        recycler_view1.setAdapter(adapter1);
+    }
+
+
+
+}

@@ -1,0 +1,12 @@
+package com.lorvetec.smartcloud.widget;
+
+/**
+ * A tab supplies its title and separate icons for the selected and unselected states.
+ */
+public interface CustomTabEntity {
+    String getTabTitle();
+
+    int getTabSelectedIcon();
+
+    int getTabUnselectedIcon();
+}
