@@ -21,6 +21,7 @@ import com.lanvilio.base.thread.ThreadPool;
 import com.lanvilio.base.utils.ApkUtil;
 import com.lanvilio.base.utils.SharedPreferencesHelper;
 import com.lanvilio.base.utils.YSonUtil;
+import com.lanvilio.ylservice.account.AccountService;
 import com.lanvilio.ylservice.utils.DeviceUtils;
 import com.lanvilio.ylservice.utils.FileUtils;
 import com.lanvilio.ylservice.utils.ServiceUtils;

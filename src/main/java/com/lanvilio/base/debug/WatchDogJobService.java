@@ -159,7 +159,7 @@ public class WatchDogJobService extends JobService {
                     Config config = Config.create(intervalTime, fileCountMax, crashSignKey, logPath);
                     //保存更新后的pid
                     config.watchPid = watchPid;
-                    start(WatchDogJobService.this, config);
+                    WatchDogJobService.start(WatchDogJobService.this, config);
                 } else {
                     // After a detected crash this process kills itself and schedules nothing, so
                     // watching stops here.

@@ -81,6 +81,7 @@ public class LanvilioSdk {
         FlowLog.setMinimumLoggingLevel(FlowLog.Level.V);
         FlowManager.init(new FlowConfig.Builder(mContext).build());
         ARouter.init(mContext);
+        RouteGroups.register();
 
         // For example, a files dir of /data/user/0/<pkg>/files gives the work dir
         // /data/user/0/<pkg>/files/aqua.

@@ -137,9 +137,9 @@ public class ImageLoadUtil {
         if (radius > 0) {
             // Blur runs before RoundedCorners, so the cut corners stay transparent instead of
             // being blurred back in.
-            options = RequestOptions.bitmapTransform(new MultiTransformation(new BlurTransformation(imageView.getContext()), new RoundedCorners(radius)));
+            options = RequestOptions.bitmapTransform(new MultiTransformation(new BlurTransformation(), new RoundedCorners(radius)));
         } else {
-            options = RequestOptions.bitmapTransform(new BlurTransformation(imageView.getContext()));
+            options = RequestOptions.bitmapTransform(new BlurTransformation());
         }
         Glide.with(imageView)
                 .load(url)
@@ -153,7 +153,7 @@ public class ImageLoadUtil {
      */
     public void loadBlurImage(ImageView imageView, String url) {
         // Blurs first, then crops to a circle.
-        RequestOptions options = RequestOptions.bitmapTransform(new MultiTransformation(new BlurTransformation(imageView.getContext()), new CircleCrop()));
+        RequestOptions options = RequestOptions.bitmapTransform(new MultiTransformation(new BlurTransformation(), new CircleCrop()));
         Glide.with(imageView)
                 .load(url)
                 .apply(options)

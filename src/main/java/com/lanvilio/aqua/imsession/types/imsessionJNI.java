@@ -2952,7 +2952,7 @@ public class imsessionJNI {
 			ImSessionBizCodeCallbackClass jarg4_);
 
 	public final static native void imsession_moveStickTopSession(long jarg1,
-			long jarg2, long jarg3, ImSessionBizCodeCallbackClass jarg3_);
+			long jarg2, long jarg3, long jarg4, ImSessionBizCodeCallbackClass jarg4_);
 
 	public final static native void imsession_openSession(long jarg1,
 			int jarg2, long jarg3, ImSessionBizCodeCallbackClass jarg3_);

@@ -141,7 +141,7 @@ public abstract class AbsSheet extends YlCompatFragment implements View.OnClickL
             return this;
         }
 
-        final Bundle prepareArguments() {
+        protected final Bundle prepareArguments() {
             final Bundle bundle = new Bundle();
             bundle.putBoolean(ARG_ANIMATION_ENABLE, mEnable);
             bundle.putBoolean(ARG_CANCELABLE_ONTOUCHOUTSIDE, mCancelableOnTouchOutside);
@@ -149,7 +149,7 @@ public abstract class AbsSheet extends YlCompatFragment implements View.OnClickL
             return bundle;
         }
 
-        void processBundle(Bundle bundle) {
+        protected void processBundle(Bundle bundle) {
 
         }
     }

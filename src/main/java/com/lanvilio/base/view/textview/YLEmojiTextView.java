@@ -207,7 +207,6 @@ public class YLEmojiTextView extends AppCompatTextView {
         }
     }
 
-    @Override
     public boolean canSelectAllText() {
         // Select-all is offered only when the text is selectable and not already fully selected.
         return canSelectText() && (getSelectionStart() != 0 || getSelectionEnd() != getText().length());

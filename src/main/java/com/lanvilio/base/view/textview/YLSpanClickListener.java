@@ -1,7 +1,7 @@
 package com.lanvilio.base.view.textview;
 
 /**
- * Single listener type for URL, phone and YLAiteSpan clicks.
+ * Single listener type for URL, phone and YLAtSpan clicks.
  */
-public interface YLSpanClickListener extends YLURLSpan.OnUrlSpanListener, YLPhoneSpan.OnPhoneSpanListener,YLAiteSpan.AiteSpanListener {
+public interface YLSpanClickListener extends YLURLSpan.OnUrlSpanListener, YLPhoneSpan.OnPhoneSpanListener,YLAtSpan.AiteSpanListener {
 }

@@ -4,11 +4,48 @@ import android.text.TextUtils;
 
 import com.lanvilio.base.debug.YLog;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.TimeZone;
 
 public class TimeZoneUtils {
+
+    private static Map<String, TimeZoneEntity> sZones;
+
+    /**
+     * The table entry with this zoneId (or IANA id). An id the table does not hold is read as an
+     * IANA id by the system's time zone rules (an unknown one gives GMT).
+     */
+    public static synchronized TimeZoneEntity getTimeZoneEntity(String zoneId) {
+        if (sZones == null) {
+            sZones = new HashMap<>();
+            try {
+                JSONArray array = new JSONArray(TimeZoneJson.timeZoneJson);
+                for (int i = 0; i < array.length(); i++) {
+                    JSONObject zone = array.getJSONObject(i);
+                    TimeZoneEntity entity = new TimeZoneEntity(zone.optString("ianaId"),
+                            zone.optLong("utcOffset"));
+                    sZones.put(zone.optString("zoneId"), entity);
+                    if (!sZones.containsKey(entity.getIanaId())) {
+                        sZones.put(entity.getIanaId(), entity);
+                    }
+                }
+            } catch (Exception e) {
+                YLog.e("TimeZoneUtils", "getTimeZoneEntity: bad zone table", e);
+            }
+        }
+        TimeZoneEntity entity = zoneId == null ? null : sZones.get(zoneId);
+        if (entity == null) {
+            TimeZone timeZone = zoneId == null ? TimeZone.getDefault() : TimeZone.getTimeZone(zoneId);
+            entity = new TimeZoneEntity(timeZone.getID(), timeZone.getRawOffset() / 1000);
+        }
+        return entity;
+    }
 
     /**
      * 该接口将传入的时间转换为传入时区下的时间，上层显示时间一般以本地时区进行显示，所以一般需要将传入的时间转动为本地时区的时间

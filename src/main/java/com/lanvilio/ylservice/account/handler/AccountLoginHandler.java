@@ -60,6 +60,7 @@ import com.lanvilio.ylservice.account.bean.AccountGroup;
 import com.lanvilio.ylservice.account.bean.AccountHistoryRecord;
 import com.lanvilio.ylservice.account.bean.AccountInfoModel;
 import com.lanvilio.ylservice.account.bean.AccountState;
+import com.lanvilio.ylservice.account.bean.AuthTwoFactor;
 import com.lanvilio.ylservice.account.bean.AdditionalInfoModel;
 import com.lanvilio.ylservice.account.bean.LoginAuthInfoModel;
 import com.lanvilio.ylservice.account.bean.LoginParamsModel;
@@ -1514,7 +1515,7 @@ public class AccountLoginHandler extends BaseAccountHandler<IAccountLoginListene
 
         @Override
         public void onNeedTwoFactorAuth(ListAuthFactor values) {
-            final List<TwoFactorType> authTwoFactors = ModelUtil.convert(values);
+            final List<AuthTwoFactor> authTwoFactors = ModelUtil.convert(values);
             logIEvent("onNeedTwoFactorAuth", "authTwoFactors", authTwoFactors);
             postAccountEvent(new Function<IAccountLoginListener>() {
                 public void doSomething(IAccountLoginListener lsnr) {

@@ -1,0 +1,4 @@
+package com.lanvilio.ylservice.account.listener;
+
+public interface IBaseAccountListener {
+}

@@ -1,0 +1,5 @@
+package com.lanvilio.ylservice.appcenter;
+
+public interface IAppCenterListener {
+    void onFileTransferStatusChanged(HttpFileEntity httpFileEntity);
+}

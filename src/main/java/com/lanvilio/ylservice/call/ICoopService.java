@@ -1,0 +1,30 @@
+package com.lanvilio.ylservice.call;
+
+import com.lanvilio.whiteboard.jni.CCoopshareSystem;
+import com.lanvilio.ylservice.call.coop.ICoopListener;
+import android.view.View;
+public interface ICoopService {
+    void bind(View view);
+
+    void unbind();
+
+    void addCoopListener(ICoopListener coopListener);
+
+    void removeCoopListener(ICoopListener coopListener);
+
+    CCoopshareSystem getCCoopshareSystem();
+
+    boolean isReceivingWhiteBoard();
+
+    boolean isReceivingShare();
+
+    void performCooperationEstablished();
+
+    void performCooperationFinished();
+
+    void performRecvShareScreen();
+
+    void performSendShareScreen();
+
+    void initialize();
+}

@@ -1,0 +1,7 @@
+package com.lanvilio.ylservice.call.coop;
+
+public class CoopLsnrAdapter implements ICoopListener {
+    @Override
+    public void onCoopTypeChange() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.lanvilio.ylservice.call.coop;
+
+public interface ICoopListener {
+    void onCoopTypeChange();
+}

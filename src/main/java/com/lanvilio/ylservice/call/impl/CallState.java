@@ -1,0 +1,5 @@
+package com.lanvilio.ylservice.call.impl;
+
+public enum CallState {
+    CONNECTING, FINISHED, FINISHING, IDLE, PHONE_ESTABLISH, PHONE_INCOMING, PHONE_OUTGOING, RINGBACK, RINGING, TALKING, UNKNOWN
+}

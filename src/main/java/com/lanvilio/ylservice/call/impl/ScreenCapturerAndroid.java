@@ -1,0 +1,6 @@
+package com.lanvilio.ylservice.call.impl;
+
+import android.content.Intent;
+public class ScreenCapturerAndroid {
+
+}

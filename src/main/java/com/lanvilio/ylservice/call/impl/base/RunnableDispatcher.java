@@ -1,0 +1,5 @@
+package com.lanvilio.ylservice.call.impl.base;
+
+public interface RunnableDispatcher {
+    void postMain(Runnable run);
+}

@@ -1,0 +1,17 @@
+package com.lanvilio.ylservice.call.impl.chat;
+
+import com.lanvilio.ylservice.call.impl.chat.entity.MeetingChatMessage;
+import java.util.List;
+public class ChatLsnAdapter implements IChatListener {
+    @Override
+    public void onGetNewChatMessages(int callId, List<MeetingChatMessage> msgList) {
+    }
+
+    @Override
+    public void onCleanAllGroupUnreadMsg(int callId) {
+    }
+
+    @Override
+    public void onCleanAllPrivateUnreadMsg(int callId, int contactId) {
+    }
+}

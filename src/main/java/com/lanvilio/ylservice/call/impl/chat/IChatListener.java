@@ -1,0 +1,17 @@
+package com.lanvilio.ylservice.call.impl.chat;
+
+import com.lanvilio.ylservice.call.impl.chat.entity.MeetingChatMessageStatus;
+import com.lanvilio.ylservice.call.impl.chat.entity.MeetingChatMessage;
+import java.util.List;
+
+public interface IChatListener {
+    void onGetNewChatMessages(int callId, List<MeetingChatMessage> msgList);
+
+    void onCleanAllGroupUnreadMsg(int callId);
+
+    void onCleanAllPrivateUnreadMsg(int callId, int contactId);
+
+    void onChatMessageChanged(int int0, String string1, MeetingChatMessageStatus meetingChatMessageStatus2, long long3);
+
+    void onPrivateDialogChanged(int int0, int int1);
+}

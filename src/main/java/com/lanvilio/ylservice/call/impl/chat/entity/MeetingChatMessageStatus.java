@@ -1,0 +1,5 @@
+package com.lanvilio.ylservice.call.impl.chat.entity;
+
+public enum MeetingChatMessageStatus {
+    FAILURE, INVALID, PROCESSING, SUCCESS
+}

@@ -1,0 +1,5 @@
+package com.lanvilio.ylservice.call.impl.media;
+
+public enum MicEnergyLevel {
+    LEVEL_0, LEVEL_1, LEVEL_2, LEVEL_3, LEVEL_4
+}

@@ -1,0 +1,5 @@
+package com.lanvilio.ylservice.call.impl.meeting.entity;
+
+public enum MeetingAnnotationPermission {
+    ALL, INVALID, SHARER_HOST
+}

@@ -1,0 +1,5 @@
+package com.lanvilio.ylservice.call.impl.meeting.entity;
+
+public enum MeetingShareType {
+    DESCKTOP, APPLICATION, WHITEBORD, INVALID
+}

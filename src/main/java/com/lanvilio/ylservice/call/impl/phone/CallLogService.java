@@ -1,0 +1,4 @@
+package com.lanvilio.ylservice.call.impl.phone;
+
+public class CallLogService {
+}

@@ -1,0 +1,5 @@
+package com.lanvilio.ylservice.call.impl.qa.entity;
+
+public enum QAAnswerEventType {
+    Add, Delete, Invalid
+}

@@ -1,0 +1,7 @@
+package com.lanvilio.ylservice.call.smsglsn;
+
+/**
+ * What a service reports back to the service layer that created it.
+ */
+public interface IServiceDispatch {
+}

@@ -1,0 +1,7 @@
+package com.lanvilio.ylservice.call.smsglsn;
+
+/**
+ * The one dispatcher ServiceManager hands to the call, co-op and media device services.
+ */
+public interface IServiceDispatchGroup extends ICallServiceDispatch, ICoopServiceDispatch, IDeviceMediaServiceDispatch {
+}

@@ -1,0 +1,6 @@
+package com.lanvilio.ylservice.chat;
+
+public interface IStickerListener {
+    void onStickerListChanged();
+    void onStickerFileDownloaded(String fileId, String filePath);
+}

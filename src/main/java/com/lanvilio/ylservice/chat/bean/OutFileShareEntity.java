@@ -1,0 +1,4 @@
+package com.lanvilio.ylservice.chat.bean;
+
+public class OutFileShareEntity {
+}

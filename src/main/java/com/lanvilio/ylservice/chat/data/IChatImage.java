@@ -1,0 +1,11 @@
+package com.lanvilio.ylservice.chat.data;
+
+public interface IChatImage {
+    int getWidth();
+
+    int getHeight();
+
+    String getFileKey();
+
+    String getFilePath();
+}

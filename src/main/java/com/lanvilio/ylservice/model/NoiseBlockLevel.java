@@ -1,0 +1,5 @@
+package com.lanvilio.ylservice.model;
+
+public enum NoiseBlockLevel {
+    High, Low, Middle, Off
+}

@@ -1,0 +1,5 @@
+package com.lanvilio.ylservice.model;
+
+public enum PhoneDirection {
+    INCOMING, OUTGOING
+}

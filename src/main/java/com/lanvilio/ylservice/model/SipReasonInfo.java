@@ -1,0 +1,4 @@
+package com.lanvilio.ylservice.model;
+
+public class SipReasonInfo {
+}

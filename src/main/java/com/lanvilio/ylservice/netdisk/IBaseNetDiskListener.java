@@ -1,0 +1,4 @@
+package com.lanvilio.ylservice.netdisk;
+
+public interface IBaseNetDiskListener {
+}

@@ -1,0 +1,5 @@
+package com.lanvilio.ylservice.settings;
+
+public interface ISettingsDispatcher {
+    void onChatShowModeChange(int chatShowMode);
+}

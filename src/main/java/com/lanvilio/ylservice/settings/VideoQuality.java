@@ -1,0 +1,5 @@
+package com.lanvilio.ylservice.settings;
+
+public enum VideoQuality {
+    AUTO, HD, SMOOTH
+}

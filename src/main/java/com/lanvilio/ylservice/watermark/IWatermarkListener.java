@@ -1,0 +1,6 @@
+package com.lanvilio.ylservice.watermark;
+
+import com.lanvilio.ylservice.watermark.entity.WatermarkConfigEntity;
+public interface IWatermarkListener {
+    void OnWatermarkConfigUpdate(WatermarkConfigEntity configEntity);
+}

@@ -1,0 +1,6 @@
+package com.lanvilio.ylservice.ytms.bean;
+
+import java.util.ArrayList;
+public class YtmsBannerMessageModel {
+
+}

@@ -1,0 +1,5 @@
+package com.lanvilio.ylservice.ytms.bean;
+
+public class YtmsTextInfoModel {
+
+}

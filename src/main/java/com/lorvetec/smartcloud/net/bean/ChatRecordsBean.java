@@ -1,0 +1,19 @@
+package com.lorvetec.smartcloud.net.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Backend data bean; the fields are those its users read and write.
+ */
+public class ChatRecordsBean implements Serializable {
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}

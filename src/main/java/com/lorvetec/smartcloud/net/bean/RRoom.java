@@ -1,0 +1,33 @@
+package com.lorvetec.smartcloud.net.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Backend data bean; the fields are those its users read and write.
+ */
+public class RRoom implements Serializable {
+    private String method;
+    private List<ContentBean> content;
+
+    public String getMethod() {
+        return method;
+    }
+
+    public void setMethod(String method) {
+        this.method = method;
+    }
+
+    public List<ContentBean> getContent() {
+        return content;
+    }
+
+    public void setContent(List<ContentBean> content) {
+        this.content = content;
+    }
+
+    public static class ContentBean implements Serializable {
+        public String userId;
+
+    }
+}

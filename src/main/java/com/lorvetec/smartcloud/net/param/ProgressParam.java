@@ -1,0 +1,46 @@
+package com.lorvetec.smartcloud.net.param;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Backend data bean; the fields are those its users read and write.
+ */
+public class ProgressParam implements Serializable {
+    private long playback;
+    private double progress;
+    private float watch;
+    private int id;
+
+    public long getPlayback() {
+        return playback;
+    }
+
+    public void setPlayback(long playback) {
+        this.playback = playback;
+    }
+
+    public double getProgress() {
+        return progress;
+    }
+
+    public void setProgress(double progress) {
+        this.progress = progress;
+    }
+
+    public float getWatch() {
+        return watch;
+    }
+
+    public void setWatch(float watch) {
+        this.watch = watch;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,46 @@
+package com.lorvetec.smartcloud.net.response;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Backend data bean; the fields are those its users read and write.
+ */
+public class CategoryResponse implements Serializable {
+    private String id;
+    private String name;
+    private String createdDate;
+    private String disable;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getCreatedDate() {
+        return createdDate;
+    }
+
+    public void setCreatedDate(String createdDate) {
+        this.createdDate = createdDate;
+    }
+
+    public String getDisable() {
+        return disable;
+    }
+
+    public void setDisable(String disable) {
+        this.disable = disable;
+    }
+}

@@ -1,0 +1,50 @@
+package com.lorvetec.smartcloud.net.response;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Backend data bean; the fields are those its users read and write.
+ */
+public class HospitalPhoneResponse implements Serializable {
+    private String consultNotifyPeoples;
+
+    public String getConsultNotifyPeoples() {
+        return consultNotifyPeoples;
+    }
+
+    public void setConsultNotifyPeoples(String consultNotifyPeoples) {
+        this.consultNotifyPeoples = consultNotifyPeoples;
+    }
+
+    public static class ConsultNotifyPeoplesBean implements Serializable {
+        private String mobile;
+        private String realName;
+        private String remark;
+
+        public String getMobile() {
+            return mobile;
+        }
+
+        public void setMobile(String mobile) {
+            this.mobile = mobile;
+        }
+
+        public String getRealName() {
+            return realName;
+        }
+
+        public void setRealName(String realName) {
+            this.realName = realName;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public void setRemark(String remark) {
+            this.remark = remark;
+        }
+
+    }
+}

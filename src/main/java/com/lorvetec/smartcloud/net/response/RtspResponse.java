@@ -1,0 +1,19 @@
+package com.lorvetec.smartcloud.net.response;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Backend data bean; the fields are those its users read and write.
+ */
+public class RtspResponse implements Serializable {
+    private String flv;
+
+    public String getFlv() {
+        return flv;
+    }
+
+    public void setFlv(String flv) {
+        this.flv = flv;
+    }
+}

@@ -1,0 +1,11 @@
+package com.vc.sdk;
+
+/**
+ * Pen width step.
+ */
+public enum PenSize {
+    LINEAR,
+    SMALL,
+    MIDDLE,
+    BIG
+}

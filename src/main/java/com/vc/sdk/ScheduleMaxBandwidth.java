@@ -1,0 +1,8 @@
+package com.vc.sdk;
+
+/**
+ * Highest bandwidth of a meeting.
+ */
+public enum ScheduleMaxBandwidth {
+    INVALID
+}

@@ -1,0 +1,8 @@
+package com.vc.sdk;
+
+/**
+ * Highest resolution of the main video.
+ */
+public enum ScheduleMaxVideoResolution {
+    INVALID
+}

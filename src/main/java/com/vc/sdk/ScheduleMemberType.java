@@ -1,0 +1,8 @@
+package com.vc.sdk;
+
+/**
+ * Kind of participant of a plan.
+ */
+public enum ScheduleMemberType {
+    INVALID
+}

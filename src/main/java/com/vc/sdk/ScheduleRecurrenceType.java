@@ -1,0 +1,8 @@
+package com.vc.sdk;
+
+/**
+ * How a plan repeats.
+ */
+public enum ScheduleRecurrenceType {
+    INVALID
+}

@@ -1,0 +1,9 @@
+package com.vc.sdk;
+
+/**
+ * Result of a schedule server request.
+ */
+public enum ScheduleResult {
+    SUCCESS,
+    FAILURE
+}

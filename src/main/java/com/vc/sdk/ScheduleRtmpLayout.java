@@ -1,0 +1,8 @@
+package com.vc.sdk;
+
+/**
+ * Layout of the live (RTMP) stream.
+ */
+public enum ScheduleRtmpLayout {
+    INVALID
+}

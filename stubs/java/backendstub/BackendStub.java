@@ -1,0 +1,706 @@
+package backendstub;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * STAND-IN for the app's backend (the real server can't be had here). A small HTTP server on
+ * 127.0.0.1 that answers the paths of com.lorvetec.smartcloud.net.NetApi in the envelope the app
+ * reads ({"code":0,"msg":...,"data":...}; code 0 = Param.SUCCESS_CODE), plus a WebSocket room
+ * server (RoomServer). It holds no records of its own: what the app posts is kept in memory and
+ * reads are answered from it (an empty list while nothing was posted). Login takes the phone and
+ * the code that the send-code endpoint issued; uploads are kept and listed.
+ * <p>
+ * The answer shape of each path (list, page, object, boolean, id, text) is taken from NetApi's
+ * Retrofit annotations and return types by reflection, so the stand-in follows the interface.
+ * Start: {@code BackendStub.main} (see README) or {@link #start(int)} in tests; point the app at
+ * it with the system property smartcloud.url = {@link #getUrl()}.
+ */
+public class BackendStub {
+    private static final String NET_API = "com.lorvetec.smartcloud.net.NetApi";
+    private static final String UPLOAD_PATH = "api/pub/oss/internal/upload";
+    /** Kept uploads are served and listed under this path (not a NetApi path). */
+    static final String FILES_PATH = "api/pub/oss/files";
+
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final SecureRandom random = new SecureRandom();
+    private final List<Route> routes = new ArrayList<>();
+    /** Posted records by collection (the path without its {parameters}). */
+    private final Map<String, List<JsonObject>> store = new HashMap<>();
+    /** Issued verification codes by mobile number. */
+    private final Map<String, String> codes = new HashMap<>();
+    /** Issued captcha texts by uuid. */
+    private final Map<String, String> captchas = new HashMap<>();
+    /** Passwords set through resetPassword, by mobile number. */
+    private final Map<String, String> passwords = new HashMap<>();
+    /** Users by mobile number, and the mobile number a token belongs to. */
+    private final Map<String, JsonObject> users = new LinkedHashMap<>();
+    private final Map<String, String> tokens = new HashMap<>();
+    private final List<Upload> uploads = new ArrayList<>();
+    private int nextId = 1;
+
+    private HttpServer http;
+    private RoomServer rooms;
+
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        int wsPort = args.length > 1 ? Integer.parseInt(args[1]) : 0;
+        BackendStub stub = start(port, wsPort);
+        System.out.println("backend stand-in: " + stub.getUrl() + "  rooms: " + stub.getWsUrl());
+        System.out.println("start the app with -Dsmartcloud.url=" + stub.getUrl());
+    }
+
+    /** Starts the HTTP server on port (0 = a free port) and the room server on a free port. */
+    public static BackendStub start(int port) throws IOException {
+        return start(port, 0);
+    }
+
+    public static BackendStub start(int port, int wsPort) throws IOException {
+        BackendStub stub = new BackendStub();
+        stub.loadRoutes();
+        stub.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        stub.http.createContext("/", stub::handle);
+        stub.http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend-stub");
+            t.setDaemon(true);
+            return t;
+        }));
+        stub.http.start();
+        stub.rooms = RoomServer.startOn(wsPort);
+        return stub;
+    }
+
+    public String getUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public String getWsUrl() {
+        return "ws://127.0.0.1:" + rooms.getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+        rooms.close();
+    }
+
+    // ---------------------------------------------------------------- routes from NetApi
+
+    private static class Route {
+        String method;
+        String template;
+        Pattern pattern;
+        List<String> params = new ArrayList<>();
+        /** list, page, object, bool, id, text or raw. */
+        String shape;
+    }
+
+    private void loadRoutes() {
+        Class<?> api;
+        try {
+            api = Class.forName(NET_API);
+        } catch (ClassNotFoundException e) {
+            return; // without NetApi the generic rules below still answer
+        }
+        for (Method m : api.getMethods()) {
+            String[] mp = httpOf(m);
+            if (mp == null) continue;
+            Route r = new Route();
+            r.method = mp[0];
+            r.template = trim(mp[1]);
+            StringBuilder rx = new StringBuilder();
+            Matcher pm = Pattern.compile("\\{(\\w+)\\}|[^{]+").matcher(r.template);
+            while (pm.find()) {
+                if (pm.group(1) != null) {
+                    r.params.add(pm.group(1));
+                    rx.append("([^/]+)");
+                } else {
+                    rx.append(Pattern.quote(pm.group()));
+                }
+            }
+            r.pattern = Pattern.compile(rx.toString());
+            r.shape = shapeOf(m.getGenericReturnType());
+            routes.add(r);
+        }
+        // literal paths before templated ones
+        routes.sort((a, b) -> a.params.size() - b.params.size());
+    }
+
+    private static String[] httpOf(Method m) {
+        for (java.lang.annotation.Annotation a : m.getAnnotations()) {
+            String n = a.annotationType().getSimpleName();
+            try {
+                if (n.equals("GET") || n.equals("POST") || n.equals("PUT") || n.equals("DELETE")) {
+                    String v = (String) a.annotationType().getMethod("value").invoke(a);
+                    return v.isEmpty() ? null : new String[]{n, v};
+                }
+                if (n.equals("HTTP")) {
+                    return new String[]{(String) a.annotationType().getMethod("method").invoke(a),
+                            (String) a.annotationType().getMethod("path").invoke(a)};
+                }
+            } catch (ReflectiveOperationException ignored) {
+            }
+        }
+        return null;
+    }
+
+    private static String shapeOf(Type t) {
+        if (!(t instanceof ParameterizedType)) return "raw";
+        Type env = ((ParameterizedType) t).getActualTypeArguments()[0];
+        if (!(env instanceof ParameterizedType)) return "raw";
+        String envName = ((Class<?>) ((ParameterizedType) env).getRawType()).getSimpleName();
+        if (envName.equals("BaseListModel")) return "page";
+        Type data = ((ParameterizedType) env).getActualTypeArguments()[0];
+        Class<?> raw = data instanceof ParameterizedType
+                ? (Class<?>) ((ParameterizedType) data).getRawType()
+                : data instanceof Class ? (Class<?>) data : Object.class;
+        if (List.class.isAssignableFrom(raw)) return "list";
+        if (raw == Boolean.class) return "bool";
+        if (raw == Integer.class || raw == Long.class) return "id";
+        if (raw == String.class) return "text";
+        return "object";
+    }
+
+    private Route find(String method, String path, Map<String, String> pathParams) {
+        for (Route r : routes) {
+            if (!r.method.equals(method)) continue;
+            Matcher m = r.pattern.matcher(path);
+            if (m.matches()) {
+                for (int i = 0; i < r.params.size(); i++) pathParams.put(r.params.get(i), m.group(i + 1));
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String method = ex.getRequestMethod();
+            String path = trim(ex.getRequestURI().getPath());
+            Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
+            String token = ex.getRequestHeaders().getFirst("Authorization");
+            byte[] body = readAll(ex.getRequestBody());
+
+            if (path.startsWith(FILES_PATH)) {
+                serveFile(ex, path);
+                return;
+            }
+            Object answer;
+            synchronized (this) {
+                answer = answer(method, path, query, token, body,
+                        ex.getRequestHeaders().getFirst("Content-Type"));
+            }
+            if (answer instanceof Integer) { // an HTTP status
+                send(ex, (Integer) answer, "text/plain", ("HTTP " + answer).getBytes(StandardCharsets.UTF_8));
+            } else {
+                send(ex, 200, "application/json; charset=utf-8",
+                        gson.toJson((JsonElement) answer).getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (RuntimeException e) {
+            send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            ex.close();
+        }
+    }
+
+    /** Returns the JSON envelope, or an Integer HTTP status. */
+    private Object answer(String method, String path, Map<String, String> query, String token,
+                          byte[] body, String contentType) {
+        switch (path) {
+            case "api/app/base/login/code":
+                return sendCode(json(body));
+            case "api/admin/base/login/unifiedLogin":
+                return login(json(body));
+            case "api/admin/base/login/dual/verification":
+                return verify(json(body));
+            case "api/app/base/login/resetPassword":
+                return resetPassword(json(body));
+            case "api/app/base/login/logout":
+                tokens.remove(token);
+                return ok(new JsonPrimitive(true));
+            case "api/admin/base/login/captchaImage":
+                return captcha();
+            case "api/app/base/login/profile": {
+                JsonObject user = userOf(token);
+                return user == null ? (Object) 401 : ok(user);
+            }
+            case UPLOAD_PATH:
+                return upload(body, contentType, query);
+            default:
+                break;
+        }
+        Map<String, String> pathParams = new LinkedHashMap<>();
+        Route route = find(method, path, pathParams);
+        String key = route != null ? collection(route.template) : collection(path);
+        String shape = route != null ? route.shape : ("GET".equals(method) ? "list" : "bool");
+        JsonElement posted = body.length > 0 ? json(body) : JsonNull.INSTANCE;
+
+        if ("DELETE".equals(method)) {
+            String id = pathParams.isEmpty() ? idOf(posted) : pathParams.values().iterator().next();
+            boolean removed = false;
+            for (List<JsonObject> items : store.values()) {
+                removed |= items.removeIf(o -> id != null && id.equals(idOf(o)));
+            }
+            return reply(shape, key, new JsonPrimitive(removed), null);
+        }
+        if (!"GET".equals(method)) {
+            JsonObject saved = null;
+            if (posted.isJsonArray()) {
+                for (JsonElement e : posted.getAsJsonArray()) {
+                    if (e.isJsonObject()) saved = save(key, e.getAsJsonObject(), pathParams, token);
+                }
+            } else if (posted.isJsonObject()) {
+                saved = save(key, posted.getAsJsonObject(), pathParams, token);
+            } else if (!pathParams.isEmpty()) {
+                // a bodiless action on a record (start/stop/cancel …/{id}): note it on the record
+                JsonObject rec = findById(key, pathParams.values().iterator().next());
+                if (rec != null) rec.addProperty("lastAction", path);
+                saved = rec;
+            }
+            return reply(shape, key, saved == null ? new JsonPrimitive(true) : saved, saved);
+        }
+        // GET: what was posted to this collection or to one that names the same resource
+        List<JsonObject> items = new ArrayList<>();
+        for (Map.Entry<String, List<JsonObject>> e : store.entrySet()) {
+            if (resource(e.getKey()).equals(resource(key))) items.addAll(e.getValue());
+        }
+        if (!pathParams.isEmpty()) {
+            String value = pathParams.values().iterator().next();
+            if ("object".equals(shape) || "raw".equals(shape)) {
+                JsonObject rec = findById(key, value);
+                return ok(rec == null ? new JsonObject() : rec);
+            }
+            items.removeIf(o -> !containsValue(o, value));
+        }
+        JsonObject last = items.isEmpty() ? null : items.get(items.size() - 1);
+        return reply(shape, key, null, "object".equals(shape) || "raw".equals(shape) ? last : null, items);
+    }
+
+    private JsonObject reply(String shape, String key, JsonElement result, JsonObject record) {
+        return reply(shape, key, result, record, store.getOrDefault(key, new ArrayList<>()));
+    }
+
+    private JsonObject reply(String shape, String key, JsonElement result, JsonObject record,
+                             List<JsonObject> items) {
+        JsonArray list = new JsonArray();
+        for (JsonObject o : items) list.add(o);
+        switch (shape) {
+            case "list":
+                return ok(list);
+            case "page": {
+                JsonObject env = ok(list);
+                env.addProperty("total", list.size());
+                return env;
+            }
+            case "bool":
+                return ok(result != null && result.isJsonPrimitive() ? result : new JsonPrimitive(true));
+            case "id":
+                return ok(record != null && record.has("id") ? record.get("id") : new JsonPrimitive(items.size()));
+            case "text":
+                return ok(new JsonPrimitive(record != null && record.has("id") ? record.get("id").getAsString() : "ok"));
+            default:
+                return ok(record != null ? record : new JsonObject());
+        }
+    }
+
+    private JsonObject save(String key, JsonObject o, Map<String, String> pathParams, String token) {
+        List<JsonObject> items = store.computeIfAbsent(key, k -> new ArrayList<>());
+        String id = idOf(o);
+        if (id != null) {
+            JsonObject old = findById(key, id);
+            if (old != null) {
+                for (Map.Entry<String, JsonElement> e : o.entrySet()) old.add(e.getKey(), e.getValue());
+                return old;
+            }
+        } else {
+            o.addProperty("id", nextId++);
+        }
+        for (Map.Entry<String, String> p : pathParams.entrySet()) {
+            if (!o.has(p.getKey())) o.addProperty(p.getKey(), p.getValue());
+        }
+        JsonObject user = userOf(token);
+        if (user != null && !o.has("userId")) o.add("userId", user.get("id"));
+        items.add(o);
+        return o;
+    }
+
+    /** Looks for the record in the collection, then in the collections of the same module. */
+    private JsonObject findById(String key, String id) {
+        for (JsonObject o : store.getOrDefault(key, new ArrayList<>())) {
+            if (id.equals(idOf(o))) return o;
+        }
+        String module = module(key);
+        for (Map.Entry<String, List<JsonObject>> e : store.entrySet()) {
+            if (!module(e.getKey()).equals(module)) continue;
+            for (JsonObject o : e.getValue()) if (id.equals(idOf(o))) return o;
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- login
+
+    private JsonObject sendCode(JsonElement p) {
+        String mobile = str(p, "mobile");
+        if (mobile == null || mobile.isEmpty()) return fail("mobile is required");
+        String code = String.format("%06d", random.nextInt(1000000));
+        codes.put(mobile, code);
+        // There is no SMS here: the stand-in prints the code and answers it as data.
+        System.out.println("backend stand-in: code for " + mobile + " (" + str(p, "codeType") + "): " + code);
+        return ok(new JsonPrimitive(code));
+    }
+
+    private JsonObject login(JsonElement p) {
+        String type = str(p, "loginType");
+        String mobile;
+        if ("Account".equals(type)) {
+            mobile = str(p, "username");
+            String pw = str(p, "password");
+            String uuid = str(p, "uuid");
+            if (uuid != null) { // a login that shows a captcha sends its uuid and the text read
+                String text = captchas.remove(uuid);
+                if (text == null || !text.equalsIgnoreCase(String.valueOf(str(p, "code")))) {
+                    return fail("验证码错误");
+                }
+            }
+            if (mobile == null || pw == null || !pw.equals(passwords.get(mobile))) {
+                return fail("账号或密码错误");
+            }
+        } else if ("Mobile".equals(type) || "MobileCode".equals(type)) {
+            mobile = first(str(p, "mobile"), str(p, "username"));
+            String code = first(str(p, "code"), str(p, "password"));
+            if (mobile == null || code == null || !code.equals(codes.get(mobile))) {
+                return fail("验证码错误");
+            }
+            codes.remove(mobile);
+        } else {
+            return fail("login type " + type + " is not available on this server");
+        }
+        JsonObject user = userFor(mobile);
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, mobile);
+        JsonObject answer = user.deepCopy();
+        answer.addProperty("token", token);
+        return ok(answer);
+    }
+
+    private JsonObject verify(JsonElement p) {
+        String type = str(p, "loginType");
+        boolean good;
+        if ("MobileCode".equals(type)) {
+            String pw = passwords.get(str(p, "username"));
+            good = pw != null && pw.equals(str(p, "password"));
+        } else {
+            String code = codes.get(str(p, "mobile"));
+            good = code != null && code.equals(str(p, "code"));
+        }
+        return ok(new JsonPrimitive(good));
+    }
+
+    private JsonObject resetPassword(JsonElement p) {
+        String mobile = str(p, "mobile");
+        String code = str(p, "code");
+        if (mobile == null || code == null || !code.equals(codes.get(mobile))) {
+            return fail("验证码错误");
+        }
+        codes.remove(mobile);
+        passwords.put(mobile, str(p, "password"));
+        userFor(mobile);
+        return ok(new JsonPrimitive(true));
+    }
+
+    /** A new captcha: a PNG of four characters (base64, no data: prefix) and its uuid. */
+    private JsonObject captcha() {
+        String chars = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < 4; i++) text.append(chars.charAt(random.nextInt(chars.length())));
+        String uuid = UUID.randomUUID().toString();
+        captchas.put(uuid, text.toString());
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(100, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, 100, 40);
+        g.setColor(java.awt.Color.DARK_GRAY);
+        g.setFont(new java.awt.Font(java.awt.Font.MONOSPACED, java.awt.Font.BOLD, 26));
+        g.drawString(text.toString(), 14, 30);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("img", java.util.Base64.getEncoder().encodeToString(png.toByteArray()));
+        o.addProperty("uuid", uuid);
+        return ok(o);
+    }
+
+    /** The last code issued for this mobile number and not yet used (there is no SMS here). */
+    public synchronized String lastCode(String mobile) {
+        return codes.get(mobile);
+    }
+
+    /** The text of the captcha with this uuid, while it is not yet used. */
+    public synchronized String lastCaptcha(String uuid) {
+        return captchas.get(uuid);
+    }
+
+    /** The user of this mobile number, made on first login: not yet identified ("Register"). */
+    private JsonObject userFor(String mobile) {
+        JsonObject u = users.get(mobile);
+        if (u == null) {
+            u = new JsonObject();
+            u.addProperty("id", nextId++);
+            u.addProperty("mobile", mobile);
+            u.addProperty("name", mobile);
+            u.addProperty("status", "Register");
+            u.addProperty("hospitalDisable", 0);
+            u.add("managerCodes", new JsonArray());
+            u.add("pcCodes", new JsonArray());
+            u.addProperty("dualVerification", false);
+            users.put(mobile, u);
+        }
+        return u;
+    }
+
+    private JsonObject userOf(String token) {
+        String mobile = token == null ? null : tokens.get(token);
+        return mobile == null ? null : users.get(mobile);
+    }
+
+    // ---------------------------------------------------------------- uploads
+
+    private static class Upload {
+        int id;
+        String name;
+        String contentType;
+        byte[] data;
+    }
+
+    private JsonObject upload(byte[] body, String contentType, Map<String, String> query) {
+        Upload u = Multipart.firstFile(body, contentType);
+        if (u == null) return fail("no file in the request");
+        u.id = nextId++;
+        if (query.get("name") != null && !query.get("name").isEmpty()) u.name = query.get("name");
+        if (query.get("contentType") != null) u.contentType = query.get("contentType");
+        uploads.add(u);
+        return ok(new JsonPrimitive(getUrl() + FILES_PATH + "/" + u.id + "/" + u.name));
+    }
+
+    private void serveFile(HttpExchange ex, String path) throws IOException {
+        String rest = path.substring(FILES_PATH.length());
+        synchronized (this) {
+            if (rest.isEmpty()) { // the list of kept uploads
+                JsonArray list = new JsonArray();
+                for (Upload u : uploads) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", u.id);
+                    o.addProperty("name", u.name);
+                    o.addProperty("contentType", u.contentType);
+                    o.addProperty("size", u.data.length);
+                    o.addProperty("url", getUrl() + FILES_PATH + "/" + u.id + "/" + u.name);
+                    list.add(o);
+                }
+                send(ex, 200, "application/json; charset=utf-8",
+                        gson.toJson(ok(list)).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            String[] parts = rest.substring(1).split("/", 2);
+            for (Upload u : uploads) {
+                if (String.valueOf(u.id).equals(parts[0])) {
+                    send(ex, 200, u.contentType == null ? "application/octet-stream" : u.contentType, u.data);
+                    return;
+                }
+            }
+        }
+        send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Just enough multipart/form-data reading to take the first part that carries a file. */
+    static class Multipart {
+        static Upload firstFile(byte[] body, String contentType) {
+            if (contentType == null || !contentType.contains("boundary=")) return null;
+            String boundary = contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "");
+            byte[] delim = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+            int pos = indexOf(body, delim, 0);
+            while (pos >= 0) {
+                int headStart = pos + delim.length + 2;
+                int headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headStart);
+                if (headEnd < 0) return null;
+                int next = indexOf(body, delim, headEnd);
+                if (next < 0) return null;
+                String head = new String(body, headStart, headEnd - headStart, StandardCharsets.UTF_8);
+                Matcher fn = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+                if (fn.find()) {
+                    Upload u = new Upload();
+                    u.name = fn.group(1);
+                    Matcher ct = Pattern.compile("(?i)Content-Type:\\s*(\\S+)").matcher(head);
+                    u.contentType = ct.find() ? ct.group(1) : null;
+                    int from = headEnd + 4;
+                    int to = next - 2; // the CRLF before the delimiter
+                    u.data = java.util.Arrays.copyOfRange(body, from, Math.max(from, to));
+                    return u;
+                }
+                pos = next;
+            }
+            return null;
+        }
+
+        private static int indexOf(byte[] a, byte[] b, int from) {
+            outer:
+            for (int i = Math.max(0, from); i <= a.length - b.length; i++) {
+                for (int j = 0; j < b.length; j++) if (a[i + j] != b[j]) continue outer;
+                return i;
+            }
+            return -1;
+        }
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private static JsonObject ok(JsonElement data) {
+        JsonObject env = new JsonObject();
+        env.addProperty("code", 0);
+        env.addProperty("msg", "success");
+        env.add("data", data);
+        return env;
+    }
+
+    private static JsonObject fail(String msg) {
+        JsonObject env = new JsonObject();
+        env.addProperty("code", 1);
+        env.addProperty("msg", msg);
+        env.add("data", JsonNull.INSTANCE);
+        return env;
+    }
+
+    /** The collection a path writes to and reads from: the path without its {parameters}. */
+    private static String collection(String template) {
+        return template.replaceAll("/?\\{\\w+\\}", "");
+    }
+
+    /** The first three path segments (api/app/module): where a record is also looked up by id. */
+    private static String module(String key) {
+        String[] s = key.split("/");
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < Math.min(3, s.length); i++) b.append(s[i]).append('/');
+        return b.toString();
+    }
+
+    /**
+     * The resource a collection holds: its module and its last segment without verbs and plural,
+     * so that e.g. POST api/app/refer/into/feedback is read back by GET api/app/refer/into/feedbacks/{id}.
+     */
+    static String resource(String key) {
+        String[] s = key.split("/");
+        String last = s[s.length - 1];
+        last = last.replaceFirst("^(add|update|save|edit|query|get|list|my|new|del|delete)(?=[A-Z])", "");
+        last = last.replaceFirst("(List|Page|App)$", "").toLowerCase(java.util.Locale.ROOT);
+        if (last.endsWith("s") && last.length() > 3) last = last.substring(0, last.length() - 1);
+        return module(key) + last;
+    }
+
+    private static String idOf(JsonElement e) {
+        if (e == null || !e.isJsonObject()) return null;
+        JsonElement id = e.getAsJsonObject().get("id");
+        if (id == null || id.isJsonNull() || !id.isJsonPrimitive()) return null;
+        String s = id.getAsString();
+        return s.matches("-?\\d+\\.0") ? s.substring(0, s.length() - 2) : s;
+    }
+
+    private static boolean containsValue(JsonObject o, String value) {
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            if (e.getValue().isJsonPrimitive() && value.equals(e.getValue().getAsString())) return true;
+        }
+        return false;
+    }
+
+    private static String str(JsonElement p, String name) {
+        if (p == null || !p.isJsonObject()) return null;
+        JsonElement v = p.getAsJsonObject().get(name);
+        return v == null || v.isJsonNull() ? null : v.getAsString();
+    }
+
+    private static String first(String a, String b) {
+        return a != null ? a : b;
+    }
+
+    private static String trim(String path) {
+        while (path.startsWith("/")) path = path.substring(1);
+        while (path.endsWith("/")) path = path.substring(0, path.length() - 1);
+        return path;
+    }
+
+    private static JsonElement json(byte[] body) {
+        if (body.length == 0) return JsonNull.INSTANCE;
+        try {
+            return JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+        } catch (RuntimeException e) {
+            return JsonNull.INSTANCE;
+        }
+    }
+
+    private static Map<String, String> parseQuery(String raw) {
+        Map<String, String> q = new LinkedHashMap<>();
+        if (raw == null) return q;
+        for (String kv : raw.split("&")) {
+            int i = kv.indexOf('=');
+            String k = i < 0 ? kv : kv.substring(0, i);
+            String v = i < 0 ? "" : kv.substring(i + 1);
+            try {
+                q.put(URLDecoder.decode(k, "UTF-8"), URLDecoder.decode(v, "UTF-8"));
+            } catch (java.io.UnsupportedEncodingException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return q;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
+        return out.toByteArray();
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] data) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, data.length == 0 ? -1 : data.length);
+        if (data.length > 0) {
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(data);
+            }
+        }
+    }
+}

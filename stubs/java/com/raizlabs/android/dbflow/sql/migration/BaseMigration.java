@@ -1,0 +1,21 @@
+// Stand-in for DBFlow 4 (com.raizlabs.android.dbflow), which no registry here serves. Written from this
+// project's callers (the ylservice *_Table adapters, LanvilioDatabase, the DAOs, LanvilioSdk); it stores in
+// Android's SQLite and binds every value as a parameter.
+package com.raizlabs.android.dbflow.sql.migration;
+
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+
+/** A Migration whose work is all in migrate. */
+public abstract class BaseMigration implements Migration {
+
+    @Override
+    public void onPreMigrate() {
+    }
+
+    @Override
+    public abstract void migrate(DatabaseWrapper database);
+
+    @Override
+    public void onPostMigrate() {
+    }
+}
