@@ -176,23 +176,27 @@ def parse(path, rel):
 
 
 class Index:
-    def __init__(self, files, src):
+    def __init__(self, files):
         self.pkgs = {}
         self.by_name = {}
         for f in files:
             top = os.path.basename(f.rel)[:-5]
             self.pkgs.setdefault(f.pkg, set()).add(top)
             self.by_name[f.pkg.replace('.', '/') + '/' + top] = f
-        self.src = src
 
     def made_object(self, desc):
-        """C expression making a Java object of a returned class type: a djinni CppProxy around a new
-        native object, or a record through its first public constructor (a code says success)."""
+        """C expression making a Java object of a returned class type: an enum's SUCCESS (else its
+        first constant), a djinni CppProxy around a new native object, or a record through its first
+        public constructor (a code says success)."""
         cls = desc[1:-1]
         f = self.by_name.get(cls)
         if f is None:
             return None
         top = os.path.basename(f.rel)[:-5]
+        m = re.search(r'\benum\s+' + top + r'\s*\{\s*(\w+)', f.text)
+        if m:
+            ok = re.search(r'\benum\s+' + top + r'\s*\{[^;}]*\bSUCCESS\b', f.text)
+            return 'si_enum_const(env, "%s", "%s")' % (cls, 'SUCCESS' if ok else m.group(1))
         if 'CppProxy' in f.nested:
             return ('si_new_java(env, "%s$CppProxy", "(J)V", (jlong)(intptr_t)si_new())' % cls)
         m = re.search(r'public\s+' + top + r'\s*\(([^)]*)\)', f.text)
@@ -429,7 +433,8 @@ class Gen:
                 if ret == 'long' and ((setter and struct_value(setter, 2)) or
                                       (setter is None and (jni_simple, name) in self.wrapped)):
                     return 'return si_get_inner(a0, "%s");' % fld
-                return 'return %s;' % conv(ret, 'si_get(a0, "%s")' % fld, rdesc)
+                return ('si_lock(); %s r = %s; si_unlock(); return r;'
+                        % (ctype(ret), conv(ret, 'si_get(a0, "%s")' % fld, rdesc)))
         if ret == 'long' and (jni_simple, name) in self.wrapped:
             return 'return si_success(env);'
         return dflt
@@ -628,9 +633,7 @@ class Gen:
                 maps.add(t)
             for op, pos in (('_doAdd__SWIG_0', 2), ('_addLast', 2), ('_putUnchecked', 3)):
                 if t + op in natives:
-                    p = natives[t + op]
-                    elem_struct[t] = struct_value(p, pos) if op != '_putUnchecked' else \
-                        struct_value(p, pos)
+                    elem_struct[t] = struct_value(natives[t + op], pos)
         for name, params in natives.items():
             if name.endswith('_set'):
                 setters[name] = params
@@ -652,8 +655,11 @@ def main():
         for name in sorted(fs):
             if name.endswith('.java'):
                 path = os.path.join(d, name)
-                files.append(parse(path, os.path.relpath(path, src).replace(os.sep, '/')))
-    index = Index(files, src)
+                try:
+                    files.append(parse(path, os.path.relpath(path, src).replace(os.sep, '/')))
+                except (AttributeError, ValueError) as e:
+                    print('stand-in: skipped %s (%s)' % (path, e), file=sys.stderr)
+    index = Index(files)
     gen = Gen(files, index)
     for lib in ('aqua', 'whiteboard_android'):
         n = gen.write(lib, os.path.join(out, lib + '.c'))

@@ -162,6 +162,15 @@ static jobject si_new_java(JNIEnv *env, const char *cls, const char *sig, ...) {
   va_end(ap);
   return o;
 }
+/* The constant name of enum class cls. */
+static jobject si_enum_const(JNIEnv *env, const char *cls, const char *name) {
+  char sig[512];
+  snprintf(sig, sizeof sig, "L%s;", cls);
+  jclass c = (*env)->FindClass(env, cls);
+  jfieldID f = c ? (*env)->GetStaticFieldID(env, c, name, sig) : NULL;
+  if (!f) { (*env)->ExceptionClear(env); return NULL; }
+  return (*env)->GetStaticObjectField(env, c, f);
+}
 static jobject si_r_ref(JNIEnv *env, const si_val *v, const char *cls) {
   if (v && v->k == K_REF && v->r) return (*env)->NewLocalRef(env, v->r);
   return si_default_obj(env, cls);
@@ -203,6 +212,7 @@ static jlong si_get_inner(jlong p, const char *name) {
 
 /* ---- items of List / vector / map wrappers ---- */
 static void si_throw_index(JNIEnv *env, jlong i, int n) {
+  if ((*env)->ExceptionCheck(env)) return;
   jclass c = (*env)->FindClass(env, "java/lang/IndexOutOfBoundsException");
   char msg[64];
   snprintf(msg, sizeof msg, "index %lld, size %d", (long long)i, n);
@@ -267,7 +277,7 @@ static si_val si_list_replace(JNIEnv *env, jlong p, jlong idx, si_val v) {
   return r;
 }
 static void si_list_remove_range(JNIEnv *env, jlong p, jlong from, jlong to) {
-  for (jlong i = from; i < to; i++) { si_val v = si_list_take(env, p, from); si_val_clear(env, &v); }
+  for (jlong i = from; i < to && !(*env)->ExceptionCheck(env); i++) { si_val v = si_list_take(env, p, from); si_val_clear(env, &v); }
 }
 static void si_list_clear(JNIEnv *env, jlong p) {
   si_lock();

@@ -51,6 +51,11 @@ public class BackendStub {
     /** Kept uploads are served and listed under this path (not a NetApi path). */
     static final String FILES_PATH = "api/pub/oss/files";
 
+    /** The property NetClient reads the server address from (NetClient.URL_PROPERTY). */
+    public static final String URL_PROPERTY = "smartcloud.url";
+    /** The property that points the WebSocket rooms at this stand-in's room server. */
+    public static final String WS_URL_PROPERTY = "smartcloud.ws.url";
+
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final SecureRandom random = new SecureRandom();
     private final List<Route> routes = new ArrayList<>();
@@ -76,7 +81,26 @@ public class BackendStub {
         int wsPort = args.length > 1 ? Integer.parseInt(args[1]) : 0;
         BackendStub stub = start(port, wsPort);
         System.out.println("backend stand-in: " + stub.getUrl() + "  rooms: " + stub.getWsUrl());
-        System.out.println("start the app with -Dsmartcloud.url=" + stub.getUrl());
+        System.out.println("start the app with -D" + URL_PROPERTY + "=" + stub.getUrl()
+                + " -D" + WS_URL_PROPERTY + "=" + stub.getWsUrl());
+        Thread.currentThread().join(); // serve until the process is stopped
+    }
+
+    private static BackendStub shared;
+
+    /**
+     * The stand-in of this class loader (a Robolectric sandbox has its own), started on first use
+     * on a free port; its addresses are put in the smartcloud.url and smartcloud.ws.url
+     * properties, which NetClient reads when it is first made. For tests; it runs until the JVM
+     * ends.
+     */
+    public static synchronized BackendStub shared() throws IOException {
+        if (shared == null) {
+            shared = start(0);
+            System.setProperty(URL_PROPERTY, shared.getUrl());
+            System.setProperty(WS_URL_PROPERTY, shared.getWsUrl());
+        }
+        return shared;
     }
 
     /** Starts the HTTP server on port (0 = a free port) and the room server on a free port. */
@@ -473,6 +497,19 @@ public class BackendStub {
     /** The text of the captcha with this uuid, while it is not yet used. */
     public synchronized String lastCaptcha(String uuid) {
         return captchas.get(uuid);
+    }
+
+    /**
+     * Sets the identification status of the user of this mobile number ("Register" until
+     * identified), making the user if there is none yet: stands in for the backend's review.
+     */
+    public synchronized void setStatus(String mobile, String status) {
+        userFor(mobile).addProperty("status", status);
+    }
+
+    /** Whether this user must confirm a login with a second factor (dual verification). */
+    public synchronized void setDualVerification(String mobile, boolean on) {
+        userFor(mobile).addProperty("dualVerification", on);
     }
 
     /** The user of this mobile number, made on first login: not yet identified ("Register"). */

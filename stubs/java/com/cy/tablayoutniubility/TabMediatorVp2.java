@@ -15,7 +15,7 @@ public class TabMediatorVp2<T> {
     }
 
     /** Shows the adapter's pages in the pager; the returned adapter takes the tabs. */
-    public TabAdapter<T> setAdapter(FragPageAdapterVp2<T> pageAdapter) {
+    public <E> TabAdapter<E> setAdapter(FragPageAdapterVp2<E> pageAdapter) {
         viewPager2.setAdapter(pageAdapter);
         return new TabAdapter<>(tabLayout.strip(), viewPager2, pageAdapter, false);
     }

@@ -15,7 +15,7 @@ public class TabMediatorVp2NoScroll<T> {
     }
 
     /** Shows the adapter's pages in the pager; the returned adapter takes the tabs. */
-    public TabAdapterNoScroll<T> setAdapter(FragPageAdapterVp2NoScroll<T> pageAdapter) {
+    public <E> TabAdapterNoScroll<E> setAdapter(FragPageAdapterVp2NoScroll<E> pageAdapter) {
         viewPager2.setAdapter(pageAdapter);
         return new TabAdapterNoScroll<>(tabLayout, viewPager2, pageAdapter);
     }

@@ -62,7 +62,7 @@ public class IndicatorSeekBar extends SeekBar {
         super.onDraw(canvas);
         if (!showThumbText || getMax() <= 0) return;
         int track = getWidth() - getPaddingLeft() - getPaddingRight();
-        float x = getPaddingLeft() + track * (getProgress() - getMin()) / (float) Math.max(1, getMax() - getMin());
+        float x = getPaddingLeft() + track * getProgress() / (float) getMax();
         canvas.drawText(String.valueOf(getProgress()), x, Math.max(textPaint.getTextSize(), getPaddingTop()), textPaint);
     }
 }

@@ -3,6 +3,8 @@ package com.lanvilio.aqua;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
 import com.lanvilio.aqua.audio.Audio;
 import com.lanvilio.aqua.audio.callbacks.AudioBizCodeCallback;
 import com.lanvilio.aqua.audio.types.CodecStats;
@@ -21,12 +23,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The wrappers reach the native core through libaqua (here the stand-in built from
  * stubs/native): what they set is read back, and an asynchronous call reports to its callback.
+ * A plain Application keeps the app's own start out of these checks.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class AquaNativeStandInTest {
 
     /** The app loads the library before it uses any wrapper (NativeInit.initRefactorSdk). */

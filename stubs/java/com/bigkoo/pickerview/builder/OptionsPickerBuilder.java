@@ -14,7 +14,6 @@ public class OptionsPickerBuilder {
     private final Context context;
     private final OnOptionsSelectListener listener;
     private final BasePickerView.Options options = new BasePickerView.Options();
-    private final boolean[] cyclic = new boolean[3];
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         this.context = context;
@@ -41,15 +40,12 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    /** Whether every wheel wraps around. */
+    /** Whether the columns wrap around; the columns here are lists, which always end. */
     public OptionsPickerBuilder setCyclic(boolean cyclic) {
-        return setCyclic(cyclic, cyclic, cyclic);
+        return this;
     }
 
     public OptionsPickerBuilder setCyclic(boolean cyclic1, boolean cyclic2, boolean cyclic3) {
-        cyclic[0] = cyclic1;
-        cyclic[1] = cyclic2;
-        cyclic[2] = cyclic3;
         return this;
     }
 
@@ -66,6 +62,6 @@ public class OptionsPickerBuilder {
     }
 
     public <T> OptionsPickerView<T> build() {
-        return new OptionsPickerView<>(context, options, listener, cyclic.clone());
+        return new OptionsPickerView<>(context, options, listener);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Android-PickerView (com.bigkoo.pickerview), which no registry here serves.
 // The part both pickers share: a bottom dialog with a cancel / submit header (or the caller's own
-// header from setLayoutRes) above a row of android.widget.NumberPicker wheels.
+// header from setLayoutRes) above a row of single-choice columns (Wheel).
 package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.listener.CustomListener;
@@ -36,7 +35,7 @@ public abstract class BasePickerView {
     private final Options options;
     private final Dialog dialog;
     private final LinearLayout container;
-    protected final LinearLayout wheels;
+    private final LinearLayout wheels;
     private View submitView;
 
     protected BasePickerView(Context context, Options options) {
@@ -100,10 +99,10 @@ public abstract class BasePickerView {
         return tv;
     }
 
-    protected NumberPicker addWheel() {
-        NumberPicker wheel = new NumberPicker(context);
-        wheel.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-        wheels.addView(wheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+    Wheel addWheel() {
+        Wheel wheel = new Wheel(context);
+        int height = Math.round(200 * context.getResources().getDisplayMetrics().density);
+        wheels.addView(wheel.list, new LinearLayout.LayoutParams(0, height, 1));
         return wheel;
     }
 

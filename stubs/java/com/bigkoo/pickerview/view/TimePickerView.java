@@ -1,10 +1,10 @@
 // Stand-in for Android-PickerView (com.bigkoo.pickerview), which no registry here serves.
-// Written from this project's callers: wheels for year, month, day, hour, minute and second (the
-// type flags say which show), kept inside the range given to the builder.
+// Written from this project's callers: columns for year, month, day, hour, minute and second (the type
+// flags say which show), kept inside the range given to the builder.
 package com.bigkoo.pickerview.view;
 
 import android.content.Context;
-import android.widget.NumberPicker;
+import android.view.View;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
@@ -19,9 +19,11 @@ public class TimePickerView extends BasePickerView {
     private final OnTimeSelectListener listener;
     private final Calendar start;
     private final Calendar end;
-    private final NumberPicker[] wheels = new NumberPicker[6];
-    /** The shown value of each field (months 1-12). */
+    private final boolean[] type;
+    private final Wheel[] wheels = new Wheel[6];
+    /** The picked value of each field (months 1-12) and the smallest value each column lists. */
     private final int[] values = new int[6];
+    private final int[] mins = new int[6];
 
     public TimePickerView(Context context, Options options, OnTimeSelectListener listener, boolean[] type,
                           Calendar start, Calendar end, Calendar date) {
@@ -29,6 +31,7 @@ public class TimePickerView extends BasePickerView {
         this.listener = listener;
         this.start = start;
         this.end = end;
+        this.type = type.clone();
         Calendar initial = date != null ? (Calendar) date.clone() : Calendar.getInstance();
         if (initial.before(start)) initial = (Calendar) start.clone();
         if (initial.after(end)) initial = (Calendar) end.clone();
@@ -36,10 +39,8 @@ public class TimePickerView extends BasePickerView {
             values[i] = get(initial, i);
             final int field = i;
             wheels[i] = addWheel();
-            wheels[i].setFormatter(v -> v + UNITS[field]);
-            wheels[i].setVisibility(type[i] ? NumberPicker.VISIBLE : NumberPicker.GONE);
-            wheels[i].setOnValueChangedListener((p, oldVal, newVal) -> {
-                values[field] = newVal;
+            wheels[i].setOnPicked(p -> {
+                values[field] = mins[field] + p;
                 update();
             });
         }
@@ -50,7 +51,7 @@ public class TimePickerView extends BasePickerView {
         return c.get(FIELDS[i]) + (i == 1 ? 1 : 0);
     }
 
-    /** Sets each wheel's bounds from the fields before it and the range, and keeps values inside. */
+    /** Lists each column's values from the fields before it and the range, keeping each value inside. */
     private void update() {
         boolean atStart = true;
         boolean atEnd = true;
@@ -62,10 +63,11 @@ public class TimePickerView extends BasePickerView {
             values[i] = Math.max(min, Math.min(values[i], max));
             atStart = atStart && values[i] == get(start, i);
             atEnd = atEnd && values[i] == get(end, i);
-            NumberPicker wheel = wheels[i];
-            wheel.setMinValue(min);
-            wheel.setMaxValue(max);
-            wheel.setValue(values[i]);
+            mins[i] = min;
+            String[] labels = new String[max - min + 1];
+            for (int v = min; v <= max; v++) labels[v - min] = v + UNITS[i];
+            wheels[i].setItems(labels, values[i] - min);
+            if (!type[i]) wheels[i].list.setVisibility(View.GONE);
         }
     }
 

@@ -1,15 +1,12 @@
 package com.lanvilio.ylservice.audio;
 
-public class AudioFramingListner {
-    public void onStartFraming() {
-        // TODO AudioFraming.java: mLsnr.onStartFraming();
-    }
+/**
+ * Told by AudioFraming when voice framing starts and ends, and when the capture fails.
+ */
+public interface AudioFramingListner {
+    void onStartFraming();
 
-    public void onEndFraming() {
-        // TODO AudioFraming.java: mLsnr.onEndFraming();
-    }
+    void onEndFraming();
 
-    public void onCaptureFaild() {
-        // TODO AudioFraming.java: mLsnr.onCaptureFaild();
-    }
+    void onCaptureFaild();
 }

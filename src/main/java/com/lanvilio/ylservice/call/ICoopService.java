@@ -1,9 +1,10 @@
 package com.lanvilio.ylservice.call;
 
+import com.lanvilio.ylservice.IService;
 import com.lanvilio.whiteboard.jni.CCoopshareSystem;
 import com.lanvilio.ylservice.call.coop.ICoopListener;
 import android.view.View;
-public interface ICoopService {
+public interface ICoopService extends IService {
     void bind(View view);
 
     void unbind();
@@ -25,6 +26,4 @@ public interface ICoopService {
     void performRecvShareScreen();
 
     void performSendShareScreen();
-
-    void initialize();
 }

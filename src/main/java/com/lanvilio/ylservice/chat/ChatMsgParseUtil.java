@@ -336,8 +336,6 @@ public class ChatMsgParseUtil {
     private static int getFileTransferStatus(ImFileTransferStatus transferStatus) {
         int status = 0;
         switch (transferStatus) {
-            case Undefined:
-                break;
             case Waiting:
                 status = 1;
                 break;
@@ -364,8 +362,6 @@ public class ChatMsgParseUtil {
     public static int getFileTransferStatus(FileTransferStatus fileStatus) {
         int transferStatus = 0;
         switch (fileStatus) {
-            case Undefined:
-                break;
             case Waiting:
                 transferStatus = 1;
                 break;
@@ -1003,8 +999,6 @@ public class ChatMsgParseUtil {
     private static int parseMemberRole(ChatterRole chatterRole) {
         int role = 0;
         switch (chatterRole) {
-            case Undefined:
-                break;
             case ChatMember:
                 role = 6;
                 break;

@@ -119,7 +119,7 @@ public class SearchService extends AbsService implements ISearchService {
         switch (bizType) {
             case ImChat: {
                 List<Long> ids = new ArrayList<>();
-                MixSearchEntity<SearchResultEntity<SessionEntity>> entity = new MixSearchEntity<>();
+                MixSearchEntity<SessionEntity> entity = new MixSearchEntity<>();
                 List<SearchResultEntity<SessionEntity>> dataList = new ArrayList<>();
                 Map<String, List<MatchContentEntity>> mapping = new HashMap<>();
                 for (BizMatchRecord record : records) {
@@ -197,7 +197,7 @@ public class SearchService extends AbsService implements ISearchService {
                     ids.add(id);
                     mapping.put(id, convertMatchContent(record.getMatchInfos()));
                 }
-                MixSearchEntity<SearchResultEntity<OrgNodeEntity>> entity = new MixSearchEntity<>();
+                MixSearchEntity<OrgNodeEntity> entity = new MixSearchEntity<>();
                 entity.setType(convertSearchType(bizType));
                 PerformanceTrack.startTrack("convertOrgNode");
                 List<OrgNodeEntity> orgNodes = convertOrgNode(ids);
@@ -234,7 +234,7 @@ public class SearchService extends AbsService implements ISearchService {
                         YLog.e(TAG, "convertMatchRecords parse session id error:" + idStr, e);
                     }
                 }
-                MixSearchEntity<SearchResultEntity<SessionEntity>> entity = new MixSearchEntity<>();
+                MixSearchEntity<SessionEntity> entity = new MixSearchEntity<>();
                 entity.setType(convertSearchType(bizType));
                 PerformanceTrack.startTrack("convertSession");
                 List<SessionEntity> sessions = convertSession(ids);
@@ -267,7 +267,7 @@ public class SearchService extends AbsService implements ISearchService {
         switch (type) {
             case ImChat: {
                 List<Long> ids = new ArrayList<>();
-                MixSearchEntity<SearchResultEntity<SessionEntity>> entity = new MixSearchEntity<>();
+                MixSearchEntity<SessionEntity> entity = new MixSearchEntity<>();
                 List<SearchResultEntity<SessionEntity>> dataList = new ArrayList<>();
                 String idStr = record.getRecordId();
                 try {
@@ -296,7 +296,7 @@ public class SearchService extends AbsService implements ISearchService {
                 List<SearchResultEntity<OrgNodeEntity>> dataList = new ArrayList<>();
                 String id = record.getRecordId();
                 ids.add(id);
-                MixSearchEntity<SearchResultEntity<OrgNodeEntity>> entity = new MixSearchEntity<>();
+                MixSearchEntity<OrgNodeEntity> entity = new MixSearchEntity<>();
                 entity.setType(convertSearchType(type));
                 List<OrgNodeEntity> orgNodes = convertOrgNode(ids);
                 if (orgNodes != null) {
@@ -321,7 +321,7 @@ public class SearchService extends AbsService implements ISearchService {
                 } catch (Exception e) {
                     YLog.e(TAG, "convertMatchRecords parse session id error:" + idStr, e);
                 }
-                MixSearchEntity<SearchResultEntity<SessionEntity>> entity = new MixSearchEntity<>();
+                MixSearchEntity<SessionEntity> entity = new MixSearchEntity<>();
                 entity.setType(convertSearchType(type));
                 List<SessionEntity> sessions = convertSession(ids);
                 if (sessions != null) {
@@ -728,7 +728,7 @@ public class SearchService extends AbsService implements ISearchService {
                                                 // Outside-authority hits are appended after the
                                                 // in-authority ones, so the first results stay at
                                                 // the top.
-                                                entity.getDataList().addAll((Collection<? extends OrgNodeEntity>) dataList);
+                                                entity.getDataList().addAll((Collection<? extends SearchResultEntity<OrgNodeEntity>>) dataList);
                                             }
                                         }
                                         // A non-matching code from the follow-up still delivers

@@ -861,8 +861,6 @@ public class ModelUtil {
                 return MeetingRecordStatus.STOPPING;
             case Stopped:
                 return MeetingRecordStatus.STOP;
-            case Invalid:
-                return MeetingRecordStatus.INVALID;
         }
         return MeetingRecordStatus.INVALID;
     }
@@ -911,8 +909,6 @@ public class ModelUtil {
                 return MeetingRecordStatus.STOPPING;
             case Stopped:
                 return MeetingRecordStatus.STOP;
-            case Invalid:
-                return MeetingRecordStatus.INVALID;
         }
         return MeetingRecordStatus.INVALID;
     }
@@ -3400,8 +3396,6 @@ public class ModelUtil {
                 return ThirdPartyLiveStatus.STARTING;
             case Stopped:
                 return ThirdPartyLiveStatus.STOP;
-            case Invalid:
-                return ThirdPartyLiveStatus.INVALID;
         }
         return ThirdPartyLiveStatus.INVALID;
     }

@@ -3,13 +3,13 @@ package com.lorvetec.smartcloud.base;
 /**
  * EventBus 消息：request 为事件名，type 为数据的说明，data 为携带的数据。
  */
-public class MsgEvent {
+public class MsgEvent<T> {
 
     private String request;
     private String type;
-    private Object data;
+    private T data;
 
-    public MsgEvent(String request, String type, Object data) {
+    public MsgEvent(String request, String type, T data) {
         this.request = request;
         this.type = type;
         this.data = data;
@@ -19,7 +19,7 @@ public class MsgEvent {
         return request;
     }
 
-    public Object getData() {
+    public T getData() {
         return data;
     }
 }

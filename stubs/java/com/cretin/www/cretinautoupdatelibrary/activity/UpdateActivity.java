@@ -28,7 +28,7 @@ public class UpdateActivity extends Activity {
                 .setCancelable(!forced)
                 .setPositiveButton("立即更新", (d, w) -> {
                     AppUpdateUtils.getInstance().download(getApplicationContext(), info);
-                    if (!forced) finish();
+                    finish();
                 });
         if (!forced) builder.setNegativeButton("以后再说", (d, w) -> finish());
         builder.setOnCancelListener(d -> finish());

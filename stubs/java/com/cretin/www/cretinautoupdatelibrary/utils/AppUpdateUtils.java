@@ -13,6 +13,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 
+import androidx.core.content.pm.PackageInfoCompat;
+
 import com.cretin.www.cretinautoupdatelibrary.activity.UpdateActivity;
 import com.cretin.www.cretinautoupdatelibrary.model.DownloadInfo;
 import com.cretin.www.cretinautoupdatelibrary.model.UpdateConfig;
@@ -70,7 +72,7 @@ public final class AppUpdateUtils {
     private static long installedVersionCode(Context context) {
         try {
             PackageInfo pi = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            return pi.getLongVersionCode();
+            return PackageInfoCompat.getLongVersionCode(pi);
         } catch (PackageManager.NameNotFoundException e) {
             return 0;
         }

@@ -1,5 +1,6 @@
 package com.lanvilio.aqua.meetinghistory.callbacks;
 
+import com.lanvilio.aqua.meetinghistory.types.LocalRecordInfoResponse;
 import com.lanvilio.aqua.meetinghistory.types.MeetingHistoryLocalRecordInfoResponseCallbackClass;
 
 /**
@@ -7,4 +8,10 @@ import com.lanvilio.aqua.meetinghistory.types.MeetingHistoryLocalRecordInfoRespo
  * to the lowercase on... hook, which does nothing by default; callers override the hook.
  */
 public class MeetingHistoryLocalRecordInfoResponseCallback extends MeetingHistoryLocalRecordInfoResponseCallbackClass {
+    public void onMeetingHistoryLocalRecordInfoResponseCallback(int code, String message, LocalRecordInfoResponse arg0) {}
+
+    @Override
+    public final void OnMeetingHistoryLocalRecordInfoResponseCallback(int code, String message, LocalRecordInfoResponse arg0) {
+        onMeetingHistoryLocalRecordInfoResponseCallback(code, message, arg0);
+    }
 }

@@ -1,5 +1,6 @@
 package com.lanvilio.aqua.meetinghistory.callbacks;
 
+import com.lanvilio.aqua.meetinghistory.types.ListMeetingRecordInfo;
 import com.lanvilio.aqua.meetinghistory.types.MeetingHistoryVectorMeetingRecordInfoCallbackClass;
 
 /**
@@ -7,4 +8,10 @@ import com.lanvilio.aqua.meetinghistory.types.MeetingHistoryVectorMeetingRecordI
  * to the lowercase on... hook, which does nothing by default; callers override the hook.
  */
 public class MeetingHistoryVectorMeetingRecordInfoCallback extends MeetingHistoryVectorMeetingRecordInfoCallbackClass {
+    public void onMeetingHistoryVectorMeetingRecordInfoCallback(int code, String message, ListMeetingRecordInfo arg0) {}
+
+    @Override
+    public final void OnMeetingHistoryVectorMeetingRecordInfoCallback(int code, String message, ListMeetingRecordInfo arg0) {
+        onMeetingHistoryVectorMeetingRecordInfoCallback(code, message, arg0);
+    }
 }

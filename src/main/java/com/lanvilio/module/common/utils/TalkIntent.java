@@ -195,7 +195,7 @@ public class TalkIntent extends Intent {
     }
 
     public List<InviteInfoModel> getInvitedModel() {
-        ArrayList<InviteInfoModel> infoModel = (ArrayList<InviteInfoModel>) getParcelableArrayListExtra(MU_INVITE_LIST);
+        ArrayList<InviteInfoModel> infoModel = getParcelableArrayListExtra(MU_INVITE_LIST);
         // Callers never get null: a missing list reads as a new empty list.
         if (infoModel == null) {
             return new ArrayList<>();

@@ -35,6 +35,8 @@ public interface IMediaDeviceService extends IService {
 
     void setChipAgcEnable(boolean enable);
 
+    void setChipAnsEnable(boolean enable);
+
     void setSoftAecEnable(boolean enable);
 
     void setSoftAgcEnable(boolean enable);

@@ -68,4 +68,11 @@ public class RecordUtils {
         }
     }
 
+    public void close() {
+        try {
+            stop();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
 }

@@ -82,4 +82,9 @@ public class ImVoiceEntity implements IModel, Parcelable {
             return new ImVoiceEntity[size];
         }
     };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 }

@@ -25,5 +25,5 @@ public interface IHasHead {
 
     String getDisplayName();
 
-    void isChinese();
+    boolean isChinese();
 }

@@ -1,6 +1,6 @@
 package com.lanvilio.ylservice.service.test;
 
-import com.lanvilio.ylservice.account.bean.AccountHistoryRecord;
+import com.lanvilio.ylservice.model.AccountHistoryRecord;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,6 @@
 package com.lorvetec.smartcloud.net.bean;
 
 import java.io.Serializable;
-import java.util.List;
 import com.lorvetec.smartcloud.net.bean.response.RecordBean;
 
 /**

@@ -28,6 +28,24 @@ public class RRoom implements Serializable {
 
     public static class ContentBean implements Serializable {
         public String userId;
+        private String id;
+        private String src;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getSrc() {
+            return src;
+        }
+
+        public void setSrc(String src) {
+            this.src = src;
+        }
 
     }
 }

@@ -29,6 +29,7 @@ public class AppFeedbackParam implements Serializable {
     public static class FilesBean implements Serializable {
         private String name;
         private String url;
+        private String type;
 
         public String getName() {
             return name;
@@ -44,6 +45,14 @@ public class AppFeedbackParam implements Serializable {
 
         public void setUrl(String url) {
             this.url = url;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
         }
 
     }

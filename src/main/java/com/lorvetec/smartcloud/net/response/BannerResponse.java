@@ -1,7 +1,6 @@
 package com.lorvetec.smartcloud.net.response;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * Backend data bean; the fields are those its users read and write.
@@ -11,7 +10,7 @@ public class BannerResponse implements Serializable {
     private String linkId;
     private String linkId2;
     private String subjectType;
-    private String type;
+    private int type;
 
     public String getImage() {
         return image;
@@ -45,11 +44,11 @@ public class BannerResponse implements Serializable {
         this.subjectType = subjectType;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 }

@@ -7,13 +7,13 @@ import java.util.List;
  * Backend data bean; the fields are those its users read and write.
  */
 public class HospitalPhoneResponse implements Serializable {
-    private String consultNotifyPeoples;
+    private List<ConsultNotifyPeoplesBean> consultNotifyPeoples;
 
-    public String getConsultNotifyPeoples() {
+    public List<ConsultNotifyPeoplesBean> getConsultNotifyPeoples() {
         return consultNotifyPeoples;
     }
 
-    public void setConsultNotifyPeoples(String consultNotifyPeoples) {
+    public void setConsultNotifyPeoples(List<ConsultNotifyPeoplesBean> consultNotifyPeoples) {
         this.consultNotifyPeoples = consultNotifyPeoples;
     }
 

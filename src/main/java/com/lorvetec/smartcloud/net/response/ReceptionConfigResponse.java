@@ -7,13 +7,13 @@ import java.util.List;
  * Backend data bean; the fields are those its users read and write.
  */
 public class ReceptionConfigResponse implements Serializable {
-    private List<?> consultNotifyPeoples;
+    private List<ConsultNotifyPeoplesBean> consultNotifyPeoples;
 
-    public List<?> getConsultNotifyPeoples() {
+    public List<ConsultNotifyPeoplesBean> getConsultNotifyPeoples() {
         return consultNotifyPeoples;
     }
 
-    public void setConsultNotifyPeoples(List<?> consultNotifyPeoples) {
+    public void setConsultNotifyPeoples(List<ConsultNotifyPeoplesBean> consultNotifyPeoples) {
         this.consultNotifyPeoples = consultNotifyPeoples;
     }
 

@@ -1,7 +1,6 @@
 package com.lorvetec.smartcloud.net.response;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * Backend data bean; the fields are those its users read and write.

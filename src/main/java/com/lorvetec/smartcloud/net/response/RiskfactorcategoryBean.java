@@ -42,6 +42,7 @@ public class RiskfactorcategoryBean implements Serializable {
         private String id;
         private boolean check;
         private boolean purple;
+        private String category;
 
         public String getColor() {
             return color;
@@ -89,6 +90,14 @@ public class RiskfactorcategoryBean implements Serializable {
 
         public void setPurple(boolean purple) {
             this.purple = purple;
+        }
+
+        public String getCategory() {
+            return category;
+        }
+
+        public void setCategory(String category) {
+            this.category = category;
         }
 
     }

@@ -1,7 +1,6 @@
 package com.lorvetec.smartcloud.net.response;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * Backend data bean; the fields are those its users read and write.
@@ -11,7 +10,7 @@ public class VersionResponse implements Serializable {
     private int forced;
     private String url;
     private String version;
-    private String versionInt;
+    private int versionInt;
 
     public String getContent() {
         return content;
@@ -45,11 +44,11 @@ public class VersionResponse implements Serializable {
         this.version = version;
     }
 
-    public String getVersionInt() {
+    public int getVersionInt() {
         return versionInt;
     }
 
-    public void setVersionInt(String versionInt) {
+    public void setVersionInt(int versionInt) {
         this.versionInt = versionInt;
     }
 }

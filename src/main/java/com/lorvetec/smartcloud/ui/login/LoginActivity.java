@@ -12,9 +12,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.lorvetec.smartcloud.R;
 import com.lorvetec.smartcloud.base.BaseActivity;
@@ -49,28 +46,17 @@ public class LoginActivity extends BaseActivity<ILoginContract.View, ILoginContr
             "pc_consult_apply_list", "pc_consult_dispatch_dispatches", "pc_consult_invite_list",
             "pc_consult_follow_list", "pc_consult_audit_list"};
 
-    @BindView(R.id.tv_password_login)
-    TextView tvPasswordLogin;
-    @BindView(R.id.tv_code_login)
-    TextView tvCodeLogin;
-    @BindView(R.id.et_phone)
-    EditText etPhone;
-    @BindView(R.id.ll_password)
-    View llPassword;
-    @BindView(R.id.et_password)
-    EditText etPassword;
-    @BindView(R.id.et_captcha)
-    EditText etCaptcha;
-    @BindView(R.id.iv_captcha)
-    ImageView ivCaptcha;
-    @BindView(R.id.ll_code)
-    View llCode;
-    @BindView(R.id.et_code)
-    EditText etCode;
-    @BindView(R.id.tv_get_code)
-    TextView tvGetCode;
-    @BindView(R.id.cb_agree)
-    CheckBox cbAgree;
+    private TextView tvPasswordLogin;
+    private TextView tvCodeLogin;
+    private EditText etPhone;
+    private View llPassword;
+    private EditText etPassword;
+    private EditText etCaptcha;
+    private ImageView ivCaptcha;
+    private View llCode;
+    private EditText etCode;
+    private TextView tvGetCode;
+    private CheckBox cbAgree;
 
     /** true：短信验证码登录；false：密码登录 */
     private boolean isCodeLogin = false;
@@ -96,17 +82,36 @@ public class LoginActivity extends BaseActivity<ILoginContract.View, ILoginContr
 
     @Override
     public void init(Bundle savedInstanceState) {
+        tvPasswordLogin = findViewById(R.id.tv_password_login);
+        tvCodeLogin = findViewById(R.id.tv_code_login);
+        etPhone = findViewById(R.id.et_phone);
+        llPassword = findViewById(R.id.ll_password);
+        etPassword = findViewById(R.id.et_password);
+        etCaptcha = findViewById(R.id.et_captcha);
+        ivCaptcha = findViewById(R.id.iv_captcha);
+        llCode = findViewById(R.id.ll_code);
+        etCode = findViewById(R.id.et_code);
+        tvGetCode = findViewById(R.id.tv_get_code);
+        cbAgree = findViewById(R.id.cb_agree);
+        findViewById(R.id.tv_password_login).setOnClickListener(v -> passwordLogin());
+        findViewById(R.id.tv_code_login).setOnClickListener(v -> codeLogin());
+        findViewById(R.id.iv_captcha).setOnClickListener(v -> refreshCaptcha());
+        findViewById(R.id.tv_get_code).setOnClickListener(v -> getCode());
+        findViewById(R.id.btn_login).setOnClickListener(v -> login());
+        findViewById(R.id.tv_register).setOnClickListener(v -> register());
+        findViewById(R.id.tv_forget).setOnClickListener(v -> forget());
+        findViewById(R.id.tv_quick_login).setOnClickListener(v -> quickLogin());
+        findViewById(R.id.tv_user_agreement).setOnClickListener(v -> userAgreement());
+        findViewById(R.id.tv_privacy_agreement).setOnClickListener(v -> privacyAgreement());
         etPhone.setText(SPUtil.get("mobile", ""));
         switchMode(false);
         mPresenter.captchaImage(SPUtil.get("token", ""));
     }
 
-    @OnClick(R.id.tv_password_login)
     void passwordLogin() {
         switchMode(false);
     }
 
-    @OnClick(R.id.tv_code_login)
     void codeLogin() {
         switchMode(true);
     }
@@ -122,12 +127,10 @@ public class LoginActivity extends BaseActivity<ILoginContract.View, ILoginContr
     /**
      * 换一张图形验证码
      */
-    @OnClick(R.id.iv_captcha)
     void refreshCaptcha() {
         mPresenter.captchaImage(SPUtil.get("token", ""));
     }
 
-    @OnClick(R.id.tv_get_code)
     void getCode() {
         if (isCountingDown) {
             return;
@@ -143,7 +146,6 @@ public class LoginActivity extends BaseActivity<ILoginContract.View, ILoginContr
         mPresenter.sendCode(param);
     }
 
-    @OnClick(R.id.btn_login)
     void login() {
         AppUtil.closeKeybord(this);
         if (!cbAgree.isChecked()) {
@@ -188,31 +190,26 @@ public class LoginActivity extends BaseActivity<ILoginContract.View, ILoginContr
         mPresenter.login(param);
     }
 
-    @OnClick(R.id.tv_register)
     void register() {
         Bundle bundle = new Bundle();
         bundle.putInt("TYPE", 0);
         AppUtil.startActivityWithBundle(this, RegisterActivity.class, bundle);
     }
 
-    @OnClick(R.id.tv_forget)
     void forget() {
         Bundle bundle = new Bundle();
         bundle.putInt("TYPE", 1);
         AppUtil.startActivityWithBundle(this, RegisterActivity.class, bundle);
     }
 
-    @OnClick(R.id.tv_quick_login)
     void quickLogin() {
         AppUtil.startActivityAndFinish(this, QuickLoginActivity.class);
     }
 
-    @OnClick(R.id.tv_user_agreement)
     void userAgreement() {
         openWeb("https://cdn.app-portal.example/privacy/agree.html");
     }
 
-    @OnClick(R.id.tv_privacy_agreement)
     void privacyAgreement() {
         openWeb("https://cdn.app-portal.example/privacy/agreement.html");
     }

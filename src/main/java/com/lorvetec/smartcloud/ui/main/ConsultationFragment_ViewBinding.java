@@ -48,7 +48,7 @@ public class ConsultationFragment_ViewBinding implements Unbinder {
     // The description string appears in the exception when the id is missing, so it must keep
     // naming the field and method it binds.
     view = Utils.findRequiredView(source, R.id.btn_addConsultation, "field 'btnAddConsultation' and method 'addConsultation'");
-    target.btnAddConsultation = view;
+    target.btn_addConsultation = view;
     btnAddConsultationView = view;
     // The debouncing listener ignores a repeat click that arrives before the previous one has been
     // handled, so a quick double tap calls addConsultation() once.
@@ -66,7 +66,7 @@ public class ConsultationFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_consultationRecord, "field 'btnConsultationRecord' and method 'consultationRecord'");
     // castView throws if the layout puts a different view type under this id. The uncast view is
     // what gets the listener and is kept for unbind().
-    target.btnConsultationRecord = Utils.castView(view, R.id.btn_consultationRecord, "field 'btnConsultationRecord'", RelativeLayout.class);
+    target.btn_consultationRecord = Utils.castView(view, R.id.btn_consultationRecord, "field 'btnConsultationRecord'", RelativeLayout.class);
     btnConsultationRecordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,7 +75,7 @@ public class ConsultationFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_myConsultation, "field 'btnMyConsultation' and method 'myConsultation'");
-    target.btnMyConsultation = Utils.castView(view, R.id.btn_myConsultation, "field 'btnMyConsultation'", RelativeLayout.class);
+    target.btn_myConsultation = Utils.castView(view, R.id.btn_myConsultation, "field 'btnMyConsultation'", RelativeLayout.class);
     btnMyConsultationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,7 +86,7 @@ public class ConsultationFragment_ViewBinding implements Unbinder {
     // Three buttons share target.onClick. The clicked view is passed in, so the fragment can only
     // tell them apart through that view.
     view = Utils.findRequiredView(source, R.id.btn_dispatchConsultation, "field 'btnDispatchConsultation' and method 'onClick'");
-    target.btnDispatchConsultation = Utils.castView(view, R.id.btn_dispatchConsultation, "field 'btnDispatchConsultation'", RelativeLayout.class);
+    target.btn_dispatchConsultation = Utils.castView(view, R.id.btn_dispatchConsultation, "field 'btnDispatchConsultation'", RelativeLayout.class);
     btnDispatchConsultationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,7 +95,7 @@ public class ConsultationFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_examineConsultation, "field 'btnExamineConsultation' and method 'onClick'");
-    target.btnExamineConsultation = Utils.castView(view, R.id.btn_examineConsultation, "field 'btnExamineConsultation'", RelativeLayout.class);
+    target.btn_examineConsultation = Utils.castView(view, R.id.btn_examineConsultation, "field 'btnExamineConsultation'", RelativeLayout.class);
     btnExamineConsultationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,7 +104,7 @@ public class ConsultationFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_manageConsultation, "field 'btnManageConsultation' and method 'onClick'");
-    target.btnManageConsultation = Utils.castView(view, R.id.btn_manageConsultation, "field 'btnManageConsultation'", RelativeLayout.class);
+    target.btn_manageConsultation = Utils.castView(view, R.id.btn_manageConsultation, "field 'btnManageConsultation'", RelativeLayout.class);
     btnManageConsultationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -160,17 +160,17 @@ public class ConsultationFragment_ViewBinding implements Unbinder {
 
     // Nulling the fields stops the fragment from keeping the old view tree after its view is
     // destroyed.
-    target.btnAddConsultation = null;
+    target.btn_addConsultation = null;
     target.over1 = null;
     target.over2 = null;
     target.over3 = null;
     target.dataView = null;
     target.emptyView = null;
-    target.btnConsultationRecord = null;
-    target.btnMyConsultation = null;
-    target.btnDispatchConsultation = null;
-    target.btnExamineConsultation = null;
-    target.btnManageConsultation = null;
+    target.btn_consultationRecord = null;
+    target.btn_myConsultation = null;
+    target.btn_dispatchConsultation = null;
+    target.btn_examineConsultation = null;
+    target.btn_manageConsultation = null;
     target.msg = null;
     target.live = null;
     target.icon = null;

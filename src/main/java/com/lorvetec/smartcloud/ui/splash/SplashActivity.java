@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import com.baidu.mapapi.CoordType;
 import com.baidu.mapapi.SDKInitializer;
 import com.lorvetec.smartcloud.R;
+import com.lorvetec.smartcloud.net.NetClient;
 import com.lorvetec.smartcloud.ui.login.LoginActivity;
 import com.lorvetec.smartcloud.ui.main.MainActivity;
 import com.lorvetec.smartcloud.ui.webview.WebViewActivity;
@@ -81,7 +82,7 @@ public class SplashActivity extends AppCompatActivity {
 
         EasyHttp.init(getApplication());
         EasyHttp.getInstance()
-                .setBaseUrl("http://203.0.113.10:10300/")//设置全局URL
+                .setBaseUrl(NetClient.getBaseUrl())//设置全局URL
                 .debug("EasyHttp", true)
                 .setRetryCount(0)
                 .setCacheMode(CacheMode.NO_CACHE);

@@ -6,8 +6,6 @@ package com.raizlabs.android.dbflow.sql.language;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
-import java.util.List;
-
 /** A query on one table, to be narrowed with where. */
 public class From<T> {
 
@@ -21,15 +19,6 @@ public class From<T> {
 
     public Where<T> where(SQLOperator... conditions) {
         return new Where<>(this, conditions);
-    }
-
-    public List<T> queryList() {
-        return where().queryList();
-    }
-
-    /** Runs a DELETE built by SQLite.delete. */
-    public void execute() {
-        where().execute();
     }
 
     String tableName() {

@@ -20,7 +20,7 @@ public class SQLite {
         return new Update<>(table);
     }
 
-    /** A DELETE of the table's rows; it runs only when executed. */
+    /** A DELETE of the table's rows, to be narrowed with where. */
     public static <T> From<T> delete(Class<T> table) {
         return new From<>("DELETE", table);
     }

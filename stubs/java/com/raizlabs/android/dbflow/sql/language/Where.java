@@ -80,10 +80,4 @@ public class Where<T> {
             return !from.head.startsWith("SELECT COUNT") || c.getLong(0) > 0;
         }
     }
-
-    /** Runs a statement that returns no rows (a DELETE). */
-    public void execute() {
-        List<Object> args = new ArrayList<>();
-        from.database().execSQL(sql(args, null), args);
-    }
 }

@@ -1,5 +1,7 @@
 package com.lanvilio.ylservice.call.impl.chat;
 
+import com.lanvilio.ylservice.call.impl.chat.entity.MeetingChatMessageStatus;
+
 import com.lanvilio.ylservice.call.impl.chat.entity.MeetingChatMessage;
 import java.util.List;
 public class ChatLsnAdapter implements IChatListener {
@@ -13,5 +15,13 @@ public class ChatLsnAdapter implements IChatListener {
 
     @Override
     public void onCleanAllPrivateUnreadMsg(int callId, int contactId) {
+    }
+
+    @Override
+    public void onChatMessageChanged(int callId, String groupGuid, MeetingChatMessageStatus msgStatus, long timestamp) {
+    }
+
+    @Override
+    public void onPrivateDialogChanged(int callId, int onlineFlag) {
     }
 }

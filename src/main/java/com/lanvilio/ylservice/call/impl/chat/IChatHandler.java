@@ -1,12 +1,20 @@
 package com.lanvilio.ylservice.call.impl.chat;
 
 import com.lanvilio.base.callback.CallBack;
-import com.lanvilio.ylservice.model.BizCodeModel;
-import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberSimpleInfo;
-import java.util.List;
-import com.lanvilio.ylservice.call.impl.chat.entity.MeetingChatMessage;
+import com.lanvilio.ylservice.call.InnerChatObserver;
+import com.lanvilio.ylservice.call.impl.base.IHandler;
 import com.lanvilio.ylservice.call.impl.chat.entity.MeetingChatDialogWrapper;
-public interface IChatHandler {
+import com.lanvilio.ylservice.call.impl.chat.entity.MeetingChatMessage;
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberSimpleInfo;
+import com.lanvilio.ylservice.model.BizCodeModel;
+
+import java.util.List;
+
+/**
+ * The in-meeting chat of one call: the public dialog, the private dialogs with members, sending,
+ * resending and unread counts.
+ */
+public interface IChatHandler extends IHandler<Void, InnerChatObserver> {
     MeetingChatDialogWrapper getPublicChatDialogWrapper();
 
     List<MeetingChatMessage> getPrivateHistory(int otherUserId);
@@ -20,6 +28,8 @@ public interface IChatHandler {
     void cleanAllPrivateUnreadMsg(int otherUserId);
 
     int getLastChatMember();
+
+    void setLastChatMember(int lastChatMember);
 
     int getNotCurChatUnReadCount(CallBack<Integer, BizCodeModel> callBack, int curChatMemberId);
 
@@ -37,17 +47,7 @@ public interface IChatHandler {
 
     void sendMessageToMember(int userId, String message, CallBack<MeetingChatMessage, BizCodeModel> callBack);
 
-    void sendPublicMessageEx(String message, int expireTime, CallBack<MeetingChatMessage, BizCodeModel> callBack);
-
-    void setLastChatMember(int lastChatMember);
+    void sendPublicMessageEx(String message, int contentType, CallBack<MeetingChatMessage, BizCodeModel> callBack);
 
     void setMessageRead(String messageUId);
-
-    void unInitialize(Void unused);
-
-    void initialize(Void unused);
-
-    boolean isInit();
-
-    void setCid(int cid);
 }

@@ -11,7 +11,7 @@ public interface IChatListener {
 
     void onCleanAllPrivateUnreadMsg(int callId, int contactId);
 
-    void onChatMessageChanged(int int0, String string1, MeetingChatMessageStatus meetingChatMessageStatus2, long long3);
+    void onChatMessageChanged(int callId, String groupGuid, MeetingChatMessageStatus msgStatus, long timestamp);
 
-    void onPrivateDialogChanged(int int0, int int1);
+    void onPrivateDialogChanged(int callId, int onlineFlag);
 }

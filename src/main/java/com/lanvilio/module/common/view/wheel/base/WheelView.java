@@ -43,7 +43,11 @@ public class WheelView extends LinearLayout {
     }
 
     public WheelView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public WheelView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         setOrientation(VERTICAL);
         setWillNotDraw(false);
         mBandPaint.setColor(0x1A000000);

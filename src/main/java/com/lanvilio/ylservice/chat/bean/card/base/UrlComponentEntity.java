@@ -1,14 +1,13 @@
 package com.lanvilio.ylservice.chat.bean.card.base;
 
-public class UrlComponentEntity {
-    private int nature;
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.lanvilio.ylservice.chat.bean.card.root.ComponentEntity;
+
+public class UrlComponentEntity extends ComponentEntity implements Parcelable {
     private String tag;
     private String url;
     private String androidUrl;
-
-    public int getNature() {
-        return nature;
-    }
 
     public void setTag(String tag) {
         this.tag = tag;
@@ -29,4 +28,39 @@ public class UrlComponentEntity {
     public String getUrl() {
         return url;
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(this.tag);
+        dest.writeString(this.url);
+        dest.writeString(this.androidUrl);
+    }
+
+    public UrlComponentEntity() {
+    }
+
+    protected UrlComponentEntity(Parcel in) {
+        super(in);
+        this.tag = in.readString();
+        this.url = in.readString();
+        this.androidUrl = in.readString();
+    }
+
+    public static final Creator<UrlComponentEntity> CREATOR = new Creator<UrlComponentEntity>() {
+        @Override
+        public UrlComponentEntity createFromParcel(Parcel source) {
+            return new UrlComponentEntity(source);
+        }
+
+        @Override
+        public UrlComponentEntity[] newArray(int size) {
+            return new UrlComponentEntity[size];
+        }
+    };
 }

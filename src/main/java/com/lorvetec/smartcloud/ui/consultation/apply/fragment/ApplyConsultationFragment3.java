@@ -54,7 +54,7 @@ import com.lorvetec.smartcloud.ui.consultation.entity.node.ConsultationDetailsMo
 import com.lorvetec.smartcloud.ui.consultation.entity.node.HospitalsModel;
 import com.lorvetec.smartcloud.ui.consultation.entity.node.WeekModel;
 import com.lorvetec.smartcloud.ui.consultation.utils.ClickUtils;
-import com.lorvetec.smartcloud.ui.consultation.view.ApplySuccessActivity;
+import com.lorvetec.smartcloud.ui.consultation.view.ApplySuccessActivity2;
 import com.lorvetec.smartcloud.ui.consultation.widget.MaxHeightRecyclerView;
 import com.lorvetec.smartcloud.util.AppUtil;
 import com.lorvetec.smartcloud.util.SPUtil;
@@ -552,7 +552,7 @@ public class ApplyConsultationFragment3 extends BaseFragment<IApplyFragment1Cont
         // The sticky cancel event is posted before this screen closes, so screens registered later
         // still receive it.
         EventBus.getDefault().postSticky(new MsgEvent("event_consultation_cancel","event_consultation_cancel",""));
-        AppUtil.startActivityAndFinish(getActivity(), ApplySuccessActivity.class);
+        AppUtil.startActivityAndFinish(getActivity(), ApplySuccessActivity2.class);
         // Cleared after success so the next application does not reuse this model.
         ApplyConsultationActivity.param = null;
     }

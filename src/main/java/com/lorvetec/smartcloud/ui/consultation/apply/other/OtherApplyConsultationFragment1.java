@@ -56,7 +56,7 @@ import com.lorvetec.smartcloud.ui.consultation.entity.node.ConsultationDetailsMo
 import com.lorvetec.smartcloud.ui.consultation.entity.node.HospitalsModel;
 import com.lorvetec.smartcloud.ui.consultation.entity.node.WeekModel;
 import com.lorvetec.smartcloud.ui.consultation.utils.ClickUtils;
-import com.lorvetec.smartcloud.ui.consultation.view.ApplySuccessActivity;
+import com.lorvetec.smartcloud.ui.consultation.view.ApplySuccessActivity2;
 import com.lorvetec.smartcloud.ui.consultation.widget.MaxHeightRecyclerView;
 import com.lorvetec.smartcloud.util.AppUtil;
 import com.lorvetec.smartcloud.util.SPUtil;
@@ -744,7 +744,7 @@ public class OtherApplyConsultationFragment1 extends BaseFragment<IApplyFragment
         // The sticky cancel event is posted before this screen finishes, so a subscriber that
         // registers later still receives it.
         EventBus.getDefault().postSticky(new MsgEvent("event_consultation_cancel", "event_consultation_cancel", ""));
-        AppUtil.startActivityAndFinish(getActivity(), ApplySuccessActivity.class);
+        AppUtil.startActivityAndFinish(getActivity(), ApplySuccessActivity2.class);
         ApplyConsultationActivity.param = null;
     }
 
