@@ -32,9 +32,13 @@ LIBRARIES = [
 # them. module function -> {'id': the returned response's data is a new id (call or meeting id),
 #   'events': [(observer type, director method, slots, args, sticky)]}.
 # slots are C expressions worked out in the causing call (a0.. are its arguments, id the new id);
-# args are the director method's arguments after jself, in terms of s[0..3] (those slots).
-# A sticky event also waits for the next observer of its type (a call's handler adds its state
-# observer only after makeCall/join has returned the call id).
+# args are the director method's arguments after jself, in terms of s[0..3] (those slots), or
+# 'post': the slots themselves, posted to the app's main looper (see si_post_director) so that the
+# Java side sees the event after the task that made the call (MeetingHandler checks the call id
+# that join returned).
+# A sticky event also waits for the next observer of its type (a phone call's handler adds its
+# state observer only after makeCall has returned the call id; a meeting's handler adds its
+# observer before join).
 _TEXT_MESSAGE = (
     '({ jlong msg = (jlong)(intptr_t)si_new(); jlong data = (jlong)(intptr_t)si_new(); '
     'jlong list = (jlong)(intptr_t)si_new(); '
@@ -49,14 +53,16 @@ _TEXT_MESSAGE = (
     'si_lock(); si_free(env, si_o(msg)); si_free(env, si_o(data)); si_unlock(); list; })')
 _LOGGED_IN = {'events': [('GrandAccountObserver', 'OnLoggedIn', [], [], False)]}
 _CALL = {'id': True, 'events': [('CallStateObserver', 'OnEstablished', ['id'], ['(jint)s[0]'], True)]}
+_JOIN = {'id': True, 'events': [('MeetingStateObserver', 'OnConnecting', ['id'], 'post', False),
+                                ('MeetingStateObserver', 'OnConnected', ['id'], 'post', False)]}
 EVENTS = {
     'grandaccount_login': _LOGGED_IN,
     'grandaccount_loginThirdParty': _LOGGED_IN,
     'call_makeCall': _CALL,
     'call_makeCallByUri': _CALL,
     'call_makeCallFlip': _CALL,
-    'meeting_join': _CALL,
-    'meeting_join2': _CALL,
+    'meeting_join': _JOIN,
+    'meeting_join2': _JOIN,
     'imchat_sendTextMessage': {'events': [('ImChatObserver', 'OnImMessageAdded', [_TEXT_MESSAGE % ''], ['s[0]'], False)]},
     'imchat_sendTextMessage2': {'events': [('ImChatObserver', 'OnImMessageAdded', [_TEXT_MESSAGE % (
         'si_set(env, msg, "rootId", si_v_num(a3)); si_set(env, msg, "parentId", si_v_num(a4)); ')], ['s[0]'], False)]},
@@ -561,8 +567,14 @@ class Gen:
         for typ, meth, slots, args, sticky in spec.get('events', ()):
             for entry in self.directors.get(typ, ()):
                 if entry[1] == meth:
+                    if args == 'post':
+                        jni, _, dret, dparams, _, df = entry
+                        sig = '(' + ''.join(self.index.resolve(t, df) for t, _ in dparams) + ')' + self.index.resolve(dret, df)
+                        call = 'si_post_director(env, "%s", "SwigDirector_%s_%s", "%s", obs, s);' % (jni, typ, meth, sig)
+                    else:
+                        call = self.director_call(entry, 'obs', args)
                     self.event_fns.append('static void si_ev_%d(JNIEnv *env, jobject obs, const jlong *s) { (void)s; %s }\n'
-                                          % (len(self.event_fns), self.director_call(entry, 'obs', args)))
+                                          % (len(self.event_fns), call))
                     out.append('{ jlong s[4] = {%s}; si_raise(env, "%s", si_ev_%d, s, %d); }'
                                % (', '.join(slots) or '0', typ, len(self.event_fns) - 1, 1 if sticky else 0))
         if ret == 'long' and (jni_simple, name) in self.wrapped:

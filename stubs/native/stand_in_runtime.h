@@ -439,4 +439,82 @@ static void si_flush_pending(JNIEnv *env, const char *type, jobject obs) {
   }
 }
 
+/* Posts a SwigDirector_ call to the app's main looper, as the core's own thread would deliver it:
+   the Java side sees the event after the task that made the causing call (e.g. after it has taken
+   the call id the call returned). Arguments after jself are ints, longs or booleans (from vals).
+   Without a main looper the call is made at once. */
+static void si_post_director(JNIEnv *env, const char *cls, const char *method, const char *sig,
+                             jobject self, const jlong *vals) {
+  jclass c = (*env)->FindClass(env, cls);
+  jclass looper = c ? (*env)->FindClass(env, "android/os/Looper") : NULL;
+  if (!looper) { (*env)->ExceptionClear(env); }
+  jobject main = NULL;
+  if (looper) {
+    jmethodID gm = (*env)->GetStaticMethodID(env, looper, "getMainLooper", "()Landroid/os/Looper;");
+    main = gm ? (*env)->CallStaticObjectMethod(env, looper, gm) : NULL;
+    if ((*env)->ExceptionCheck(env)) { (*env)->ExceptionClear(env); main = NULL; }
+  }
+  /* Boxed arguments: jself, then one per descriptor letter after it. */
+  const char *p = strchr(sig, ';') + 1;
+  int n = 0;
+  for (const char *q = p; *q && *q != ')'; q++) n++;
+  jclass objc = (*env)->FindClass(env, "java/lang/Object");
+  jobjectArray args = (*env)->NewObjectArray(env, n + 1, objc, NULL);
+  (*env)->SetObjectArrayElement(env, args, 0, self);
+  for (int i = 0; i < n; i++) {
+    const char *box = p[i] == 'J' ? "java/lang/Long" : p[i] == 'Z' ? "java/lang/Boolean" : "java/lang/Integer";
+    const char *bsig = p[i] == 'J' ? "(J)Ljava/lang/Long;" : p[i] == 'Z' ? "(Z)Ljava/lang/Boolean;" : "(I)Ljava/lang/Integer;";
+    jclass bc = (*env)->FindClass(env, box);
+    jmethodID vo = (*env)->GetStaticMethodID(env, bc, "valueOf", bsig);
+    jobject v = p[i] == 'J' ? (*env)->CallStaticObjectMethod(env, bc, vo, vals[i])
+              : p[i] == 'Z' ? (*env)->CallStaticObjectMethod(env, bc, vo, (jboolean)(vals[i] != 0))
+              : (*env)->CallStaticObjectMethod(env, bc, vo, (jint)vals[i]);
+    (*env)->SetObjectArrayElement(env, args, i + 1, v);
+  }
+  jobject runnable = NULL;
+  if (main) {
+    /* MethodHandles.insertArguments(publicLookup().findStatic(c, method, type), 0, args) as a Runnable */
+    jclass mhs = (*env)->FindClass(env, "java/lang/invoke/MethodHandles");
+    jclass mtc = (*env)->FindClass(env, "java/lang/invoke/MethodType");
+    jclass lkc = (*env)->FindClass(env, "java/lang/invoke/MethodHandles$Lookup");
+    jclass prx = (*env)->FindClass(env, "java/lang/invoke/MethodHandleProxies");
+    jclass clc = (*env)->FindClass(env, "java/lang/Class");
+    jobject loader = (*env)->CallObjectMethod(env, c, (*env)->GetMethodID(env, clc, "getClassLoader", "()Ljava/lang/ClassLoader;"));
+    const char *desc = strchr(sig, '(');
+    jobject type = (*env)->CallStaticObjectMethod(env, mtc,
+        (*env)->GetStaticMethodID(env, mtc, "fromMethodDescriptorString", "(Ljava/lang/String;Ljava/lang/ClassLoader;)Ljava/lang/invoke/MethodType;"),
+        (*env)->NewStringUTF(env, desc), loader);
+    jobject lookup = (*env)->CallStaticObjectMethod(env, mhs,
+        (*env)->GetStaticMethodID(env, mhs, "publicLookup", "()Ljava/lang/invoke/MethodHandles$Lookup;"));
+    jobject mh = (*env)->ExceptionCheck(env) ? NULL : (*env)->CallObjectMethod(env, lookup,
+        (*env)->GetMethodID(env, lkc, "findStatic", "(Ljava/lang/Class;Ljava/lang/String;Ljava/lang/invoke/MethodType;)Ljava/lang/invoke/MethodHandle;"),
+        c, (*env)->NewStringUTF(env, method), type);
+    jobject bound = (mh && !(*env)->ExceptionCheck(env)) ? (*env)->CallStaticObjectMethod(env, mhs,
+        (*env)->GetStaticMethodID(env, mhs, "insertArguments", "(Ljava/lang/invoke/MethodHandle;I[Ljava/lang/Object;)Ljava/lang/invoke/MethodHandle;"),
+        mh, 0, args) : NULL;
+    runnable = (bound && !(*env)->ExceptionCheck(env)) ? (*env)->CallStaticObjectMethod(env, prx,
+        (*env)->GetStaticMethodID(env, prx, "asInterfaceInstance", "(Ljava/lang/Class;Ljava/lang/invoke/MethodHandle;)Ljava/lang/Object;"),
+        (*env)->FindClass(env, "java/lang/Runnable"), bound) : NULL;
+    if ((*env)->ExceptionCheck(env)) { (*env)->ExceptionDescribe(env); (*env)->ExceptionClear(env); runnable = NULL; }
+  }
+  if (runnable) {
+    jclass hc = (*env)->FindClass(env, "android/os/Handler");
+    jobject h = (*env)->NewObject(env, hc, (*env)->GetMethodID(env, hc, "<init>", "(Landroid/os/Looper;)V"), main);
+    (*env)->CallBooleanMethod(env, h, (*env)->GetMethodID(env, hc, "post", "(Ljava/lang/Runnable;)Z"), runnable);
+    si_after_call(env);
+    return;
+  }
+  jmethodID m;
+  jclass dc = si_director_class(env, cls, method, sig, &m);
+  if (dc && m) {
+    jvalue jv[8];
+    jv[0].l = self;
+    for (int i = 0; i < n && i < 7; i++) {
+      if (p[i] == 'J') jv[i + 1].j = vals[i]; else if (p[i] == 'Z') jv[i + 1].z = vals[i] != 0; else jv[i + 1].i = (jint)vals[i];
+    }
+    (*env)->CallStaticVoidMethodA(env, dc, m, jv);
+    si_after_call(env);
+  }
+}
+
 #endif

@@ -1,6 +1,8 @@
 // Stand-in for the WsManager library (com.rabtman.wsmanager), which no registry here serves.
 // Written from this project's callers: a WebSocket client on OkHttp's WebSocket that reports to a
-// WsStatusListener on the main thread and, when asked, opens a dropped connection again.
+// WsStatusListener on the main thread and, when asked, opens a dropped connection again. When the
+// system property smartcloud.ws.url is set (e.g. "ws://127.0.0.1:8081/"), it stands for the scheme and
+// host of every address, so runs and tests reach a server on this machine; the path is kept.
 package com.rabtman.wsmanager;
 
 import android.content.Context;
@@ -21,6 +23,7 @@ public class WsManager {
     private static final int CLOSE_NORMAL = 1000;
     private static final long RECONNECT_BASE_MS = 2000;
     private static final long RECONNECT_MAX_MS = 30000;
+    static final String WS_URL_PROPERTY = "smartcloud.ws.url";
 
     private enum Status { DISCONNECTED, CONNECTING, CONNECTED }
 
@@ -93,8 +96,18 @@ public class WsManager {
     private synchronized void connect() {
         if (status != Status.DISCONNECTED) return;
         status = Status.CONNECTING;
-        Request request = new Request.Builder().url(wsUrl).build();
+        Request request = new Request.Builder().url(address(wsUrl)).build();
         webSocket = client.newWebSocket(request, new Listener());
+    }
+
+    /** The address with its scheme and host replaced by the smartcloud.ws.url setting, when there is one. */
+    static String address(String url) {
+        String base = System.getProperty(WS_URL_PROPERTY);
+        if (base == null || base.isEmpty()) return url;
+        int host = url.indexOf("://");
+        int path = host < 0 ? -1 : url.indexOf('/', host + 3);
+        String rest = path < 0 ? "" : url.substring(path);
+        return (base.endsWith("/") ? base.substring(0, base.length() - 1) : base) + rest;
     }
 
     private synchronized void onDropped(WebSocket ws) {

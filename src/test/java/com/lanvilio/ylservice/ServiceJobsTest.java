@@ -10,6 +10,10 @@ import android.os.Looper;
 import com.lanvilio.base.AppWrapper;
 import com.lanvilio.base.callback.CallBack;
 import com.lanvilio.ylservice.account.bean.AccountState;
+import com.lanvilio.ylservice.call.impl.meeting.MeetingLsnAdapter;
+import com.lanvilio.ylservice.model.BizCodeModel;
+import com.lanvilio.ylservice.model.CallResult;
+import com.lanvilio.ylservice.model.CredentialModel;
 import com.lanvilio.ylservice.chat.ChatMessageListenerAdapter;
 import com.lanvilio.ylservice.chat.bean.ChatMessageEntity;
 
@@ -28,22 +32,25 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class ServiceJobsTest {
 
+    /**
+     * The native core starts once a process (NativeInit keeps that in static state, which the
+     * tests of this sandbox share), so each test only waits for it and starts logged out.
+     */
     @Before
-    public void startNative() {
+    public void startNativeLoggedOut() {
         Application app = RuntimeEnvironment.getApplication();
         AppWrapper.getInstance().init(app);
-        final boolean[] done = {false};
-        NativeInit.registerListener(new NativeInit.SdkInitListener() {
-            @Override public void onWarning() { }
-            @Override public void onInitFinish() { done[0] = true; }
-            @Override public void onNativeError(int errorCode) { }
-        });
         NativeInit.init(app);
-        await(() -> done[0]);
+        await(NativeInit::isInited);
+        if (ServiceManager.getAccountService().isLogined()) {
+            ServiceManager.getAccountService().logout(null);
+            await(() -> !ServiceManager.getAccountService().isLogined());
+        }
     }
 
     @Test
     public void loginByCloudAccountRegisters() {
+        assertEquals(false, ServiceManager.getAccountService().isLogined());
         ServiceManager.getAccountService().loginByCloudAccount("13800000000", "secret", null);
         await(() -> ServiceManager.getAccountService().isLogined());
         assertEquals(AccountState.REGED, ServiceManager.getAccountService().getLoginState());
@@ -70,6 +77,31 @@ public class ServiceJobsTest {
         await(() -> !added.isEmpty());
         assertEquals(900200, code[0]);
         assertEquals("hello", added.get(0).getContent());
+    }
+
+    @Test
+    public void joinByNumberEstablishesMeeting() {
+        ServiceManager.getAccountService().loginByCloudAccount("13800000000", "secret", null);
+        await(() -> ServiceManager.getAccountService().isLogined());
+        final int[] connected = {0};
+        ServiceManager.getCallService().addMeetingListener(new MeetingLsnAdapter() {
+            @Override
+            public void onMeetingConnected(int meetingId) {
+                connected[0] = meetingId;
+            }
+        });
+        final CredentialModel[] credential = {null};
+        ServiceManager.getCallService().getCredentialByNumber("9001234", "", new CallBack<CredentialModel, BizCodeModel>() {
+            @Override
+            public void onSuccess(CredentialModel result) {
+                credential[0] = result;
+            }
+        });
+        await(() -> credential[0] != null);
+        CallResult result = ServiceManager.getCallService().joinMeeting(credential[0], "tester", "", false, true, false, true);
+        assertTrue(result.isSuccess());
+        await(() -> connected[0] == result.getCallId());
+        assertTrue(ServiceManager.getCallService().isBusy());
     }
 
     private static void await(BooleanSupplier condition) {

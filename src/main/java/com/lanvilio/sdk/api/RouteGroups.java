@@ -18,7 +18,6 @@ import java.util.Map;
  * segment is its name.
  */
 final class RouteGroups {
-
     private RouteGroups() {
     }
 

@@ -27,6 +27,7 @@ import com.lanvilio.ylservice.call.impl.qa.entity.QAAnswerEventType;
 import com.lanvilio.ylservice.call.impl.qa.entity.QAQuestionEventType;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.model.TransferState;
+
 import java.util.List;
 
 public interface ICallMessageDisapatcher {

@@ -1,9 +1,11 @@
 package com.lanvilio.ylservice.call;
 
-import com.lanvilio.ylservice.IService;
-import com.lanvilio.whiteboard.jni.CCoopshareSystem;
-import com.lanvilio.ylservice.call.coop.ICoopListener;
 import android.view.View;
+
+import com.lanvilio.whiteboard.jni.CCoopshareSystem;
+import com.lanvilio.ylservice.IService;
+import com.lanvilio.ylservice.call.coop.ICoopListener;
+
 public interface ICoopService extends IService {
     void bind(View view);
 

@@ -1,11 +1,11 @@
 package com.lanvilio.ylservice.call;
 
-import com.lanvilio.ylservice.call.impl.joinrecord.MeetingRecordEntity;
-import com.lanvilio.ylservice.call.impl.joinrecord.TeamsCallRecordEntity;
-
 import com.lanvilio.ylservice.call.impl.base.BizCodeCallback;
 import com.lanvilio.ylservice.call.impl.base.VoidCallback;
+import com.lanvilio.ylservice.call.impl.joinrecord.MeetingRecordEntity;
+import com.lanvilio.ylservice.call.impl.joinrecord.TeamsCallRecordEntity;
 import com.lanvilio.ylservice.model.IModel;
+
 import java.util.List;
 
 public interface IJoinHistoryService {

@@ -2,6 +2,7 @@ package com.lanvilio.ylservice.chat;
 
 import com.lanvilio.ylservice.chat.bean.ChatMessageEntity;
 import com.lanvilio.ylservice.chat.bean.FileEntity;
+
 import java.util.List;
 
 public interface IChatMessageListener {

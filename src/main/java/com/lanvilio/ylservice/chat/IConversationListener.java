@@ -1,6 +1,7 @@
 package com.lanvilio.ylservice.chat;
 
 import com.lanvilio.ylservice.chat.bean.SessionEntity;
+
 import java.util.List;
 
 public interface IConversationListener {

@@ -4,6 +4,7 @@ import com.lanvilio.ylservice.chat.bean.AvatarEntity;
 import com.lanvilio.ylservice.contact.entity.ContactFieldConfigEntity;
 import com.lanvilio.ylservice.contact.entity.OrgNodeEntity;
 import com.lanvilio.ylservice.contact.entity.UserInfoEntity;
+
 import java.util.List;
 
 public interface IContactListener {

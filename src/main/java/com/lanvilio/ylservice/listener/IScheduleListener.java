@@ -1,6 +1,7 @@
 package com.lanvilio.ylservice.listener;
 
 import com.vc.sdk.ScheduleItem;
+
 import java.util.ArrayList;
 
 public interface IScheduleListener {

@@ -4,7 +4,6 @@ package com.lanvilio.ylservice.model;
  * One row of the call statistics table: a key, its value and whether the row is a section title.
  */
 public class DebugStatsItem {
-
     public enum DebugStatsType {
         TITLE, ITEM
     }

@@ -1,6 +1,7 @@
 package com.lanvilio.ylservice.netdisk;
 
 import com.lanvilio.ylservice.netdisk.qrcode.handler.QRCodeHandler;
+
 public interface INetDiskService {
     void initialize();
 

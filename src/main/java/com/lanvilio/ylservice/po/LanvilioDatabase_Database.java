@@ -8,7 +8,6 @@ import com.raizlabs.android.dbflow.config.DatabaseHolder;
  * runs no processor): its name and version, the four tables and the migrations by version.
  */
 public final class LanvilioDatabase_Database extends DatabaseDefinition {
-
     public LanvilioDatabase_Database(DatabaseHolder holder) {
         addMigration(2, new LanvilioDatabase.Migration2(AccountPO.class));
         addMigration(3, new LanvilioDatabase.AlterTableMigration3(MeetingJoinRecordPO.class));

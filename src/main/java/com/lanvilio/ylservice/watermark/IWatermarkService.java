@@ -1,6 +1,7 @@
 package com.lanvilio.ylservice.watermark;
 
 import com.lanvilio.ylservice.watermark.entity.WatermarkConfigEntity;
+
 public interface IWatermarkService {
     void addListener(IWatermarkListener lsnr);
 

@@ -10,8 +10,9 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Holds the Retrofit services of NetApi: one for ordinary requests and one with longer timeouts
- * for file uploads. Both talk to getBaseUrl().
+ * Holds the Retrofit services of NetApi: getNetApi() and getNetApi2() for ordinary requests (the
+ * call and live-room models use the second) and getUploadNetApi() with longer timeouts for file
+ * uploads. All talk to getBaseUrl().
  */
 public class NetClient {
     /**
@@ -23,14 +24,17 @@ public class NetClient {
     private static volatile NetClient instance;
 
     private final NetApi netApi;
+    private final NetApi netApi2;
     private final NetApi uploadNetApi;
 
     private NetClient() {
-        netApi = create(new OkHttpClient.Builder()
+        OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
-                .build());
+                .build();
+        netApi = create(client);
+        netApi2 = create(client);
         uploadNetApi = create(new OkHttpClient.Builder()
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(120, TimeUnit.SECONDS)
@@ -72,6 +76,10 @@ public class NetClient {
 
     public NetApi getNetApi() {
         return netApi;
+    }
+
+    public NetApi getNetApi2() {
+        return netApi2;
     }
 
     public NetApi getUploadNetApi() {

@@ -6,6 +6,7 @@ import com.lanvilio.ylservice.account.bean.AuthTwoFactor;
 import com.lanvilio.ylservice.account.bean.PermissionInfoModel;
 import com.lanvilio.ylservice.account.bean.PrivacyPolicyModel;
 import com.lanvilio.ylservice.model.BizCodeModel;
+
 import java.util.List;
 
 public interface IAccountLoginListener extends IBaseAccountListener {

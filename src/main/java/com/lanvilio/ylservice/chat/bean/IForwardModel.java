@@ -1,6 +1,7 @@
 package com.lanvilio.ylservice.chat.bean;
 
 import com.lanvilio.ylservice.chat.bean.card.CardEntity;
+
 public interface IForwardModel {
     long getForwardId();
 

@@ -1,6 +1,7 @@
 package com.lanvilio.ylservice.chat.bean;
 
 import java.util.List;
+
 public class WithdrawMemberEntity {
     private List<MemberItemEntity> memberList;
     private int totalCount;

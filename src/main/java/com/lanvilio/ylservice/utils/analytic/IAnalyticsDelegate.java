@@ -1,6 +1,7 @@
 package com.lanvilio.ylservice.utils.analytic;
 
 import android.content.Context;
+
 import java.util.Map;
 
 public interface IAnalyticsDelegate {

@@ -1,6 +1,7 @@
 package com.lanvilio.ylservice.ytms.bean;
 
 import java.util.ArrayList;
+
 public class YtmsStaticMessageModel {
     private ArrayList<YtmsBannerMessageModel> bannerMessageList;
     private ArrayList<YtmsTextMessageModel> textMessageList;

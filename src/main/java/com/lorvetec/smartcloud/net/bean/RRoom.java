@@ -27,7 +27,7 @@ public class RRoom implements Serializable {
     }
 
     public static class ContentBean implements Serializable {
-        public String userId;
+        public int userId;
         private String id;
         private String src;
 

@@ -1,8 +1,8 @@
 package com.lorvetec.smartcloud.net.param;
 
 import java.io.Serializable;
-import java.util.List;
 import com.lorvetec.smartcloud.net.bean.FileBean;
+import java.util.List;
 
 /**
  * Backend data bean; the fields are those its users read and write.

@@ -1,9 +1,10 @@
 package com.lanvilio.ylservice.call.impl.chat;
 
+import com.lanvilio.ylservice.call.impl.chat.entity.MeetingChatMessage;
 import com.lanvilio.ylservice.call.impl.chat.entity.MeetingChatMessageStatus;
 
-import com.lanvilio.ylservice.call.impl.chat.entity.MeetingChatMessage;
 import java.util.List;
+
 public class ChatLsnAdapter implements IChatListener {
     @Override
     public void onGetNewChatMessages(int callId, List<MeetingChatMessage> msgList) {

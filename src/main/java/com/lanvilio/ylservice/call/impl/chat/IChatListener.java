@@ -1,7 +1,8 @@
 package com.lanvilio.ylservice.call.impl.chat;
 
-import com.lanvilio.ylservice.call.impl.chat.entity.MeetingChatMessageStatus;
 import com.lanvilio.ylservice.call.impl.chat.entity.MeetingChatMessage;
+import com.lanvilio.ylservice.call.impl.chat.entity.MeetingChatMessageStatus;
+
 import java.util.List;
 
 public interface IChatListener {

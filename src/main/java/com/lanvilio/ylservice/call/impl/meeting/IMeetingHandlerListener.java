@@ -1,27 +1,29 @@
 package com.lanvilio.ylservice.call.impl.meeting;
 
-import com.lanvilio.ylservice.call.impl.meeting.entity.SubtitleEntity;
 import com.lanvilio.aqua.meetingvote.types.VoteStatus;
-import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingSimpleMemberInfo;
-import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingQASetting;
-import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingChatSetting;
-import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingLobbySetting;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MediaServerChannelStatusEntity;
-import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingFinishEntity;
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingChatSetting;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingDeletedMember;
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingFinishEntity;
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingInfoDatum;
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingLobbySetting;
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMediaSetting;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo;
-import java.util.List;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberRole;
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingQASetting;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingRecordStatus;
-import com.lanvilio.ylservice.call.impl.meeting.entity.RecordInfoEntity;
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingRtmpStatus;
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingSimpleMemberInfo;
 import com.lanvilio.ylservice.call.impl.meeting.entity.PolymericRecordEntity;
-import com.lanvilio.ylservice.model.BizCodeModel;
+import com.lanvilio.ylservice.call.impl.meeting.entity.RecordInfoEntity;
 import com.lanvilio.ylservice.call.impl.meeting.entity.RecordTipNotifyState;
+import com.lanvilio.ylservice.call.impl.meeting.entity.SubtitleEntity;
 import com.lanvilio.ylservice.call.impl.meeting.entity.ThirdPartyLiveStatus;
 import com.lanvilio.ylservice.call.impl.meeting.entity.YoutubeLiveStatus;
-import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingRtmpStatus;
-import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingInfoDatum;
-import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMediaSetting;
+import com.lanvilio.ylservice.model.BizCodeModel;
+
+import java.util.List;
+
 public interface IMeetingHandlerListener {
     void onMediaSettingChange(MeetingMediaSetting oldData, MeetingMediaSetting newData);
 

@@ -23,6 +23,7 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.YoutubeLiveStatus;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.model.CancelMeetingInviteModel;
 import com.lanvilio.ylservice.model.MeetingInviteModel;
+
 import java.util.List;
 
 public interface IMeetingListener {

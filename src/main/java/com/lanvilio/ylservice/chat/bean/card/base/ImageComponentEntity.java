@@ -2,9 +2,9 @@ package com.lanvilio.ylservice.chat.bean.card.base;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.lanvilio.ylservice.chat.bean.card.root.ComponentEntity;
 
 import com.lanvilio.ylservice.chat.bean.ImageInfoEntity;
+import com.lanvilio.ylservice.chat.bean.card.root.ComponentEntity;
 
 public class ImageComponentEntity extends ComponentEntity implements Parcelable {
     private String tag;

@@ -2,6 +2,7 @@ package com.lanvilio.ylservice.chat.bean.card.base;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
 import com.lanvilio.ylservice.chat.bean.card.root.ComponentEntity;
 
 public class UrlComponentEntity extends ComponentEntity implements Parcelable {

@@ -2,6 +2,7 @@ package com.lanvilio.ylservice.chat.bean.card.composite;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
 import com.lanvilio.ylservice.chat.bean.card.root.ComponentEntity;
 
 public class LineComponentEntity extends ComponentEntity implements Parcelable {

@@ -139,6 +139,11 @@ public class TctActivity extends BaseActivity<IApplyFragment1Contract.View, IApp
         return new ApplyFragment1Presenter();
     }
 
+    @Override
+    public IApplyFragment1Contract.View createView() {
+        return this;
+    }
+
     @OnClick(R.id.iv_back)
     void back() {
         finish();
