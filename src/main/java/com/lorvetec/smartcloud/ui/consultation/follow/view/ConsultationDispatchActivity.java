@@ -37,7 +37,8 @@ import java.util.List;
  * The dispatcher sets the consultation time (the applicant's expected start to begin with) and
  * picks the doctors through AddMeetingPeople1Activity, whose choice comes back as the sticky event
  * "event_add_meeting_people_select"; submitting posts the form id, time and doctors through
- * dealConsultation with dispatchStatus "Pending" (dispatched, waiting for the doctors).
+ * dealConsultation with dispatchStatus "Waiting": the form leaves the dispatcher's 待处理 tab
+ * (Pending) for 待会诊 (Waiting), as the dispatch list's tabs name the states.
  * responses is static because the doctor pickers read the applicant from it.
  */
 public class ConsultationDispatchActivity extends AppCompatActivity {
@@ -154,7 +155,7 @@ public class ConsultationDispatchActivity extends AppCompatActivity {
         DealConsultationParam param = new DealConsultationParam();
         param.formId = responses.getId() + "";
         param.consultDate = consultDate;
-        param.dispatchStatus = "Pending";
+        param.dispatchStatus = "Waiting";
         param.doctors = new ArrayList<>();
         for (AddDoctorListBean bean : doctorList) {
             DealConsultationParam.DoctorsBean doctor = new DealConsultationParam.DoctorsBean();

@@ -1,0 +1,32 @@
+package com.lorvetec.smartcloud.ui.consultation.follow;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.Utils;
+import com.lorvetec.smartcloud.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds FollowUpConsultationFragment's views and clicks (ButterKnife.bind loads it by name).
+ */
+public class FollowUpConsultationFragment_ViewBinding implements Unbinder {
+  private FollowUpConsultationFragment target;
+
+  public FollowUpConsultationFragment_ViewBinding(final FollowUpConsultationFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    FollowUpConsultationFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.refreshLayout = null;
+  }
+}

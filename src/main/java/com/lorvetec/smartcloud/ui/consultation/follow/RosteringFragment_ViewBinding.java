@@ -1,0 +1,32 @@
+package com.lorvetec.smartcloud.ui.consultation.follow;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.Utils;
+import com.lorvetec.smartcloud.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds RosteringFragment's views and clicks (ButterKnife.bind loads it by name).
+ */
+public class RosteringFragment_ViewBinding implements Unbinder {
+  private RosteringFragment target;
+
+  public RosteringFragment_ViewBinding(final RosteringFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    RosteringFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.refreshLayout = null;
+  }
+}

@@ -1,0 +1,32 @@
+package com.lorvetec.smartcloud.ui.consultation.view;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.Utils;
+import com.lorvetec.smartcloud.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds AutogrphFragment2's views and clicks (ButterKnife.bind loads it by name).
+ */
+public class AutogrphFragment2_ViewBinding implements Unbinder {
+  private AutogrphFragment2 target;
+
+  public AutogrphFragment2_ViewBinding(final AutogrphFragment2 target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    AutogrphFragment2 target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.refreshLayout = null;
+  }
+}

@@ -1,0 +1,18 @@
+package com.lorvetec.smartcloud.ui.msg;
+
+import java.io.Serializable;
+
+/**
+ * Data bean of the backend's answers and requests; the fields are those its users read and write.
+ */
+public class ReadMsgModel implements Serializable {
+    private String type;
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,62 @@
+package com.lorvetec.smartcloud.ui.consultation;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import backendstub.BackendStub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lorvetec.smartcloud.R;
+import com.lorvetec.smartcloud.ui.aliyun.view.RtcAudioActivity;
+import com.lorvetec.smartcloud.ui.consultation.view.ConsultationDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 27, call a doctor: on a form waiting for dispatch, 呼叫医生 offers audio or video; audio
+ * places the call with the backend (the applicant as the callee) and opens the audio call screen
+ * with the call the backend answered.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CallDoctorTest {
+
+    @Test
+    public void audioCallOpensCallScreen() throws Exception {
+        BackendStub stub = ConsultScreens.signedIn(7);
+        JsonObject form = new JsonObject();
+        form.addProperty("consultNo", "HZ027");
+        form.addProperty("status", "Pending");
+        form.addProperty("patientType", "1");
+        form.addProperty("applyUserId", 31);
+        form.addProperty("applyUserName", "周医生");
+        String id = ConsultScreens.post(stub, "api/app/consult/form/form2", form);
+
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ConsultationDetailsActivity.class)
+                .putExtra("id", id).putExtra("isDispatch", true);
+        ConsultationDetailsActivity details = Robolectric.buildActivity(ConsultationDetailsActivity.class, open).setup().get();
+        ConsultScreens.waitFor(() -> ((TextView) details.findViewById(R.id.no)).getText().toString().contains("HZ027"));
+
+        details.findViewById(R.id.btn_call).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.callAudio).performClick();
+        Intent[] started = new Intent[1];
+        ConsultScreens.waitFor(() -> (started[0] = shadowOf(details).getNextStartedActivity()) != null);
+        assertEquals(RtcAudioActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("周医生", started[0].getStringExtra("desName"));
+        assertEquals("31", started[0].getStringExtra("desId"));
+
+        JsonArray calls = ConsultScreens.list(stub, "api/app/base/rtc/call");
+        JsonObject call = calls.get(calls.size() - 1).getAsJsonObject();
+        assertEquals("Audio", call.get("rtcCallType").getAsString());
+        assertEquals(call.get("id").getAsString(), started[0].getStringExtra("id"));
+    }
+}
