@@ -1,8 +1,8 @@
 /*
  * Stand-in for an outside RTC engine (its real library talks to a media server, which is not
- * rebuilt here). It sends and renders nothing; it answers
- * joinChannel / leaveChannel by reporting success to the registered event handler on the main
- * thread. No remote user ever joins, so getUserInfo knows nobody.
+ * rebuilt here). It sends and renders nothing; it answers joinChannel / leaveChannel by
+ * reporting success to the registered event handler on the main thread. No remote user ever
+ * joins, so getUserInfo knows nobody.
  */
 package com.mitabex.rtc;
 

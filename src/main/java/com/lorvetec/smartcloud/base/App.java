@@ -8,7 +8,9 @@ import com.elvishew.xlog.XLog;
 import com.kongzue.dialogx.DialogX;
 import com.lorvetec.smartcloud.ding.EventHandler;
 import com.lorvetec.smartcloud.net.bean.response.NoticeBean;
+import com.lorvetec.smartcloud.net.response.LiveResponse;
 import com.lorvetec.smartcloud.net.response.ReferOutCountResponse;
+import com.lorvetec.smartcloud.net.response.SubjectResponse;
 import com.lorvetec.smartcloud.util.ToastUtil;
 import com.mitabex.rtc.DingRtcEngine;
 import com.mitabex.rtc.DingRtcEngineEventHandler;
@@ -26,6 +28,10 @@ public class App extends Application {
     /** 首页推送权限提示是否已弹过：0 未弹，1 已弹 */
     public static int isCheckPush = 0;
 
+    /** 当前进入的直播 */
+    public static LiveResponse liveInfo;
+    /** 当前学习的课程 */
+    public static SubjectResponse subjectInfo;
     /** 首页展示的最新通知 */
     public static NoticeBean noticeBean;
     /** 转诊各类数量（我的外转、转入等，依次 1~6） */

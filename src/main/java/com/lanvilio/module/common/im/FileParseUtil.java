@@ -186,7 +186,11 @@ public class FileParseUtil {
         } finally {
             if(mmr != null) {
                 // Released in finally so the retriever is freed even when setDataSource throws.
-                mmr.release();
+                try {
+                    mmr.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         }
         return duration;

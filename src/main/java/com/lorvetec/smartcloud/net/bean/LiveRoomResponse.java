@@ -26,6 +26,7 @@ public class LiveRoomResponse implements Serializable {
         private String workTitle;
         private boolean inQueue;
         private boolean labelUsed;
+        public String liveId;
 
         public String getDepartmentName() {
             return departmentName;

@@ -6,5 +6,11 @@ import java.io.Serializable;
  * Backend data bean; the fields are those its users read and write.
  */
 public class R13 implements Serializable {
-    public String content;
+    public ContentBean content;
+
+    public static class ContentBean implements Serializable {
+        public int chatId;
+        public boolean hide;
+
+    }
 }

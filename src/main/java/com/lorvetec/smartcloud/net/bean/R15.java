@@ -8,6 +8,8 @@ import java.io.Serializable;
 public class R15 implements Serializable {
 
     public static class ContentBean implements Serializable {
+        public String id;
+        public String liveId;
 
     }
 }

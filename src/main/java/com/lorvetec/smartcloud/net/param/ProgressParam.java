@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class ProgressParam implements Serializable {
     private long playback;
     private double progress;
-    private float watch;
+    private Float watch;
     private int id;
 
     public long getPlayback() {
@@ -27,11 +27,11 @@ public class ProgressParam implements Serializable {
         this.progress = progress;
     }
 
-    public float getWatch() {
+    public Float getWatch() {
         return watch;
     }
 
-    public void setWatch(float watch) {
+    public void setWatch(Float watch) {
         this.watch = watch;
     }
 

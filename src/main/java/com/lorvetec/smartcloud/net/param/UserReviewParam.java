@@ -8,5 +8,5 @@ import java.io.Serializable;
 public class UserReviewParam implements Serializable {
     public String rejectReason;
     public String reviewStatus;
-    public String userId;
+    public int userId;
 }

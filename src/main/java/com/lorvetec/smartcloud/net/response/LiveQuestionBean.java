@@ -26,6 +26,7 @@ public class LiveQuestionBean {
     public Integer questionQuantity; // 题目数量
     public Integer rightQuantity; // 回答正确次数
     public Integer score; // 分数
+    public Integer examScore; // series results report the score here
     public Integer totalScore; // 总分
     public String updatedDate;
     public Integer userId; // 用户id

@@ -13,7 +13,7 @@ public class QuestionBean implements Serializable {
     public String content;
     public Integer index;
     public List<OptionBean> options;
-    public String picture;
+    public List<com.lorvetec.smartcloud.ui.onlinetest.ImageUrlBean> picture;
     public Integer type;
     private List<com.lorvetec.smartcloud.ui.onlinetest.ImageUrlBean> urls;
 

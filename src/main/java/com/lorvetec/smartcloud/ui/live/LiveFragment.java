@@ -35,6 +35,8 @@ import com.lorvetec.smartcloud.net.bean.response.CoursesBean;
 import com.lorvetec.smartcloud.net.bean.response.LiveTypeBean;
 import com.lorvetec.smartcloud.net.bean.response.RecordBean;
 import com.lorvetec.smartcloud.net.response.CategoryResponse;
+import com.lorvetec.smartcloud.net.response.CourseWaresBean;
+import com.lorvetec.smartcloud.net.response.LiveLecturerBean;
 import com.lorvetec.smartcloud.net.response.LiveResponse;
 import com.lorvetec.smartcloud.net.response.ProgressResponse;
 import com.lorvetec.smartcloud.net.response.RtspResponse;
@@ -117,10 +119,10 @@ public class LiveFragment extends BaseFragment<ILiveContract.View, ILiveContract
      * These lists and adapters are static, so one copy is shared by every LiveFragment. Whichever
      * instance loads last replaces the data and adapter the others see.
      */
-    private static CommonAdapter<LiveResponse.CourseWaresBean> fileAdapter;
-    private static List<LiveResponse.CourseWaresBean> fileData = new ArrayList<>();
-    private static CommonAdapter<LiveResponse.LiveLecturerBean> speakerAdapter;
-    private static List<LiveResponse.LiveLecturerBean> speakerData = new ArrayList<>();
+    private static CommonAdapter<CourseWaresBean> fileAdapter;
+    private static List<CourseWaresBean> fileData = new ArrayList<>();
+    private static CommonAdapter<LiveLecturerBean> speakerAdapter;
+    private static List<LiveLecturerBean> speakerData = new ArrayList<>();
     private static CommonAdapter<RecordBean> recordAdapter;
     private static List<RecordBean> records_ = new ArrayList<>();
     private String tabName = "";
@@ -380,9 +382,9 @@ public class LiveFragment extends BaseFragment<ILiveContract.View, ILiveContract
         speakerData.addAll(App.liveInfo.getLiveLecturers());
         final LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         rvSpeaker.setLayoutManager(manager);
-        speakerAdapter = new CommonAdapter(speakerData, new CommonAdapter.OnBindDataListener<LiveResponse.LiveLecturerBean>() {
+        speakerAdapter = new CommonAdapter(speakerData, new CommonAdapter.OnBindDataListener<LiveLecturerBean>() {
             @Override
-            public void onBindViewHolder(LiveResponse.LiveLecturerBean model, CommonViewHolder viewHolder, int type, final int position) {
+            public void onBindViewHolder(LiveLecturerBean model, CommonViewHolder viewHolder, int type, final int position) {
                 viewHolder.setText(R.id.tv_name, model.getRealName());
                 viewHolder.setText(R.id.tv_grade, model.getDepartmentName() + "/" + model.getHospitalName());
                 TextView tv_role = viewHolder.getView(R.id.tv_role);
@@ -420,9 +422,9 @@ public class LiveFragment extends BaseFragment<ILiveContract.View, ILiveContract
     private void initListView() {
         final LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         rvFile.setLayoutManager(manager);
-        fileAdapter = new CommonAdapter(fileData, new CommonAdapter.OnBindDataListener<LiveResponse.CourseWaresBean>() {
+        fileAdapter = new CommonAdapter(fileData, new CommonAdapter.OnBindDataListener<CourseWaresBean>() {
             @Override
-            public void onBindViewHolder(final LiveResponse.CourseWaresBean model, CommonViewHolder viewHolder, int type, final int position) {
+            public void onBindViewHolder(final CourseWaresBean model, CommonViewHolder viewHolder, int type, final int position) {
                 viewHolder.setText(R.id.tv_class_name, model.getName());
                 TextView tv_download = viewHolder.getView(R.id.tv_download);
                 String docDir = FileUtil.getDocDir().toString();
@@ -674,6 +676,16 @@ public class LiveFragment extends BaseFragment<ILiveContract.View, ILiveContract
     }
 
     @Override
+    public void getApplyMikeStats(String result) {
+
+    }
+
+    @Override
+    public void applyMike(Boolean result) {
+
+    }
+
+    @Override
     public void focusLive(Boolean response) {
 
     }
@@ -691,7 +703,7 @@ public class LiveFragment extends BaseFragment<ILiveContract.View, ILiveContract
     public boolean isLecturerOrHost() {
         // True only when the stored user "id" equals a lecturer id, compared as strings. The host
         // is not checked separately, and the lecturer list must be non-null.
-        List<LiveResponse.LiveLecturerBean> liveLecturerBeanList = App.liveInfo.getLiveLecturers();
+        List<LiveLecturerBean> liveLecturerBeanList = App.liveInfo.getLiveLecturers();
         for (int i = 0; i < liveLecturerBeanList.size(); i++) {
             if (("" + liveLecturerBeanList.get(i).getId()).equals(SPUtil.get("id", ""))) {
                 return true;

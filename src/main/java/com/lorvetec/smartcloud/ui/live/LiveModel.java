@@ -311,8 +311,9 @@ public class LiveModel extends BaseModel implements ILiveContract.Model {
                 subscribe(observer);
     }
 
-    public void getSeriesCourses(String token, Map<String, Object> params, BaseDataObserver<List<LiveResponse>> observer) {
-        NetClient.getInstance().getNetApi().getSeriesCourses(token, params).
+    public void getSeriesCourses(String token, Map<String, ?> params, BaseDataObserver<List<LiveResponse>> observer) {
+        // Callers build the query with String or Object values; the API takes Object values.
+        NetClient.getInstance().getNetApi().getSeriesCourses(token, new java.util.HashMap<String, Object>(params)).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(observer);

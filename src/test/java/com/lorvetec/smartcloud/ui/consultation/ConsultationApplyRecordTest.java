@@ -38,6 +38,10 @@ public class ConsultationApplyRecordTest {
         record.addProperty("patientType", "1");
         record.addProperty("patientTypeText", "高危孕产妇");
         record.addProperty("applyUserId", 6);
+        record.addProperty("degreeOfUrgency", "General");
+        record.addProperty("degreeOfUrgencyText", "一般");
+        record.addProperty("riskColor", "黄色");
+        record.addProperty("createdDate", "2026-12-15 10:00:00");
         String id = ConsultScreens.post(stub, "api/app/consult/form/forms2", record);
 
         ConsultationApplyRecordActivity list = Robolectric.buildActivity(ConsultationApplyRecordActivity.class).setup().get();

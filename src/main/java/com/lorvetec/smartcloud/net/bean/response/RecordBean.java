@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class RecordBean implements Serializable {
     private String content;
     private String createdDate;
-    private String id;
+    private int id;
     private String name;
     private int userId;
     private boolean hide;
@@ -31,11 +31,11 @@ public class RecordBean implements Serializable {
         this.createdDate = createdDate;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 

@@ -3,6 +3,7 @@ package com.lorvetec.smartcloud.ui.consultation.view;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.lorvetec.smartcloud.R;

@@ -3,6 +3,7 @@ package com.lorvetec.smartcloud.ui.consultation.view;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.Unbinder;
 import butterknife.internal.Utils;
 import com.lorvetec.smartcloud.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

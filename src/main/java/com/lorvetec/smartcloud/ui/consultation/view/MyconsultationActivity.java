@@ -37,6 +37,7 @@ import com.lorvetec.smartcloud.ui.consultation.dialog.DialogRiskColors;
 import com.lorvetec.smartcloud.ui.consultation.entity.node.ConsultationModel;
 import com.lorvetec.smartcloud.ui.consultation.entity.node.DepartmentModel;
 import com.lorvetec.smartcloud.ui.consultation.entity.node.HospitalsModel;
+import com.lorvetec.smartcloud.ui.consultation.entity.node.CancelReason;
 import com.lorvetec.smartcloud.ui.consultation.entity.node.RiskColorModel;
 import com.lorvetec.smartcloud.ui.consultation.presenter.MyconsultationPresenter;
 import com.lorvetec.smartcloud.ui.consultation.widget.NoScrollViewPager;
@@ -548,9 +549,16 @@ public class MyconsultationActivity extends BaseActivity<IMyconsultationContract
                 gwzTextView.setText(((RiskColorModel)msg.getData()).getValue());
                 riskColor = ((RiskColorModel)msg.getData()).getText();
                 break;
-            case "event_my_consultation_cancel":
-            case "event_consultation_reject":
             case "event_consultation_agree":
+                // The list's agree button only posts this event: the pending tab sends the
+                // request, and its answer (event_my_consultation_cancel) reloads the lists.
+                fragment1.agreeConsultation1(Integer.parseInt(((CancelReason) msg.getData()).getId()));
+                break;
+            case "event_consultation_reject":
+                CancelReason reason = (CancelReason) msg.getData();
+                fragment1.rejectConsultation(Integer.parseInt(reason.getId()), reason.getCancelReason());
+                break;
+            case "event_my_consultation_cancel":
                 // Page numbers go back to 1 before reloading, so every list restarts from its
                 // first page.
                 fragment1.setPageNum(1);

@@ -180,6 +180,11 @@ public class LiveExamFragment extends BaseFragment<ILiveContract.View, ILiveCont
     }
 
     @Override
+    public void enrollLive(Boolean result) {
+
+    }
+
+    @Override
     public void getLivingUrl(RtspResponse result) {
 
     }

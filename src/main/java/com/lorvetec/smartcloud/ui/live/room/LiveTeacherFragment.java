@@ -128,6 +128,11 @@ public class LiveTeacherFragment extends BaseFragment<ILiveContract.View, ILiveC
     }
 
     @Override
+    public void enrollLive(Boolean result) {
+
+    }
+
+    @Override
     public void getLivingUrl(RtspResponse result) {
 
     }

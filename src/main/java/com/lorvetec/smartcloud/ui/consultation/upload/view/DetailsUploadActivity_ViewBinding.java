@@ -3,6 +3,7 @@ package com.lorvetec.smartcloud.ui.consultation.upload.view;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.hjq.bar.TitleBar;

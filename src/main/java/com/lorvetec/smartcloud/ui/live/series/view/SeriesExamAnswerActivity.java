@@ -184,6 +184,11 @@ public class SeriesExamAnswerActivity extends BaseActivity<ITestContract.View, I
     }
 
     @Override
+    public void getUserAnswers(LiveQuestionBean liveQuestionBean) {
+
+    }
+
+    @Override
     public void submitLiveTest(Boolean is) {
 
     }

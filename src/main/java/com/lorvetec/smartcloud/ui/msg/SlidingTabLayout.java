@@ -1,0 +1,22 @@
+package com.lorvetec.smartcloud.ui.msg;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * A tab strip over a ViewPager with unread-count badges (showMsg): FlycoTabLayout's SlidingTabLayout.
+ */
+public class SlidingTabLayout extends com.flyco.tablayout.SlidingTabLayout {
+
+    public SlidingTabLayout(Context context) {
+        super(context);
+    }
+
+    public SlidingTabLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SlidingTabLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
