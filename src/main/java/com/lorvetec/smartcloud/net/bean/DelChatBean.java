@@ -6,13 +6,13 @@ import java.io.Serializable;
  * Backend data bean; the fields are those its users read and write.
  */
 public class DelChatBean implements Serializable {
-    private String content;
+    private int content;
 
-    public String getContent() {
+    public int getContent() {
         return content;
     }
 
-    public void setContent(String content) {
+    public void setContent(int content) {
         this.content = content;
     }
 }

@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class ProgressResponse implements Serializable {
     private long playback;
     private int progress;
-    private int watch;
+    private float watch;
 
     public long getPlayback() {
         return playback;
@@ -26,11 +26,11 @@ public class ProgressResponse implements Serializable {
         this.progress = progress;
     }
 
-    public int getWatch() {
+    public float getWatch() {
         return watch;
     }
 
-    public void setWatch(int watch) {
+    public void setWatch(float watch) {
         this.watch = watch;
     }
 }

@@ -411,13 +411,14 @@ public class LiveActivity extends BaseActivity<ILiveContract.View, ILiveContract
     }
 
     /**
-     * Shows or hides both co-host buttons; a shown button takes its label from lianmaiState.
+     * Shows or hides the co-host button (tv_lianmai2 only mirrors its label); the label follows
+     * lianmaiState.
      */
     private void showLianMai(boolean show) {
         for (int resId : new int[]{R.id.tv_lianmai, R.id.tv_lianmai2}) {
             TextView tv = findViewById(resId);
             if (tv == null) continue;
-            tv.setVisibility(show ? View.VISIBLE : View.GONE);
+            if (resId == R.id.tv_lianmai) tv.setVisibility(show ? View.VISIBLE : View.GONE);
             if (lianmaiState == 1) {
                 setLianMaiLabel(tv, "取消申请", R.drawable.dialog_over_grey, R.color.black, R.mipmap.mike_b);
             } else if (lianmaiState == 2) {

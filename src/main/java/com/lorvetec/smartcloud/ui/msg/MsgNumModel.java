@@ -6,40 +6,40 @@ import java.io.Serializable;
  * Data bean of the backend's answers and requests; the fields are those its users read and write.
  */
 public class MsgNumModel implements Serializable {
-    private String consult;
-    private String live;
-    private String referral;
-    private String system;
+    private int consult;
+    private int live;
+    private int referral;
+    private int system;
 
-    public String getConsult() {
+    public int getConsult() {
         return consult;
     }
 
-    public void setConsult(String consult) {
+    public void setConsult(int consult) {
         this.consult = consult;
     }
 
-    public String getLive() {
+    public int getLive() {
         return live;
     }
 
-    public void setLive(String live) {
+    public void setLive(int live) {
         this.live = live;
     }
 
-    public String getReferral() {
+    public int getReferral() {
         return referral;
     }
 
-    public void setReferral(String referral) {
+    public void setReferral(int referral) {
         this.referral = referral;
     }
 
-    public String getSystem() {
+    public int getSystem() {
         return system;
     }
 
-    public void setSystem(String system) {
+    public void setSystem(int system) {
         this.system = system;
     }
 }
