@@ -7,6 +7,8 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.View.OnLongClickListener;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
@@ -15,7 +17,7 @@ import com.lanvilio.base.utils.DensityUtils;
 import com.lanvilio.call.controller.TalkUIController;
 import com.lanvilio.call.meeting.step.MeetingUIController;
 import com.lanvilio.call.state.TalkUIState;
-import com.lanvilio.call.view.ScalableLayout;
+import com.lanvilio.base.view.ScalableLayout;
 import com.lanvilio.call.view.temp.IDoubleVideoView;
 import com.lanvilio.module.common.utils.Oem;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo;

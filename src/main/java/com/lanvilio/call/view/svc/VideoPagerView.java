@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.lanvilio.call.utils.ActionLog;
-import com.lanvilio.call.view.pager.YLViewPager;
+import com.lanvilio.module.common.view.YLViewPager;
 import com.lanvilio.call.view.svc.controller.IIndicatorController;
 import com.lanvilio.call.view.svc.controller.IPagerController;
 import com.lanvilio.call.view.svc.controller.MeetingPagerController;

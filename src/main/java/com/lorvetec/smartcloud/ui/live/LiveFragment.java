@@ -35,6 +35,10 @@ import com.lorvetec.smartcloud.net.bean.response.CoursesBean;
 import com.lorvetec.smartcloud.net.bean.response.LiveTypeBean;
 import com.lorvetec.smartcloud.net.bean.response.RecordBean;
 import com.lorvetec.smartcloud.net.response.CategoryResponse;
+import com.lorvetec.smartcloud.net.response.LiveMembersResponse;
+import com.lorvetec.smartcloud.net.response.RoomInfoResponse;
+import com.lorvetec.smartcloud.net.param.RoomChatParam;
+import com.lorvetec.smartcloud.net.response.ClientConfigResponse;
 import com.lorvetec.smartcloud.net.response.CourseWaresBean;
 import com.lorvetec.smartcloud.net.response.LiveLecturerBean;
 import com.lorvetec.smartcloud.net.response.LiveResponse;
@@ -894,5 +898,45 @@ public class LiveFragment extends BaseFragment<ILiveContract.View, ILiveContract
 
         //在这里取消掉粘性事件
         EventBus.getDefault().removeStickyEvent(event);
+    }
+
+    @Override
+    public void getRoomMembers(List<LiveMembersResponse> data,int total) {
+
+    }
+
+    @Override
+    public void getRoomHealth(String data) {
+
+    }
+
+    @Override
+    public void getRoomInfo(RoomInfoResponse data) {
+
+    }
+
+    @Override
+    public void cancelMike(Boolean data) {
+
+    }
+
+    @Override
+    public void sendRoomChat(RoomChatParam data) {
+
+    }
+
+    @Override
+    public void getClientConfig(ClientConfigResponse data) {
+
+    }
+
+    @Override
+    public void rollCall(Boolean data) {
+
+    }
+
+    @Override
+    public void rollCallReply(Boolean data) {
+
     }
 }

@@ -11,7 +11,7 @@ import com.lanvilio.call.action.MeetingMemberAction;
 import com.lanvilio.call.bar.AbsBar;
 import com.lanvilio.call.state.AbsTalkingState;
 import com.lanvilio.call.state.UIProvider;
-import com.lanvilio.call.view.pager.YLViewPager;
+import com.lanvilio.module.common.view.YLViewPager;
 import com.lanvilio.call.view.svc.controller.IIndicatorController;
 import com.lanvilio.module.common.view.indicator.IndicatorView;
 import com.lanvilio.ylservice.ServiceManager;

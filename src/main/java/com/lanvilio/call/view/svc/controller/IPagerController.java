@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.lanvilio.call.view.pager.YLViewPager;
+import com.lanvilio.module.common.view.YLViewPager;
 import com.lanvilio.call.view.svc.VideoPagerView;
 import com.lanvilio.call.view.temp.IDoubleVideoView;
 

@@ -8,7 +8,7 @@ import com.lanvilio.base.debug.YLog;
 import com.lanvilio.base.thread.ThrottleTask;
 import com.lanvilio.call.listener.IScenceListener;
 import com.lanvilio.call.meeting.step.MeetingUIController;
-import com.lanvilio.call.view.pager.YLViewPager;
+import com.lanvilio.module.common.view.YLViewPager;
 import com.lanvilio.call.view.svc.PagerModel;
 import com.lanvilio.call.view.svc.SingleVideoView;
 import com.lanvilio.call.view.svc.SubscribeManager;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.lanvilio.base.debug.YLog;
 import com.lanvilio.call.phone.step.CallUIController;
-import com.lanvilio.call.view.pager.YLViewPager;
+import com.lanvilio.module.common.view.YLViewPager;
 import com.lanvilio.call.view.svc.PagerModel;
 import com.lanvilio.call.view.svc.SingleVideoView;
 import com.lanvilio.call.view.svc.SubscribeManager;
