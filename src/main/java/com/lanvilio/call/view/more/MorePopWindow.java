@@ -41,6 +41,7 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.PolymericRecordEntity;
 import com.lanvilio.ylservice.call.impl.qa.IQAListener;
 import com.lanvilio.ylservice.call.impl.qa.QALsnAdapter;
 import com.lanvilio.ylservice.model.BizCodeModel;
+import com.lanvilio.module.common.view.dialog.MoreViewPagerAdapter;
 import com.lanvilio.yltalk.R;
 
 import java.util.ArrayList;
