@@ -24,7 +24,7 @@ import com.lanvilio.yltalk.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class InviteOtherFragment extends YlCompatFragment implements View.OnClickListener, BaseRecyclerAdapter.OnItemHolderClickListener {
+public class InviteOtherFragment extends YlCompatFragment<Object> implements View.OnClickListener, BaseRecyclerAdapter.OnItemHolderClickListener {
     public static final String EXTRA_ARG_INPUT_INVITE_MODEL = "extra_arg1";
     /**
      * Same key as EXTRA_ARG_INPUT_INVITE_MODEL, so a result can be passed back in as the next

@@ -13,7 +13,7 @@ import com.lanvilio.module.common.utils.ShareUtils;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.yltalk.R;
 
-public class MeetingInfoFragment extends YlCompatFragment implements View.OnClickListener {
+public class MeetingInfoFragment extends YlCompatFragment<Object> implements View.OnClickListener {
     private static final String TAG = "MeetingInfoFragment";
     private TextView mTvMeetingTitle;
     private TextView mTvMeetingInfo;

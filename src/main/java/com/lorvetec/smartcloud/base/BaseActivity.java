@@ -95,6 +95,15 @@ public abstract class BaseActivity<V extends IView, P extends IPresenter<V>> ext
 
     public abstract int getContentViewId();
 
+    /**
+     * The activity is its own view; screens whose contract view is another object override this.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public V createView() {
+        return (V) this;
+    }
+
     public abstract void init(Bundle savedInstanceState);
 
     @Override

@@ -41,6 +41,15 @@ public abstract class BaseFragment<V extends IView, P extends IPresenter<V>> ext
 
     public abstract void initView();
 
+    /**
+     * The fragment is its own view; screens whose contract view is another object override this.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public V createView() {
+        return (V) this;
+    }
+
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

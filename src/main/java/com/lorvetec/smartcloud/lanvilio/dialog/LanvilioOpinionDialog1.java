@@ -518,7 +518,7 @@ public class LanvilioOpinionDialog1 {
      * match, the form stays empty and editable with one add tile.
      */
     private void initData() {
-        Map<String, String> opinion_map = new HashMap<>();
+        Map<String, Object> opinion_map = new HashMap<>();
         opinion_map.put("formId", responses.getId() + "");
         new ConsultationLiveModel().getOpinion(SPUtil.get("token", ""), opinion_map, new BaseDataObserver<List<AddOpinionModel>>() {
             @Override
@@ -1276,7 +1276,7 @@ public class LanvilioOpinionDialog1 {
 
     private boolean isContain(DoctorBean22 doctorBean22) {
         for (int i = 0; i < doctorList.size(); i++) {
-            if (doctorList.get(i).getId().equals(doctorBean22.getId())) {
+            if (doctorList.get(i).getId() == doctorBean22.getId()) {
                 return true;
             }
         }

@@ -641,7 +641,8 @@ public class LiveActivity extends BaseActivity<ILiveContract.View, ILiveContract
 
     @Override
     public void getLivingUrl(RtspResponse result) {
-        if (result != null) {
+        // 没有流地址时保持等待画面
+        if (result != null && !TextUtils.isEmpty(result.getFlv())) {
             liveUrl = result.getFlv();
             initPlayCon(false);
             play(liveUrl);

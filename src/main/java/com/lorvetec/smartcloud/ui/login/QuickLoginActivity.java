@@ -51,10 +51,11 @@ public class QuickLoginActivity extends BaseActivity<ILoginContract.View, ILogin
         for (int i = 0; i < activities.size(); i++) {
             XLog.e("一键登录","当前有多少个页面："+ activities.get(i).getLocalClassName());
         }
-        mUIConfig = BaseUIConfig.init(this, mPhoneNumberAuthHelper);
         // sdkInit must run before oneKeyLogin, because it creates mTokenResultListener, which
-        // oneKeyLogin passes again to getInstance.
+        // oneKeyLogin passes again to getInstance, and before BaseUIConfig.init, which keeps the
+        // helper it creates.
         sdkInit("AUTH_SDK_SECRET_PLACEHOLDER");
+        mUIConfig = BaseUIConfig.init(this, mPhoneNumberAuthHelper);
         oneKeyLogin();
         // Clears all stored preferences so no login state or permission flag from an earlier
         // session survives; login() writes the keys back only after a successful server login.

@@ -61,4 +61,9 @@ public class CommonTabLayout extends FrameLayout {
     public void setTabSpaceEqual(boolean tabSpaceEqual) {
         tabs.setTabSpaceEqual(tabSpaceEqual);
     }
+
+    /** Unread-count badge on tab position; 0 or less hides it. */
+    public void showMsg(int position, int num) {
+        tabs.showMsg(position, num);
+    }
 }

@@ -502,4 +502,9 @@ public class FeedbackActivity extends BaseActivity<IReferralContract.View, IRefe
         // again on a later registration.
         EventBus.getDefault().removeStickyEvent(msg);
     }
+
+    @Override
+    public void getDepartments(List<CommonResponseBean> result) {
+
+    }
 }

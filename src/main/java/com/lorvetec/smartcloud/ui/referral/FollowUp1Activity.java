@@ -898,4 +898,8 @@ public class FollowUp1Activity extends BaseActivity<IReferralContract.View, IRef
 
     }
 
+    @Override
+    public void getFeedbacks(List<FeedbackBean> result) {
+
+    }
 }

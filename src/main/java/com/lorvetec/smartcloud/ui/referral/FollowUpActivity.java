@@ -761,4 +761,9 @@ public class FollowUpActivity extends BaseActivity<IReferralContract.View, IRefe
         bundle.putString("planDateEnd",planDateEnd);
         AppUtil.startActivityWithBundle(mActivity,Selection4Activity.class,bundle);
     }
+
+    @Override
+    public void addFollowMessage(Boolean result) {
+
+    }
 }

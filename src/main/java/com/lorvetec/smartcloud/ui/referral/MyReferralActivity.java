@@ -849,4 +849,9 @@ public class MyReferralActivity extends BaseActivity<IReferralContract.View, IRe
 
     private void initData() {
     }
+
+    @Override
+    public void getReferManageCount(MyReferCountBean result) {
+
+    }
 }

@@ -1179,4 +1179,9 @@ public class MyReferralDetail1Fragment extends BaseFragment<IReferralContract.Vi
     public void getOptions(List<OptionInfo> list, String mode) {
 
     }
+
+    @Override
+    public void addFollowMessage(Boolean result) {
+
+    }
 }

@@ -23,6 +23,7 @@ import com.lorvetec.smartcloud.net.param.ReferFormParam;
 import com.lorvetec.smartcloud.net.param.SatisfactionSurveyParam;
 import com.lorvetec.smartcloud.net.response.CommonResponseBean;
 import com.lorvetec.smartcloud.net.response.DepartmentBean;
+import com.lorvetec.smartcloud.net.response.DoctorDeptBean;
 import com.lorvetec.smartcloud.net.response.DiseasesBean;
 import com.lorvetec.smartcloud.net.response.DoctorBean;
 import com.lorvetec.smartcloud.net.response.DoctorSBean;
@@ -139,7 +140,7 @@ public class RegisterSearchDoctorActivity extends BaseActivity<IReferralContract
                 bundle.putString("doctorDes",datas.get(position).getDoctorIntroduction());
                 // putParcelableArrayList only takes an ArrayList, so the departments are copied
                 // into one. getDepts() must not return null, since addAll throws on null.
-                ArrayList<DepartmentBean> list = new ArrayList<>();
+                ArrayList<DoctorDeptBean> list = new ArrayList<>();
                 list.addAll(datas.get(position).getDepts());
                 bundle.putParcelableArrayList("depts",list);
                 // Tells RegisterDoctorActivity which screen opened it.

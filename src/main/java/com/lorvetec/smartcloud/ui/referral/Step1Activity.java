@@ -1314,4 +1314,9 @@ public class Step1Activity extends BaseActivity<IReferralContract.View, IReferra
     public void getDiseases(List<DiseasesBean> body) {
 
     }
+
+    @Override
+    public void getReferManageCount(MyReferCountBean result) {
+
+    }
 }

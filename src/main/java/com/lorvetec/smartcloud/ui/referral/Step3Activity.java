@@ -444,7 +444,7 @@ public class Step3Activity extends BaseActivity<IReferralContract.View, IReferra
                 if (param.getHospitalBean() != null) {
                     hospitalList = new ArrayList<>();
                     hospitalList.add(param.getHospitalBean());
-                    HospitalBean bean = param.getHospitalBean();
+                    bean = param.getHospitalBean();
 
                     if (!TextUtils.isEmpty(param.getHospitalBean().getPhone())) {
                         rl_hospital_tel.setVisibility(View.VISIBLE);

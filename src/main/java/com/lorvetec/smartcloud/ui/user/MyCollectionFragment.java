@@ -591,7 +591,7 @@ public class MyCollectionFragment extends BaseFragment<IUserContract.View, IUser
                             ToastUtil.show("请输入数字密码!");
                             return;
                         }
-                        Map<String, Object> map = new HashMap<>();
+                        Map<String, String> map = new HashMap<>();
                         map.put("liveId", (liveId) + "");
                         map.put("livePassword", password);
                         mPresenter.verifyLivePwd(SPUtil.get("token", ""), map);

@@ -180,7 +180,7 @@ public class MyLearnFragment extends BaseFragment<IUserContract.View, IUserContr
      */
     public void initSeriesData(){
         Log.d("MyLearnFragment", tabName + "");
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         rvSeries.setVisibility(View.VISIBLE);
         rvSpecial.setVisibility(View.GONE);
         rvLive.setVisibility(View.GONE);
@@ -272,6 +272,11 @@ public class MyLearnFragment extends BaseFragment<IUserContract.View, IUserContr
 
     @Override
     public void getDepartments(List<CommonResponseBean> data) {
+
+    }
+
+    @Override
+    public void sendCode(String s) {
 
     }
 

@@ -47,6 +47,14 @@ public class CommonAdapter<T> extends RecyclerView.Adapter<CommonViewHolder> {
         return mData == null ? 0 : mData.size();
     }
 
+    /**
+     * Removes the row at position from the list and from the screen.
+     */
+    public void remove(int position) {
+        mData.remove(position);
+        notifyItemRemoved(position);
+    }
+
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }

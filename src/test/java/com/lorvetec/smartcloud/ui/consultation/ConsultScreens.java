@@ -35,8 +35,15 @@ final class ConsultScreens {
     private ConsultScreens() {
     }
 
-    /** Starts (once) the stand-in, signs a user in and gives the device a running task. */
+    /**
+     * Starts (once) the stand-in, signs a user in and gives the device a running task. Each test
+     * gets a fresh EventBus: the default bus is a static of the sandbox, and screens of earlier
+     * tests would still hear (and take away) this test's sticky events.
+     */
     static BackendStub signedIn(int userId) throws Exception {
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         BackendStub stub = BackendStub.shared();
         SPUtil.put("token", "token-" + userId);
         SPUtil.put("id", String.valueOf(userId));

@@ -70,7 +70,7 @@ public class ConsultationFollowUpActivity_ViewBinding implements Unbinder {
     target.time1 = Utils.findRequiredViewAsType(source, R.id.time1, "field 'time1'", LinearLayout.class);
     target.time2 = Utils.findRequiredViewAsType(source, R.id.time2, "field 'time2'", LinearLayout.class);
     target.vTemp = Utils.findRequiredView(source, R.id.v_temp, "field 'vTemp'");
-    view = Utils.findRequiredView(source, value = {R.id.iv_screen, "method 'showScreenView'");
+    view = Utils.findRequiredView(source, R.id.iv_screen, "method 'showScreenView'");
     viewIvScreen = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,7 +86,7 @@ public class ConsultationFollowUpActivity_ViewBinding implements Unbinder {
         target.showScreenView();
       }
     });
-    view = Utils.findRequiredView(source, value = {R.id.shadowView, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.shadowView, "method 'onClick'");
     viewShadowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,7 +94,7 @@ public class ConsultationFollowUpActivity_ViewBinding implements Unbinder {
         target.onClick();
       }
     });
-    view = Utils.findRequiredView(source, value = {R.id.followRealDateStartTv, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.followRealDateStartTv, "method 'onClick'");
     viewFollowRealDateStartTv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,5 +1,7 @@
 package com.lorvetec.smartcloud.ui.meeting.entity;
 
+import com.lorvetec.smartcloud.ui.meeting.addpeople.MeetingUser;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -13,6 +15,7 @@ public class AppointmentEntity implements Serializable {
     private String startDate;
     private List<MeetingDetailsEntity.AttachmentsBean> attachments;
     private String id;
+    private List<MeetingUser> meetingUser;
 
     public String getName() {
         return name;
@@ -60,5 +63,13 @@ public class AppointmentEntity implements Serializable {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public List<MeetingUser> getMeetingUser() {
+        return meetingUser;
+    }
+
+    public void setMeetingUser(List<MeetingUser> meetingUser) {
+        this.meetingUser = meetingUser;
     }
 }

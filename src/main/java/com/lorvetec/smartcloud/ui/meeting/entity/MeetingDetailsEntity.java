@@ -150,7 +150,7 @@ public class MeetingDetailsEntity implements Serializable {
         public String hospitalName;
         public int id;
         public String position;
-        public String userId;
+        public int userId;
         public String userMobile;
         public String userName;
 

@@ -26,16 +26,16 @@ public class MeetingWsEntity implements Serializable {
     }
 
     public static class ContentBean implements Serializable {
-        private int memberId;
+        private String memberId;
         private int memberType;
         private boolean mikeDisable;
-        private int userId;
+        private String userId;
 
-        public int getMemberId() {
+        public String getMemberId() {
             return memberId;
         }
 
-        public void setMemberId(int memberId) {
+        public void setMemberId(String memberId) {
             this.memberId = memberId;
         }
 
@@ -55,11 +55,11 @@ public class MeetingWsEntity implements Serializable {
             this.mikeDisable = mikeDisable;
         }
 
-        public int getUserId() {
+        public String getUserId() {
             return userId;
         }
 
-        public void setUserId(int userId) {
+        public void setUserId(String userId) {
             this.userId = userId;
         }
 

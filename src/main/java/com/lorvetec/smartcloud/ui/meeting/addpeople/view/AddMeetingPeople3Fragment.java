@@ -68,7 +68,7 @@ public class AddMeetingPeople3Fragment extends BaseFragment<IAddMeetingPeople1Co
         refreshLayout.setEnableLoadMore(false);
         // departmentId goes in the query map, while hospitalId is a separate argument. Both are
         // sent as strings.
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("departmentId", AddMeetingPeople1Activity.departmentId + "");
         mPresenter.getDoctorslist((String) SPUtil.get("token", ""), AddMeetingPeople1Activity.hospitalId + "", map);
     }
@@ -125,7 +125,7 @@ public class AddMeetingPeople3Fragment extends BaseFragment<IAddMeetingPeople1Co
      * mPresenter, so call it only once the presenter exists.
      */
     public void setData() {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("departmentId", AddMeetingPeople1Activity.departmentId + "");
         mPresenter.getDoctorslist((String) SPUtil.get("token", ""), AddMeetingPeople1Activity.hospitalId + "", map);
     }

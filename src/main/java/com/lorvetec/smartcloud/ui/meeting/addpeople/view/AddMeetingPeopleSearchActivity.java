@@ -291,8 +291,8 @@ public class AddMeetingPeopleSearchActivity extends BaseActivity<IAddMeetingPeop
         // other requests are ignored.
         switch (msgEvent.getRequest()) {
             case "event_add_meeting_people_select":
-                // Unchecked cast: the data for this request must be a List<AddHospitalListBean>.
-                List<AddHospitalListBean> beanList = (List<AddHospitalListBean>) msgEvent.getData();
+                // Unchecked cast: the list screen posts its adapter data, a List<AddDoctorListBean>.
+                List<AddDoctorListBean> beanList = (List<AddDoctorListBean>) msgEvent.getData();
                 adapter2.setList(beanList);
                 break;
         }

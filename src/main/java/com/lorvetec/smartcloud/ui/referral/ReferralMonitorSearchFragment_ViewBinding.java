@@ -1,0 +1,36 @@
+package com.lorvetec.smartcloud.ui.referral;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.lorvetec.smartcloud.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds ReferralMonitorSearchFragment's views and clicks (ButterKnife.bind loads it by name).
+ */
+public class ReferralMonitorSearchFragment_ViewBinding implements Unbinder {
+  private ReferralMonitorSearchFragment target;
+
+  public ReferralMonitorSearchFragment_ViewBinding(final ReferralMonitorSearchFragment target, View source) {
+    this.target = target;
+
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv_referral, "field 'rv'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.rlEmpty = Utils.findRequiredViewAsType(source, R.id.rl_empty, "field 'rlEmpty'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    ReferralMonitorSearchFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rv = null;
+    target.refreshLayout = null;
+    target.rlEmpty = null;
+  }
+}

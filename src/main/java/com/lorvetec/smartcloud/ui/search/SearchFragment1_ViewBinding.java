@@ -1,0 +1,33 @@
+package com.lorvetec.smartcloud.ui.search;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.lorvetec.smartcloud.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds SearchFragment1's views and clicks (ButterKnife.bind loads it by name).
+ */
+public class SearchFragment1_ViewBinding implements Unbinder {
+  private SearchFragment1 target;
+
+  public SearchFragment1_ViewBinding(final SearchFragment1 target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    SearchFragment1 target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.refreshLayout = null;
+  }
+}
