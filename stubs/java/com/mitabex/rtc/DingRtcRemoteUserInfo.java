@@ -5,7 +5,7 @@ package com.mitabex.rtc;
 
 public class DingRtcRemoteUserInfo {
     private final String userID;
-    private final String displayName;
+    public final String displayName;
     private final boolean hasAudio;
     private final DingRtcEngine.DingRtcVideoCanvas cameraCanvas;
     private final DingRtcEngine.DingRtcVideoCanvas screenCanvas;

@@ -165,7 +165,7 @@ public class MeetingSummaryPresent {
 
         List<Integer> ids = new ArrayList<>();
         for (int i = 0 ; i < mSavedSelectedSpeakerList.size() ; i++) {
-            ids.add(mSavedSelectedSpeakerList.get(i).getId());
+            ids.add(Integer.valueOf(mSavedSelectedSpeakerList.get(i).getId()));
         }
 
         this.mAsyncTask = mCallApi.getMeeting()

@@ -29,7 +29,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
     private View mRootView;
     private TextView mTvChatter;
     private ChatInputMenu mChatInputMenu;
-    private BaseChatFragment mCurFragment;
+    private BaseChatFragment<?> mCurFragment;
     private SelectChatterDialog mSelectChatterDialog;
 
     /**
@@ -79,7 +79,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
         showChat(userId == 0 ? new GroupChatFragment() : PrivateChatFragment.newInstance(userId));
     }
 
-    private void showChat(BaseChatFragment fragment) {
+    private void showChat(BaseChatFragment<?> fragment) {
         mCurFragment = fragment;
         getSupportFragmentManager().beginTransaction().replace(R.id.chat_fragment_container, fragment).commitNow();
         if (fragment instanceof PrivateChatFragment) {
@@ -104,7 +104,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
         hideProgressDialog();
     }
 
-    public BaseChatFragment getCurFragment() {
+    public BaseChatFragment<?> getCurFragment() {
         return mCurFragment;
     }
 

@@ -74,12 +74,12 @@ public abstract class BaseInputDialog extends BaseDialog implements View.OnClick
         mDialog.getWindow().setAttributes(lp);
         mDialog.getWindow().setWindowAnimations(com.lanvilio.module.common.R.style.anim_dlg_updown); // 增加过渡动画特效
 
-        mIvClose = findViewById(R.id.iv_close);
-        mTvTitle = findViewById(R.id.tv_title);
-        mViewStub = findViewById(R.id.view_stub);
-        mEtInput = findViewById(R.id.et_input);
-        mCheckBox = findViewById(R.id.check_box);
-        mIvSend = findViewById(R.id.iv_send);
+        mIvClose = (ImageView) findViewById(R.id.iv_close);
+        mTvTitle = (TextView) findViewById(R.id.tv_title);
+        mViewStub = (ViewStub) findViewById(R.id.view_stub);
+        mEtInput = (EditText) findViewById(R.id.et_input);
+        mCheckBox = (CheckBox) findViewById(R.id.check_box);
+        mIvSend = (ImageView) findViewById(R.id.iv_send);
 
         mIvClose.setOnClickListener(this);
         mIvSend.setOnClickListener(this);

@@ -18,7 +18,7 @@ public class ExamineOutBean implements Serializable {
     private String realName;
     private String referNo;
     private String riskColor;
-    private String riskPurple;
+    private Boolean riskPurple;
 
     public String getApplyDate() {
         return applyDate;
@@ -116,11 +116,11 @@ public class ExamineOutBean implements Serializable {
         this.riskColor = riskColor;
     }
 
-    public String getRiskPurple() {
+    public Boolean getRiskPurple() {
         return riskPurple;
     }
 
-    public void setRiskPurple(String riskPurple) {
+    public void setRiskPurple(Boolean riskPurple) {
         this.riskPurple = riskPurple;
     }
 }

@@ -1,8 +1,8 @@
 package com.lorvetec.smartcloud.ui.consultation.alirtc;
 
-import android.view.View;
-
 import com.alivc.rtc.AliRtcEngine;
+
+import org.webrtc.sdk.SophonSurfaceView;
 
 /**
  * One participant's tile in a call: who it is, the views and canvases of their camera and screen
@@ -11,8 +11,8 @@ import com.alivc.rtc.AliRtcEngine;
 public class ChartUserBean {
     public String mUserId;
     public String mUserName;
-    public View mCameraSurface;
-    public View mScreenSurface;
+    public SophonSurfaceView mCameraSurface;
+    public SophonSurfaceView mScreenSurface;
     public boolean mIsCameraFlip;
     public boolean mIsScreenFlip;
     public boolean mIsLocal;

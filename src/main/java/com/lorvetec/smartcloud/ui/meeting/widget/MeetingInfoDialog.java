@@ -12,19 +12,18 @@ import com.lorvetec.smartcloud.R;
 import com.lorvetec.smartcloud.ui.meeting.entity.MeetingDetailsEntity;
 
 /**
- * 会议信息底部对话框: the name, number, start time, host and people count of a meeting.
+ * 会议信息底部对话框: the name, start time, host and people count of a meeting.
  * BottomDialog shows the sheet, setData then fills it.
  */
 public class MeetingInfoDialog {
     private Dialog dialog;
     private View view;
-    private TextView tvName, tvNo, tvTime, tvHost, tvPeople;
+    private TextView tvName, tvTime, tvHost, tvPeople;
 
     public void BottomDialog(Context context) {
         dialog = new Dialog(context, R.style.DialogTheme);
         view = View.inflate(context, R.layout.dialog_meeting_info, null);
         tvName = view.findViewById(R.id.tv_info_name);
-        tvNo = view.findViewById(R.id.tv_info_no);
         tvTime = view.findViewById(R.id.tv_info_time);
         tvHost = view.findViewById(R.id.tv_info_host);
         tvPeople = view.findViewById(R.id.tv_info_people);
@@ -50,7 +49,6 @@ public class MeetingInfoDialog {
             return;
         }
         tvName.setText(entity.getName());
-        tvNo.setText("会议号：" + entity.getId());
         tvTime.setText("开始时间：" + (entity.getStartDate() == null ? "" : entity.getStartDate()));
         tvHost.setText("发起人：" + (entity.getPublishUserName() == null ? "" : entity.getPublishUserName()));
         tvPeople.setText("参会人数：" + (entity.getPeopleCount() == null ? "0" : entity.getPeopleCount()));

@@ -1,0 +1,116 @@
+package com.lorvetec.smartcloud.ui.meeting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import backendstub.BackendStub;
+
+import com.lorvetec.smartcloud.R;
+import com.lorvetec.smartcloud.Screens;
+import com.lorvetec.smartcloud.ui.main.MainActivity;
+import com.lorvetec.smartcloud.ui.meeting.view.AppointmentMeetingActivity;
+import com.lorvetec.smartcloud.ui.meeting.view.LaunchMeetingActivity;
+import com.lorvetec.smartcloud.ui.meeting.view.MeetingLiveActivity;
+import com.lorvetec.smartcloud.util.SPUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Jobs 41–43 from the app's main page (会议 tab) against the backend stand-in: schedule a meeting,
+ * start an instant meeting, join a meeting by its number.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MeetingJobsTest {
+
+    private String url;
+
+    @Before
+    public void loggedIn() throws Exception {
+        url = BackendStub.shared().getUrl();
+        Screens.serverBasics(url);
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.runningTask(app);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        SPUtil.put("islogin", true);
+        SPUtil.put("token", "token-of-the-test");
+        SPUtil.put("status", "Approved");
+        SPUtil.put("name", "李医生");
+    }
+
+    private static MainActivity meetingTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.click(main, "会议");
+        return main;
+    }
+
+    /** Job 43: 预约会议 → name → 下一步: the meeting is booked and the tab's list shows it. */
+    @Test
+    public void scheduledMeetingIsBookedAndListed() {
+        MainActivity main = meetingTab();
+        main.findViewById(R.id.appointmentView).performClick();
+        Activity appointment = Screens.next(main);
+        assertEquals(AppointmentMeetingActivity.class, appointment.getClass());
+
+        ((EditText) appointment.findViewById(R.id.meetingName)).setText("术前病例讨论");
+        appointment.findViewById(R.id.next).performClick();
+
+        assertTrue(Screens.waitFor(appointment::isFinishing));
+        assertTrue(Screens.waitFor(() -> Screens.find(main, "术前病例讨论") != null));
+    }
+
+    /** Job 41: 发起会议 → 进入会议: the meeting is created and its live screen opens with its id. */
+    @Test
+    public void instantMeetingOpensItsRoom() {
+        MainActivity main = meetingTab();
+        main.findViewById(R.id.launchView).performClick();
+        Activity launch = Screens.next(main);
+        assertEquals(LaunchMeetingActivity.class, launch.getClass());
+        assertEquals("李医生发起的会议", ((EditText) launch.findViewById(R.id.et_title)).getText().toString());
+
+        launch.findViewById(R.id.inLive).performClick();
+
+        Intent[] live = new Intent[1];
+        assertTrue(Screens.waitFor(() -> (live[0] = shadowOf(launch).getNextStartedActivity()) != null));
+        assertEquals(MeetingLiveActivity.class.getName(), live[0].getComponent().getClassName());
+        assertFalse(live[0].getStringExtra("id").isEmpty());
+        assertTrue(launch.isFinishing());
+    }
+
+    /** Job 42: 加入会议 → number → 加入: the meeting's own entry screen opens, then its room. */
+    @Test
+    public void joinByNumberEntersThatMeeting() throws Exception {
+        Screens.post(url, "api/app/meeting/meeting/addMeetingApp", "{\"name\":\"科室周会\",\"no\":\"5521\",\"status\":\"Playing\"}");
+        MainActivity main = meetingTab();
+        main.findViewById(R.id.joinView).performClick();
+        Dialog join = ShadowDialog.getLatestDialog();
+        assertNotNull(join);
+        ((EditText) join.findViewById(R.id.edittext)).setText("5521");
+        join.findViewById(R.id.join).performClick();
+
+        Activity launch = Screens.next(main);
+        EditText title = launch.findViewById(R.id.et_title);
+        assertEquals("科室周会", title.getText().toString());
+        assertFalse(title.isEnabled());
+
+        launch.findViewById(R.id.inLive).performClick();
+        Intent[] live = new Intent[1];
+        assertTrue(Screens.waitFor(() -> (live[0] = shadowOf(launch).getNextStartedActivity()) != null));
+        assertEquals(MeetingLiveActivity.class.getName(), live[0].getComponent().getClassName());
+    }
+}
