@@ -1,0 +1,58 @@
+package com.lorvetec.smartcloud.ui.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import backendstub.BackendStub;
+
+import com.lorvetec.smartcloud.R;
+import com.lorvetec.smartcloud.Screens;
+import com.lorvetec.smartcloud.ui.login.LoginActivity;
+import com.lorvetec.smartcloud.ui.main.MainActivity;
+import com.lorvetec.smartcloud.util.SPUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 45 (settings): Mine → 设置 → 退出登录 → confirm: the session is cleared and the login page opens. */
+@RunWith(RobolectricTestRunner.class)
+public class SetActivityTest {
+
+    @Before
+    public void loggedIn() throws Exception {
+        Screens.serverBasics(BackendStub.shared().getUrl());
+        Screens.runningTask(RuntimeEnvironment.getApplication());
+        SPUtil.put("islogin", true);
+        SPUtil.put("token", "token-of-the-test");
+        SPUtil.put("status", "Approved");
+    }
+
+    @Test
+    public void logoutClearsTheSessionAndOpensLogin() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.click(main, "我的");
+        main.findViewById(R.id.rl_set).performClick();
+        Activity set = Screens.next(main);
+        assertTrue(set instanceof SetActivity);
+
+        set.findViewById(R.id.tv_logout).performClick();
+        assertTrue(Screens.waitFor(() -> Screens.find(set, "确定要退出吗?") != null));
+        Screens.click(set, "确定");
+
+        Intent[] started = new Intent[1];
+        assertTrue(Screens.waitFor(() -> (started[0] = shadowOf(set).getNextStartedActivity()) != null));
+        assertEquals(LoginActivity.class.getName(), started[0].getComponent().getClassName());
+        assertTrue(set.isFinishing());
+        assertFalse(SPUtil.get("islogin", false));
+        assertEquals("", SPUtil.get("token", ""));
+    }
+}
