@@ -45,7 +45,8 @@ public abstract class CommonAdapter<T> extends BaseAdapter {
 
     @Override
     public T getItem(int position) {
-        return mDatas.get(position);
+        // Out of range gives null: the chat renders ask for position - 1 to decide on a time header.
+        return position >= 0 && position < mDatas.size() ? mDatas.get(position) : null;
     }
 
     @Override

@@ -13,11 +13,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
 import backendstub.BackendStub;
 
 import com.lorvetec.smartcloud.R;
 import com.lorvetec.smartcloud.Screens;
 import com.lorvetec.smartcloud.ui.main.MainActivity;
+import com.lorvetec.smartcloud.ui.main.MeetingFragment;
 import com.lorvetec.smartcloud.ui.meeting.view.AppointmentMeetingActivity;
 import com.lorvetec.smartcloud.ui.meeting.view.LaunchMeetingActivity;
 import com.lorvetec.smartcloud.ui.meeting.view.MeetingLiveActivity;
@@ -51,19 +54,39 @@ public class MeetingJobsTest {
         SPUtil.put("token", "token-of-the-test");
         SPUtil.put("status", "Approved");
         SPUtil.put("name", "李医生");
+        // the user holds the meeting right (login stores it from the profile's permissions)
+        SPUtil.put("pc_meeting", true);
+        // ButterKnife drops a click until the previous click's re-enable has run on the main looper;
+        // a click that ended an earlier test of this sandbox may have left that pending
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     private static MainActivity meetingTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.click(main, "会议");
+        // the tab loads its meeting list first
+        Screens.settle(1000);
         return main;
+    }
+
+    /** Clicks a view of the meeting tab's page (other pages hold views with the same ids). */
+    private static void clickOnMeetingTab(MainActivity main, int id) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MeetingFragment) {
+                f.getView().findViewById(id).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no meeting tab");
     }
 
     /** Job 43: 预约会议 → name → 下一步: the meeting is booked and the tab's list shows it. */
     @Test
     public void scheduledMeetingIsBookedAndListed() {
         MainActivity main = meetingTab();
-        main.findViewById(R.id.appointmentView).performClick();
+        clickOnMeetingTab(main, R.id.appointmentView);
         Activity appointment = Screens.next(main);
         assertEquals(AppointmentMeetingActivity.class, appointment.getClass());
 
@@ -71,14 +94,14 @@ public class MeetingJobsTest {
         appointment.findViewById(R.id.next).performClick();
 
         assertTrue(Screens.waitFor(appointment::isFinishing));
-        assertTrue(Screens.waitFor(() -> Screens.find(main, "术前病例讨论") != null));
+        assertTrue(String.valueOf(Screens.texts(main)), Screens.waitFor(() -> Screens.find(main, "术前病例讨论") != null));
     }
 
     /** Job 41: 发起会议 → 进入会议: the meeting is created and its live screen opens with its id. */
     @Test
     public void instantMeetingOpensItsRoom() {
         MainActivity main = meetingTab();
-        main.findViewById(R.id.launchView).performClick();
+        clickOnMeetingTab(main, R.id.launchView);
         Activity launch = Screens.next(main);
         assertEquals(LaunchMeetingActivity.class, launch.getClass());
         assertEquals("李医生发起的会议", ((EditText) launch.findViewById(R.id.et_title)).getText().toString());
@@ -97,7 +120,7 @@ public class MeetingJobsTest {
     public void joinByNumberEntersThatMeeting() throws Exception {
         Screens.post(url, "api/app/meeting/meeting/addMeetingApp", "{\"name\":\"科室周会\",\"no\":\"5521\",\"status\":\"Playing\"}");
         MainActivity main = meetingTab();
-        main.findViewById(R.id.joinView).performClick();
+        clickOnMeetingTab(main, R.id.joinView);
         Dialog join = ShadowDialog.getLatestDialog();
         assertNotNull(join);
         ((EditText) join.findViewById(R.id.edittext)).setText("5521");

@@ -1,5 +1,5 @@
 package com.lanvilio.ylservice.call.impl.meeting.entity;
 
 public enum MeetingRtmpStatus {
-    INVALID, PAUSE, RESUME, START, STARTING, STOP
+    INVALID, PAUSE, RESUME, START, STARTING, STOP, PAUSING, STOPPING, RESUMING
 }
