@@ -1,12 +1,15 @@
 package com.lorvetec.smartcloud.base;
 
-import android.app.Application;
 import android.content.Context;
 
 import com.elvishew.xlog.LogLevel;
 import com.elvishew.xlog.XLog;
 import com.kongzue.dialogx.DialogX;
+import com.lanvilio.base.YLBaseApplication;
+import com.lanvilio.sdk.api.LanvilioSdk;
+import com.lanvilio.sdk.base.SdkInitListener;
 import com.lorvetec.smartcloud.ding.EventHandler;
+import com.lorvetec.smartcloud.lanvilio.MyMeetingUi;
 import com.lorvetec.smartcloud.net.bean.response.NoticeBean;
 import com.lorvetec.smartcloud.net.response.LiveResponse;
 import com.lorvetec.smartcloud.net.response.ReferOutCountResponse;
@@ -21,7 +24,7 @@ import java.util.List;
 /**
  * 应用入口：保存全局上下文与页面间共享的数据，初始化日志、Toast 与弹窗库。
  */
-public class App extends Application {
+public class App extends YLBaseApplication {
 
     private static App instance;
 
@@ -54,6 +57,29 @@ public class App extends Application {
         XLog.init(LogLevel.ALL);
         ToastUtil.init(this);
         DialogX.init(this);
+        initMeetingSdk();
+    }
+
+    /** 会议 SDK 的应用凭据：由设置（系统属性）给出，不随代码发布 */
+    public static final String LANVILIO_APP_ID = "lanvilio.appId";
+    public static final String LANVILIO_APP_SECRET = "lanvilio.appSecret";
+
+    /**
+     * 初始化会议 SDK；成功后由 MyMeetingUi 接管会议界面。未配置凭据时 SDK 自己拒绝初始化。
+     */
+    private void initMeetingSdk() {
+        LanvilioSdk.initSdk(this, System.getProperty(LANVILIO_APP_SECRET, ""), System.getProperty(LANVILIO_APP_ID, ""),
+                new SdkInitListener() {
+                    @Override
+                    public void onSuccess() {
+                        LanvilioSdk.getMeetingService().getMeetingUIController().setMeetingUIProxy(new MyMeetingUi());
+                    }
+
+                    @Override
+                    public void onFailure() {
+                        XLog.e("meeting sdk init failed");
+                    }
+                });
     }
 
     public void registerEventHandler(EventHandler handler) {

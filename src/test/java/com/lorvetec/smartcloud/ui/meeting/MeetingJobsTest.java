@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -71,15 +73,36 @@ public class MeetingJobsTest {
         return main;
     }
 
-    /** Clicks a view of the meeting tab's page (other pages hold views with the same ids). */
+    /**
+     * Clicks a view of the meeting tab's 发起/加入/预约 menu: the one with this id that has a click
+     * listener (the lists' empty view holds views with the same ids).
+     */
     private static void clickOnMeetingTab(MainActivity main, int id) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MeetingFragment) {
-                f.getView().findViewById(id).performClick();
-                return;
+                View view = clickable(f.getView(), id);
+                if (view != null) {
+                    view.performClick();
+                    return;
+                }
             }
         }
-        throw new AssertionError("no meeting tab");
+        throw new AssertionError("no such view on the meeting tab");
+    }
+
+    private static View clickable(View view, int id) {
+        if (view.getId() == id && view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Job 43: 预约会议 → name → 下一步: the meeting is booked and the tab's list shows it. */

@@ -1,0 +1,58 @@
+package com.lorvetec.smartcloud.ui.live.external.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import backendstub.BackendStub;
+
+import com.google.gson.JsonObject;
+import com.lorvetec.smartcloud.R;
+import com.lorvetec.smartcloud.ui.live.LiveRooms;
+import com.lorvetec.smartcloud.util.SPUtil;
+
+/**
+ * Job 14, a live opened from a web link: smartcloud://live?liveId=… loads the live and, for a
+ * visitor who is not identified yet, opens the guest room, which shows the live.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class WebTestActivityTest {
+
+    @Test
+    public void webLinkOpensTheGuestRoomOfTheLive() throws Exception {
+        BackendStub stub = LiveRooms.signedIn(701);
+        SPUtil.put("status", "Register");
+        JsonObject live = new JsonObject();
+        live.addProperty("id", 7003);
+        live.addProperty("title", "产科病例讨论");
+        live.addProperty("status", "Waiting");
+        live.addProperty("liveHost", 99);
+        live.addProperty("content", "<p>病例</p>");
+        live.addProperty("startDate", "2026-12-15 10:00:00");
+        LiveRooms.putLive(stub, live);
+
+        Application app = RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("smartcloud://live?liveId=7003"));
+        Robolectric.buildActivity(WebTestActivity.class, link).setup();
+        Intent[] started = new Intent[1];
+        LiveRooms.waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(TouriseLiveActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("7003", started[0].getStringExtra("id"));
+
+        TouriseLiveActivity room = Robolectric.buildActivity(TouriseLiveActivity.class, started[0]).setup().get();
+        TextView title = room.findViewById(R.id.tv_classname);
+        LiveRooms.waitFor(() -> "产科病例讨论".equals(title.getText().toString()));
+    }
+}

@@ -1,0 +1,88 @@
+package com.lorvetec.smartcloud.ui.live.teacher.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import backendstub.BackendStub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lorvetec.smartcloud.R;
+import com.lorvetec.smartcloud.base.App;
+import com.lorvetec.smartcloud.ui.live.LiveRooms;
+
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.WebSocket;
+
+/**
+ * Job 13, lecturing a live: the lecturer's room joins the RTC channel with the live's meeting
+ * parameters and publishes; 上播/下播 stops and resumes publishing; a linked student shown from the
+ * room socket is hung up with a KickOut to the room.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class TeacherLiveActivityTest {
+
+    @Test
+    public void lecturerPublishesAndHangsUpTheLinkedStudent() throws Exception {
+        BackendStub stub = LiveRooms.signedIn(601);
+        JsonObject live = new JsonObject();
+        live.addProperty("id", 7002);
+        live.addProperty("title", "甲状腺讲座");
+        live.addProperty("status", "Playing");
+        live.addProperty("isLecturer", true);
+        LiveRooms.putLive(stub, live);
+        JsonObject meeting = new JsonObject();
+        meeting.addProperty("id", 7002);
+        meeting.addProperty("uid", "601");
+        meeting.addProperty("token", "rtc-token");
+        meeting.addProperty("channel", "live-7002");
+        meeting.addProperty("appId", "app");
+        LiveRooms.post(stub, "api/app/edu/live/live/meeting", meeting);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeacherLiveActivity.class).putExtra("id", "7002");
+        TeacherLiveActivity activity = Robolectric.buildActivity(TeacherLiveActivity.class, intent).setup().get();
+        TextView name = activity.findViewById(R.id.tv_name);
+        LiveRooms.waitFor(() -> "甲状腺讲座".equals(name.getText().toString()));
+        assertTrue(((App) activity.getApplication()).getDingEngine().isLocalVideoStreamPublished());
+
+        TextView shangbo = activity.findViewById(R.id.tv_shangbo);
+        shangbo.performClick();
+        assertFalse(((App) activity.getApplication()).getDingEngine().isLocalVideoStreamPublished());
+        assertEquals("上播", shangbo.getText().toString());
+
+        BlockingQueue<String> received = new LinkedBlockingQueue<>();
+        WebSocket room = LiveRooms.joinRoom(stub, 7002, received);
+        JsonObject student = new JsonObject();
+        student.addProperty("id", 88);
+        student.addProperty("name", "李同学");
+        student.addProperty("hospitalName", "市一院");
+        JsonArray queue = new JsonArray();
+        queue.add(student);
+        JsonObject linkQueue = new JsonObject();
+        linkQueue.addProperty("method", "LinkQueue");
+        linkQueue.add("content", queue);
+        room.send(linkQueue.toString());
+        TextView studentName = activity.findViewById(R.id.tvStudentName);
+        LiveRooms.waitFor(() -> "李同学".equals(studentName.getText().toString()));
+
+        activity.findViewById(R.id.tv_hang_up).performClick();
+        String sent = received.poll(10, TimeUnit.SECONDS);
+        assertTrue(sent, sent != null && sent.contains("KickOut") && sent.contains("88"));
+        room.close(1000, "");
+    }
+}

@@ -1,0 +1,70 @@
+package com.lorvetec.smartcloud.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import backendstub.BackendStub;
+
+import com.lorvetec.smartcloud.R;
+import com.lorvetec.smartcloud.Screens;
+import com.lorvetec.smartcloud.util.SPUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 6 (browse home) and the five tabs of MainActivity, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private String url;
+
+    @Before
+    public void loggedIn() throws Exception {
+        url = BackendStub.shared().getUrl();
+        Screens.serverBasics(url);
+        Screens.runningTask(org.robolectric.RuntimeEnvironment.getApplication());
+        SPUtil.put("islogin", true);
+        SPUtil.put("token", "token-of-the-test");
+        SPUtil.put("status", "Approved");
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            // the tab pages sit in fl_content (the home page's category pages use the same manager)
+            if (f.getId() == R.id.fl_content && f.isAdded() && !f.isHidden()) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theFiveTabsOpenTheirPages() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(shown(main) instanceof HomeFragment);
+        String[] tabs = {"会诊", "会议", "转诊", "我的", "首页"};
+        Class<?>[] pages = {ConsultationFragment.class, MeetingFragment.class, ReferralFragment.class,
+                MineFragment.class, HomeFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            Screens.click(main, tabs[i]);
+            assertEquals(tabs[i], pages[i], shown(main).getClass());
+        }
+    }
+
+    @Test
+    public void homeShowsTheLatestNoticeFromTheServer() throws Exception {
+        Screens.post(url, "api/app/base/notice/twoNotices", "{\"noticeTitle\":\"门诊停诊通知\"}");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView notice = main.findViewById(R.id.tv_notice_name);
+
+        assertTrue(Screens.waitFor(() -> "门诊停诊通知".contentEquals(notice.getText())));
+    }
+}
