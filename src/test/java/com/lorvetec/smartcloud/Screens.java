@@ -40,6 +40,21 @@ public final class Screens {
         task.baseActivity = task.topActivity;
         shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE))
                 .setTasks(java.util.Collections.singletonList(task));
+        clicksEnabled();
+    }
+
+    /**
+     * ButterKnife debounces clicks through a static flag that a main-looper task sets back; an
+     * earlier test's looper can be reset before that task runs, which would swallow every later click.
+     */
+    public static void clicksEnabled() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

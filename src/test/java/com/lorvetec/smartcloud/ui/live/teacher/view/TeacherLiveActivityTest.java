@@ -45,6 +45,7 @@ public class TeacherLiveActivityTest {
         live.addProperty("title", "甲状腺讲座");
         live.addProperty("status", "Playing");
         live.addProperty("isLecturer", true);
+        live.addProperty("startDate", "2026-12-15 14:00:00");
         LiveRooms.putLive(stub, live);
         JsonObject meeting = new JsonObject();
         meeting.addProperty("id", 7002);
@@ -61,6 +62,7 @@ public class TeacherLiveActivityTest {
         assertTrue(((App) activity.getApplication()).getDingEngine().isLocalVideoStreamPublished());
 
         TextView shangbo = activity.findViewById(R.id.tv_shangbo);
+        com.lorvetec.smartcloud.Screens.clicksEnabled();
         shangbo.performClick();
         assertFalse(((App) activity.getApplication()).getDingEngine().isLocalVideoStreamPublished());
         assertEquals("上播", shangbo.getText().toString());
