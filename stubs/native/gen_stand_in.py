@@ -11,8 +11,8 @@ small JNI function per method, on top of the hand-written stand_in_runtime.h:
   List / vector / map ops     really hold their items
   X_director_connect          keeps a global reference to the Java object
   a call taking a callback    invokes its On...Callback through the module's SwigDirector_ entry
-                              point with bizCode 900200 and empty data
-  a call returning a Result   returns one that says success (bizCode 900200)
+                              point with bizCode 900200 and empty data (or EVENTS' 'data')
+  a call returning a Result   returns one that says success (bizCode 900200; EVENTS' 'result')
   add...Observer / remove...  keeps / drops the observer; EVENTS below raises what a job waits for
 
 usage: gen_stand_in.py SRC_DIR OUT_DIR      (writes OUT_DIR/aqua.c, OUT_DIR/whiteboard_android.c)
@@ -36,6 +36,10 @@ LIBRARIES = [
 # 'post': the slots themselves, posted to the app's main looper (see si_post_director) so that the
 # Java side sees the event after the task that made the call (MeetingHandler checks the call id
 # that join returned).
+# 'data': fields (name, C value) of the data object that a call's own callback gets, where the
+# core answers with what it made (a sent chat message).
+# 'result': fields (name, C value) of the returned result's data, where the core answers with
+# what the meeting assigned (one's own role).
 # A sticky event also waits for the next observer of its type (a phone call's handler adds its
 # state observer only after makeCall has returned the call id; a meeting's handler adds its
 # observer before join).
@@ -55,7 +59,19 @@ _LOGGED_IN = {'events': [('GrandAccountObserver', 'OnLoggedIn', [], [], False)]}
 _CALL = {'id': True, 'events': [('CallStateObserver', 'OnEstablished', ['id'], ['(jint)s[0]'], True)]}
 _JOIN = {'id': True, 'events': [('MeetingStateObserver', 'OnConnecting', ['id'], 'post', False),
                                 ('MeetingStateObserver', 'OnConnected', ['id'], 'post', False)]}
+# Leaving or ending a meeting (a0: its id) finishes it with the success code, as a normal end.
+_FINISH = {'events': [('MeetingStateObserver', 'OnFinished', ['a0', '900200'], 'post', False)]}
+_CHAT_SENT = [('uid', 'si_v_str(env, ({ char u[24]; snprintf(u, sizeof u, "%lld", (long long)si_next_id()); si_jstr(env, u); }))'),
+              ('status', 'si_v_num(1)'), ('timestamp', 'si_v_num(si_now_ms())'), ('isRead', 'si_v_num(1)')]
 EVENTS = {
+    # whoever joins takes part as an attendee (3) until the meeting makes them host
+    'meetingusers_getCurrentUserInfo': {'result': [('role', 'si_v_num(3)')]},
+    'meetingchat_sendPublicMessage': {'data': _CHAT_SENT + [
+        ('content', 'si_v_str(env, a1)'), ('contentType', 'si_v_num(1)'), ('isPublic', 'si_v_num(1)')]},
+    'meetingchat_sendPublicMessageEx': {'data': _CHAT_SENT + [
+        ('content', 'si_v_str(env, a1)'), ('contentType', 'si_v_num(a2)'), ('isPublic', 'si_v_num(1)')]},
+    'meetingchat_sendPrivateMessage': {'data': _CHAT_SENT + [
+        ('content', 'si_v_str(env, a2)'), ('contentType', 'si_v_num(1)'), ('receiverUserId', 'si_v_num(a1)')]},
     'grandaccount_login': _LOGGED_IN,
     'grandaccount_loginThirdParty': _LOGGED_IN,
     'call_makeCall': _CALL,
@@ -63,6 +79,8 @@ EVENTS = {
     'call_makeCallFlip': _CALL,
     'meeting_join': _JOIN,
     'meeting_join2': _JOIN,
+    'meeting_leave': _FINISH,
+    'meeting_end': _FINISH,
     'imchat_sendTextMessage': {'events': [('ImChatObserver', 'OnImMessageAdded', [_TEXT_MESSAGE % ''], ['s[0]'], False)]},
     'imchat_sendTextMessage2': {'events': [('ImChatObserver', 'OnImMessageAdded', [_TEXT_MESSAGE % (
         'si_set(env, msg, "rootId", si_v_num(a3)); si_set(env, msg, "parentId", si_v_num(a4)); ')], ['s[0]'], False)]},
@@ -369,7 +387,7 @@ class Gen:
                 ' if (c && m) { (*env)->CallStatic%sMethod(env, c, m, %s%s); si_after_call(env); } }'
                 % (jni, simple(params[0][0]), meth, sig, kind, self_expr, call_args))
 
-    def callback_args(self, entry):
+    def callback_args(self, entry, data=None):
         _, _, _, params, objp, _ = entry
         args, first_int = [], True
         for t, name in params[1:]:
@@ -378,6 +396,9 @@ class Gen:
                 first_int = False
             elif t in ('String', 'java.lang.String'):
                 args.append('si_jstr(env, "")')
+            elif t == 'long' and name in objp and data:
+                args.append('({ jlong d = (jlong)(intptr_t)si_new(); %s d; })'
+                            % ' '.join('si_set(env, d, "%s", %s);' % fv for fv in data))
             elif t == 'long' and name in objp:
                 args.append('(jlong)(intptr_t)si_new()')
             elif t in PRIM:
@@ -561,7 +582,7 @@ class Gen:
             elif 'callback' in st.lower():
                 for entry in self.directors[st]:
                     if entry[1].startswith('On'):
-                        out.append(self.director_call(entry, 'a%d' % i, self.callback_args(entry)))
+                        out.append(self.director_call(entry, 'a%d' % i, self.callback_args(entry, spec.get('data'))))
             else:
                 out.append('si_observer_add(env, "%s", a%d);' % (st, i))
         for typ, meth, slots, args, sticky in spec.get('events', ()):
@@ -582,6 +603,9 @@ class Gen:
                 if spec.get('id'):
                     out.insert(1, 'jlong r = si_success(env); si_set(env, r, "data", si_v_num(id));')
                     out.append('return r;')
+                elif spec.get('result'):
+                    out.append('jlong r = si_success(env); jlong d = si_get_inner(r, "data"); %s return r;'
+                               % ' '.join('si_set(env, d, "%s", %s);' % fv for fv in spec['result']))
                 else:
                     out.append('return si_success(env);')
             else:

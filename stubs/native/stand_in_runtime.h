@@ -441,8 +441,8 @@ static void si_flush_pending(JNIEnv *env, const char *type, jobject obs) {
 
 /* Posts a SwigDirector_ call to the app's main looper, as the core's own thread would deliver it:
    the Java side sees the event after the task that made the causing call (e.g. after it has taken
-   the call id the call returned). Arguments after jself are ints, longs or booleans (from vals).
-   Without a main looper the call is made at once. */
+   the call id the call returned). Arguments after jself are ints, longs or booleans (from vals),
+   or Strings (given as ""). Without a main looper the call is made at once. */
 static void si_post_director(JNIEnv *env, const char *cls, const char *method, const char *sig,
                              jobject self, const jlong *vals) {
   jclass c = (*env)->FindClass(env, cls);
@@ -455,13 +455,18 @@ static void si_post_director(JNIEnv *env, const char *cls, const char *method, c
     if ((*env)->ExceptionCheck(env)) { (*env)->ExceptionClear(env); main = NULL; }
   }
   /* Boxed arguments: jself, then one per descriptor letter after it. */
-  const char *p = strchr(sig, ';') + 1;
+  char p[16];
   int n = 0;
-  for (const char *q = p; *q && *q != ')'; q++) n++;
+  for (const char *q = strchr(sig, ';') + 1; *q && *q != ')' && n < 15; q++) {
+    p[n++] = *q;
+    if (*q == 'L') q = strchr(q, ';');
+  }
+  p[n] = 0;
   jclass objc = (*env)->FindClass(env, "java/lang/Object");
   jobjectArray args = (*env)->NewObjectArray(env, n + 1, objc, NULL);
   (*env)->SetObjectArrayElement(env, args, 0, self);
   for (int i = 0; i < n; i++) {
+    if (p[i] == 'L') { (*env)->SetObjectArrayElement(env, args, i + 1, (*env)->NewStringUTF(env, "")); continue; }
     const char *box = p[i] == 'J' ? "java/lang/Long" : p[i] == 'Z' ? "java/lang/Boolean" : "java/lang/Integer";
     const char *bsig = p[i] == 'J' ? "(J)Ljava/lang/Long;" : p[i] == 'Z' ? "(Z)Ljava/lang/Boolean;" : "(I)Ljava/lang/Integer;";
     jclass bc = (*env)->FindClass(env, box);
@@ -510,7 +515,7 @@ static void si_post_director(JNIEnv *env, const char *cls, const char *method, c
     jvalue jv[8];
     jv[0].l = self;
     for (int i = 0; i < n && i < 7; i++) {
-      if (p[i] == 'J') jv[i + 1].j = vals[i]; else if (p[i] == 'Z') jv[i + 1].z = vals[i] != 0; else jv[i + 1].i = (jint)vals[i];
+      if (p[i] == 'L') jv[i + 1].l = (*env)->NewStringUTF(env, ""); else if (p[i] == 'J') jv[i + 1].j = vals[i]; else if (p[i] == 'Z') jv[i + 1].z = vals[i] != 0; else jv[i + 1].i = (jint)vals[i];
     }
     (*env)->CallStaticVoidMethodA(env, dc, m, jv);
     si_after_call(env);

@@ -278,6 +278,17 @@ public class BackendStub {
                 JsonObject user = userOf(token);
                 return user == null ? (Object) 401 : ok(user);
             }
+            case "api/app/base/login/user": { // the signed-in user's own profile update
+                JsonObject user = userOf(token);
+                if (user == null) return 401;
+                JsonElement p = json(body);
+                if (p.isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> e : p.getAsJsonObject().entrySet()) {
+                        if (!e.getValue().isJsonNull()) user.add(e.getKey(), e.getValue());
+                    }
+                }
+                return ok(user);
+            }
             case UPLOAD_PATH:
                 return upload(body, contentType, query);
             default:
@@ -310,8 +321,14 @@ public class BackendStub {
                 JsonObject rec = findById(key, pathParams.values().iterator().next());
                 if (rec != null) rec.addProperty("lastAction", path);
                 saved = rec;
+            } else if ("object".equals(shape) && store.containsKey(key) && !store.get(key).isEmpty()) {
+                // a bodiless POST that answers an object is a read (e.g. the current agreement): the last kept
+                saved = store.get(key).get(store.get(key).size() - 1);
             }
-            return reply(shape, key, saved == null ? new JsonPrimitive(true) : saved, saved);
+            // a write is answered with what was kept, marked done (answers that carry "success" read it)
+            JsonObject done = saved == null ? null : saved.deepCopy();
+            if (done != null && !done.has("success")) done.addProperty("success", true);
+            return reply(shape, key, saved == null ? new JsonPrimitive(true) : saved, done);
         }
         // GET: what was posted to this collection or to one that names the same resource
         List<JsonObject> items = new ArrayList<>();
@@ -321,11 +338,18 @@ public class BackendStub {
         if (!pathParams.isEmpty()) {
             String value = pathParams.values().iterator().next();
             if ("object".equals(shape) || "raw".equals(shape)) {
-                JsonObject rec = findById(key, value);
+                // this resource's record with that id, else one naming it (my/score/{subjectId}), else the module's
+                JsonObject rec = null;
+                for (JsonObject o : items) if (value.equals(idOf(o)) || rec == null && refersTo(o, value)) rec = o;
+                if (rec == null) rec = findById(key, value);
                 return ok(rec == null ? new JsonObject() : rec);
             }
             items.removeIf(o -> !containsValue(o, value));
         }
+        // one record asked for by ?id= (e.g. queryDetailUser?id=N): the record with that id
+        JsonObject byId = query.containsKey("id") && ("object".equals(shape) || "raw".equals(shape))
+                ? findById(key, query.get("id")) : null;
+        if (byId != null) return ok(byId);
         JsonObject last = items.isEmpty() ? null : items.get(items.size() - 1);
         return reply(shape, key, null, "object".equals(shape) || "raw".equals(shape) ? last : null, items);
     }
@@ -655,13 +679,14 @@ public class BackendStub {
     }
 
     /**
-     * The resource a collection holds: its module and its last segment without verbs and plural,
-     * so that e.g. POST api/app/refer/into/feedback is read back by GET api/app/refer/into/feedbacks/{id}.
+     * The resource a collection holds: its module and its last segment without verbs (and a "User"
+     * after the verb) and plural, so that e.g. POST api/app/refer/into/feedback is read back by GET
+     * api/app/refer/into/feedbacks/{id}, and POST …/addUserFeedback by GET …/my/feedbacks.
      */
     static String resource(String key) {
         String[] s = key.split("/");
         String last = s[s.length - 1];
-        last = last.replaceFirst("^(add|update|save|edit|query|get|list|my|new|del|delete)(?=[A-Z])", "");
+        last = last.replaceFirst("^(add|update|save|edit|query|get|list|my|new|del|delete)(User)?(?=[A-Z])", "");
         last = last.replaceFirst("(List|Page|App)$", "").toLowerCase(java.util.Locale.ROOT);
         if (last.endsWith("s") && last.length() > 3) last = last.substring(0, last.length() - 1);
         return module(key) + last;
@@ -673,6 +698,15 @@ public class BackendStub {
         if (id == null || id.isJsonNull() || !id.isJsonPrimitive()) return null;
         String s = id.getAsString();
         return s.matches("-?\\d+\\.0") ? s.substring(0, s.length() - 2) : s;
+    }
+
+    /** Whether the record names the value in a reference field (subjectId, liveId …; not its owner). */
+    private static boolean refersTo(JsonObject o, String value) {
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            if (e.getKey().endsWith("Id") && !e.getKey().equals("userId") && e.getValue().isJsonPrimitive()
+                    && value.equals(e.getValue().getAsString())) return true;
+        }
+        return false;
     }
 
     private static boolean containsValue(JsonObject o, String value) {

@@ -1,11 +1,10 @@
 package com.lanvilio.call;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -13,124 +12,146 @@ import com.lanvilio.call.calldata.CallDataActivity;
 import com.lanvilio.call.chat.activity.ChatActivity;
 import com.lanvilio.call.chat.fragment.BaseChatFragment;
 import com.lanvilio.call.meeting.step.MeetingUIController;
-import com.lanvilio.call.meeting.ui.MeetingState;
-import com.lanvilio.sdk.api.LanvilioSdk;
-import com.lanvilio.sdk.base.call.MeetingRequest;
+import com.lanvilio.call.invite.InviteOtherActivity;
+import com.lanvilio.call.meetingcontrol.MemberListActivity;
+import com.lanvilio.call.meetingcontrol.SearchMemberActivity;
+import com.lanvilio.call.qa.activity.QAListActivity;
+import com.lanvilio.yltalk.R;
 import com.lanvilio.ylservice.call.impl.chat.entity.MeetingChatMessageStatus;
+import com.lorvetec.smartcloud.Screens;
 
-import java.util.function.BooleanSupplier;
-
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 /**
- * The meeting jobs as the app joins them: LanvilioSdk (started as App starts it) →
- * MeetingService.join → /yltalk/router TalkRouterImpl → CallEntrance → MeetingUIController, on the
- * native stand-in.
+ * The meeting jobs as the app joins them: a consultation's LanvilioLiveActivity → LanvilioUtils.join
+ * → LanvilioSdk → /yltalk/router TalkRouterImpl → CallEntrance → the meeting screen, on the native
+ * stand-in. Each test enters its own meeting and leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MeetingJoinJobsTest {
 
-    /** One meeting for the class: the stand-in core does not end a meeting on leave yet. */
-    private static Intent sTalkIntent;
+    private Intent mTalkIntent;
 
     @Before
-    public void startSdkAndJoin() {
-        // The first commit holds no SDK credentials: start behind initSdk's credential check and bring
-        // up what its onInitFinish brings up.
-        Application app = RuntimeEnvironment.getApplication();
-        com.lanvilio.base.AppWrapper.getInstance().init(app);
-        com.raizlabs.android.dbflow.config.FlowManager.init(new com.raizlabs.android.dbflow.config.FlowConfig.Builder(app).build());
-        com.alibaba.android.arouter.launcher.ARouter.init(app);
-        try {
-            java.lang.reflect.Method register = Class.forName("com.lanvilio.sdk.api.RouteGroups").getDeclaredMethod("register");
-            register.setAccessible(true);
-            register.invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        com.lanvilio.ylservice.ServiceManager.getSettingsService().setWorkDir(app.getFilesDir() + "/aqua");
-        com.lanvilio.ylservice.NativeInit.init(app);
-        com.lanvilio.ylservice.ActivityStackManager.getInstance().init(app);
-        await(com.lanvilio.ylservice.NativeInit::isInited);
-        LanvilioSdk.getMeetingService().initialize();
-        if (sTalkIntent == null) {
-            sTalkIntent = join("9001234");
-        }
-        await(() -> MeetingUIController.getInstance().getMeetingState() == MeetingState.IN_MEETING);
+    public void enterMeeting() throws Exception {
+        MeetingScreens.sdkStarted();
+        mTalkIntent = MeetingScreens.joinFromConsultation(5201, "9005201");
     }
 
-    /** Job 52: joining through the SDK opens the meeting screen, and the meeting connects. */
+    @After
+    public void leaveMeeting() {
+        MeetingScreens.leftMeeting();
+    }
+
+    /** Job 52: entering the consultation's meeting opens the meeting screen, and the meeting connects. */
     @Test
     public void joinConnectsAndOpensMeetingScreen() {
-        assertEquals(MeetingTalkActivity.class.getName(), sTalkIntent.getComponent().getClassName());
+        assertTrue(MeetingScreens.isMeetingScreen(mTalkIntent));
         assertTrue(MeetingUIController.getInstance().isBusy());
         assertTrue(MeetingUIController.getInstance().getActiveHandler().getMeeting().isInit());
     }
 
-    /** Job 54: a message typed in the meeting chat is sent to all and marked sent. */
+    /** Job 53: hanging up in the meeting and choosing leave ends the meeting and closes its screen. */
     @Test
-    public void chatMessageIsSentToAll() {
-        ActivityController<MeetingTalkActivity> talk = Robolectric.buildActivity(MeetingTalkActivity.class, sTalkIntent).setup();
-        ChatActivity.startToChatter(talk.get(), 0, 206);
-        Intent chatIntent = shadowOf(talk.get()).getNextStartedActivity();
-        assertEquals(ChatActivity.class.getName(), chatIntent.getComponent().getClassName());
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, chatIntent).setup().get();
+    public void hangUpLeavesMeeting() throws Exception {
+        MeetingTalkActivity talk = MeetingScreens.meetingScreen(mTalkIntent);
+        MeetingScreens.tap(talk.findViewById(R.id.top_hangup));
+        Screens.click(talk, talk.getString(R.string.tk_leave_meeting));
 
-        chat.onSendBtnClicked("hello all");
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Screens.waitFor(() -> !MeetingUIController.getInstance().isBusy()));
+        assertTrue(talk.isFinishing());
+    }
 
+    /** Job 54 (and issue 12): a message sent in the meeting chat arrives in the chat list as sent. */
+    @Test
+    public void chatMessageArrivesInChatList() throws Exception {
+        MeetingTalkActivity talk = MeetingScreens.meetingScreen(mTalkIntent);
+        MeetingScreens.tap(talk.findViewById(R.id.rl_chat));
+        ChatActivity chat = (ChatActivity) Screens.next(talk);
+
+        chat.onSendBtnClicked("hello from 5401");
+        assertTrue(Screens.texts(chat).toString(), Screens.waitFor(() -> Screens.texts(chat).contains("hello from 5401")));
         BaseChatFragment<?> page = chat.getCurFragment();
         assertEquals(1, page.getRecords().size());
-        // The core's answer replaces the pending record with the sent message (success path);
-        // a failed send would mark it FAILURE and keep no message.
-        assertNotNull(page.getRecords().get(0).getChatMessage());
-        assertTrue(page.getRecords().get(0).getStatus() != MeetingChatMessageStatus.FAILURE);
+        assertEquals(MeetingChatMessageStatus.SUCCESS, page.getRecords().get(0).getStatus());
+    }
+
+    /** Job 55: the participants button opens the member list, and its search opens the member search. */
+    @Test
+    public void memberListAndSearch() throws Exception {
+        MeetingTalkActivity talk = MeetingScreens.meetingScreen(mTalkIntent);
+        MeetingScreens.tap(talk.findViewById(R.id.rl_particular));
+        Activity members = Screens.next(talk);
+        assertEquals(MemberListActivity.class, members.getClass());
+        MeetingScreens.tap(members.findViewById(R.id.search));
+        Activity search = Screens.next(members);
+        assertEquals(SearchMemberActivity.class, search.getClass());
+    }
+
+    /** Job 56: a number invited as another terminal from the member list goes out through the meeting. */
+    @Test
+    public void otherTerminalIsInvited() throws Exception {
+        MeetingTalkActivity talk = MeetingScreens.meetingScreen(mTalkIntent);
+        MeetingScreens.tap(talk.findViewById(R.id.rl_particular));
+        Activity members = Screens.next(talk);
+        MeetingScreens.tap(members.findViewById(R.id.tv_botInvite));
+        MeetingScreens.tapItem(members, members.getString(R.string.tk_other_connections));
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(members).getNextStartedActivityForResult();
+        assertEquals(InviteOtherActivity.class.getName(), asked.intent.getComponent().getClassName());
+        Activity invite = org.robolectric.Robolectric.buildActivity(InviteOtherActivity.class, asked.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.widget.EditText) invite.findViewById(R.id.et_input)).setText("5601");
+        invite.findViewById(R.id.tv_sure).performClick();
+        assertTrue(invite.isFinishing());
+
+        shadowOf(members).receiveResult(asked.intent, shadowOf(invite).getResultCode(), shadowOf(invite).getResultIntent());
+        assertTrue(Screens.waitFor(() -> MeetingScreens.lastToast().contains(members.getString(R.string.conference_invite_success))));
+    }
+
+    /**
+     * Job 57: sharing the screen passes the anti-fraud notice, then is refused to an attendee whom
+     * the meeting has not allowed to share (the stand-in's meeting gives no share permission; the
+     * capture itself would need MediaProjection).
+     */
+    @Test
+    public void shareIsRefusedWithoutSharePermission() throws Exception {
+        MeetingTalkActivity talk = MeetingScreens.meetingScreen(mTalkIntent);
+        MeetingScreens.tap(talk.findViewById(R.id.share));
+        android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(notice.isShowing());
+        notice.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(Screens.waitFor(() -> MeetingScreens.lastToast().contains(talk.getString(R.string.tk_host_and_designated_members_can_share))));
+    }
+
+    /** Job 58: a question asked from the meeting's Q&A list is sent, and its input closes. */
+    @Test
+    public void questionIsAsked() throws Exception {
+        MeetingTalkActivity talk = MeetingScreens.meetingScreen(mTalkIntent);
+        MeetingScreens.tap(talk.findViewById(R.id.rl_qa));
+        Activity qa = Screens.next(talk);
+        assertEquals(QAListActivity.class, qa.getClass());
+        MeetingScreens.tap(qa.findViewById(R.id.tv_ask_question));
+        android.app.Dialog input = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(input.isShowing());
+        ((android.widget.EditText) input.findViewById(R.id.et_input)).setText("question of 5801");
+        input.findViewById(R.id.iv_send).performClick();
+        assertTrue(Screens.waitFor(() -> !input.isShowing()));
+        assertEquals("", ((android.widget.EditText) input.findViewById(R.id.et_input)).getText().toString());
     }
 
     /** Job 59: tapping the meeting timer opens the call statistics of the active meeting. */
     @Test
-    public void timerOpensCallStatistics() {
-        ActivityController<MeetingTalkActivity> talk = Robolectric.buildActivity(MeetingTalkActivity.class, sTalkIntent).setup();
-        talk.get().findViewById(com.lanvilio.yltalk.R.id.timer_bar).performClick();
-        Intent data = shadowOf(talk.get()).getNextStartedActivity();
-        assertEquals(CallDataActivity.class.getName(), data.getComponent().getClassName());
-        CallDataActivity stats = Robolectric.buildActivity(CallDataActivity.class, data).setup().get();
-        android.widget.ListView list = stats.findViewById(com.lanvilio.yltalk.R.id.lv_calldata);
+    public void timerOpensCallStatistics() throws Exception {
+        MeetingTalkActivity talk = MeetingScreens.meetingScreen(mTalkIntent);
+        MeetingScreens.tap(talk.findViewById(R.id.timer_bar));
+        Activity stats = Screens.next(talk);
+        assertEquals(CallDataActivity.class, stats.getClass());
+        android.widget.ListView list = stats.findViewById(R.id.lv_calldata);
         assertEquals(MeetingUIController.getInstance().getActiveHandler().getCall().getDebugStatsItem().size(),
                 list.getAdapter().getCount());
-    }
-
-    private static Intent join(String number) {
-        MeetingRequest request = new MeetingRequest();
-        request.getMeetingOptions().server = "http://127.0.0.1";
-        request.getMeetingOptions().meetingId = number;
-        request.getMeetingOptions().password = "";
-        request.getUserInfo().nickName = "tester";
-        LanvilioSdk.getMeetingService().join(RuntimeEnvironment.getApplication(), request);
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no screen opened", next);
-        return next;
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import backendstub.BackendStub;
+
 import com.lorvetec.smartcloud.Screens;
 import com.lorvetec.smartcloud.ui.login.LoginActivity;
 import com.lorvetec.smartcloud.ui.login.QuickLoginActivity;
@@ -22,7 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 public class OneKeyLoginTest {
 
     @Test
-    public void withoutACarrierTokenTheLoginPageOpens() {
+    public void withoutACarrierTokenTheLoginPageOpens() throws Exception {
+        BackendStub.shared(); // the login page's requests go to the stand-in, never to the address the code names
         Screens.runningTask(RuntimeEnvironment.getApplication());
         QuickLoginActivity quick = Robolectric.buildActivity(QuickLoginActivity.class).setup().get();
 

@@ -7,6 +7,13 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.Looper;
 
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import backendstub.BackendStub;
@@ -14,6 +21,9 @@ import backendstub.BackendStub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lorvetec.smartcloud.Screens;
+import com.lorvetec.smartcloud.ui.main.ConsultationFragment;
+import com.lorvetec.smartcloud.ui.main.MainActivity;
 import com.lorvetec.smartcloud.util.SPUtil;
 
 import java.io.ByteArrayOutputStream;
@@ -101,5 +111,74 @@ final class ConsultScreens {
             in.transferTo(b);
             return JsonParser.parseString(b.toString(StandardCharsets.UTF_8.name())).getAsJsonObject();
         }
+    }
+
+    /**
+     * The app's start for a signed-in user with the consultation rights: MainActivity, 会诊 tab,
+     * then the tab's button with this id; the screen that button opens.
+     */
+    static Activity fromConsultationTab(BackendStub stub, int button) throws Exception {
+        Screens.serverBasics(stub.getUrl());
+        Screens.clicksEnabled();
+        SPUtil.put("islogin", true);
+        for (String right : new String[]{"pc_consult_apply_submit", "pc_consult_apply_list",
+                "pc_consult_invite_list", "pc_consult_dispatch_dispatches", "pc_consult_audit_list"}) {
+            SPUtil.put(right, true);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.click(main, "会诊");
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ConsultationFragment) {
+                f.getView().findViewById(button).performClick();
+            }
+        }
+        return Screens.next(main);
+    }
+
+    /** The row (item of a loaded list, laid out whole) that shows this text. */
+    static View row(Activity screen, String text) {
+        View[] found = new View[1];
+        if (!Screens.waitFor(() -> (found[0] = row(screen.getWindow().getDecorView(), text)) != null)) {
+            throw new AssertionError("no row \"" + text + "\": " + Screens.texts(screen));
+        }
+        return found[0];
+    }
+
+    private static View row(View view, String text) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
+                && ((RecyclerView) view).getAdapter().getItemCount() > 0) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            view.layout(0, 0, 1080, view.getMeasuredHeight());
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (holds(list.getChildAt(i), text)) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = row(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean holds(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (holds(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

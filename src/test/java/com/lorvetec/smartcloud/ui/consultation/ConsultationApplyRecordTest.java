@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import backendstub.BackendStub;
 
 import com.google.gson.JsonObject;
@@ -45,17 +43,7 @@ public class ConsultationApplyRecordTest {
         String id = ConsultScreens.post(stub, "api/app/consult/form/forms2", record);
 
         ConsultationApplyRecordActivity list = Robolectric.buildActivity(ConsultationApplyRecordActivity.class).setup().get();
-        RecyclerView[] shown = new RecyclerView[1];
-        ConsultScreens.waitFor(() -> {
-            RecyclerView rv = list.findViewById(R.id.recyclerView);
-            shown[0] = rv;
-            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0;
-        });
-        RecyclerView rv = shown[0];
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 4000);
-        android.view.View row = rv.getLayoutManager().findViewByPosition(0);
-        assertEquals("赵丽", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        android.view.View row = ConsultScreens.row(list, "赵丽");
 
         row.findViewById(R.id.view).performClick();
         Intent open = shadowOf(list).getNextStartedActivity();

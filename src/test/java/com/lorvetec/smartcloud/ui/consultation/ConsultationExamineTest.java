@@ -5,9 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import backendstub.BackendStub;
 
@@ -44,12 +42,7 @@ public class ConsultationExamineTest {
         String id = ConsultScreens.post(stub, "api/app/consult/audit/getRollConsult", record);
 
         ConsultationExamineActivity list = Robolectric.buildActivity(ConsultationExamineActivity.class).setup().get();
-        RecyclerView rv = list.findViewById(R.id.recyclerView);
-        ConsultScreens.waitFor(() -> rv.getAdapter().getItemCount() > 0);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 2000);
-        View row = rv.getLayoutManager().findViewByPosition(0);
-        assertEquals("钱敏", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        View row = ConsultScreens.row(list, "钱敏");
         row.findViewById(R.id.view).performClick();
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(ConsultationDetailsActivity.class.getName(), open.getComponent().getClassName());

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import backendstub.BackendStub;
 
@@ -44,15 +42,7 @@ public class MyConsultationTest {
         String id = ConsultScreens.post(stub, "api/app/consult/invite/invites", invite);
 
         MyconsultationActivity screen = Robolectric.buildActivity(MyconsultationActivity.class).setup().get();
-        RecyclerView[] list = new RecyclerView[1];
-        ConsultScreens.waitFor(() -> {
-            list[0] = screen.findViewById(R.id.recyclerView);
-            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0;
-        });
-        list[0].measure(0, 0);
-        list[0].layout(0, 0, 1080, 2000);
-        View row = list[0].getLayoutManager().findViewByPosition(0);
-        assertEquals("吴倩", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        View row = ConsultScreens.row(screen, "吴倩");
 
         row.findViewById(R.id.reject).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();

@@ -45,11 +45,7 @@ public class TctPickerTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), TctActivity.class)
                 .putExtra("tctList", new ArrayList<OptionInfo>());
         TctActivity picker = Robolectric.buildActivity(TctActivity.class, open).setup().get();
-        RecyclerView options = picker.findViewById(R.id.recyclerView);
-        ConsultScreens.waitFor(() -> options.getAdapter().getItemCount() > 0);
-        options.measure(0, 0);
-        options.layout(0, 0, 1080, 2000);
-        View row = options.getLayoutManager().findViewByPosition(0);
+        View row = ConsultScreens.row(picker, "意义不明的非典型鳞状细胞");
         row.findViewById(R.id.view).performClick();
 
         MsgEvent event = EventBus.getDefault().getStickyEvent(MsgEvent.class);

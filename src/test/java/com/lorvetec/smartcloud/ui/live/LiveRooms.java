@@ -55,6 +55,48 @@ public final class LiveRooms {
         return stub;
     }
 
+    /**
+     * A signed-in, identified user at the main page's start (SetActivityTest's state), with the
+     * backend stand-in's reference data; returns the stand-in's address.
+     */
+    public static String atStart(int userId) throws Exception {
+        String url = BackendStub.shared().getUrl();
+        com.lorvetec.smartcloud.Screens.serverBasics(url);
+        com.lorvetec.smartcloud.Screens.runningTask(RuntimeEnvironment.getApplication());
+        SPUtil.put("islogin", true);
+        SPUtil.put("token", "token-of-the-test");
+        SPUtil.put("status", "Approved");
+        SPUtil.put("id", userId);
+        SPUtil.put("userId", userId);
+        return url;
+    }
+
+    /**
+     * The row of the list whose view with this id reads text, waiting for it to load and
+     * scrolling to it (rows before it may fill the screen).
+     */
+    public static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int id, String text) {
+        android.view.View[] found = new android.view.View[1];
+        int[] next = {0, -1}; // the first row not yet looked at, the row count then
+        boolean shown = com.lorvetec.smartcloud.Screens.waitFor(() -> {
+            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            if (count != next[1]) next[0] = 0; // (re)loaded: look again from the top
+            next[1] = count;
+            for (; next[0] < count; next[0]++) {
+                androidx.recyclerview.widget.RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(next[0]);
+                if (h == null) {
+                    list.scrollToPosition(next[0]); // laid out on the next pass
+                    return false;
+                }
+                android.widget.TextView v = h.itemView.findViewById(id);
+                if (v != null && text.contentEquals(v.getText())) return (found[0] = h.itemView) != null;
+            }
+            return false;
+        });
+        if (!shown) throw new AssertionError(text + " not in " + com.lorvetec.smartcloud.Screens.texts((android.app.Activity) list.getContext()));
+        return found[0];
+    }
+
     /** Stores a live as the backend holds it (PUT api/app/edu/live/live is the host's update). */
     public static void putLive(BackendStub stub, JsonObject live) throws Exception {
         send(stub, "PUT", "api/app/edu/live/live", live);

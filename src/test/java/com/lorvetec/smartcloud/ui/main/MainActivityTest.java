@@ -60,7 +60,7 @@ public class MainActivityTest {
 
     @Test
     public void homeShowsTheLatestNoticeFromTheServer() throws Exception {
-        Screens.post(url, "api/app/base/notice/twoNotices", "{\"noticeTitle\":\"门诊停诊通知\"}");
+        Screens.post(url, "api/app/base/notice/twoNotices", "{\"noticeTitle\":\"门诊停诊通知\",\"picture\":[]}");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView notice = main.findViewById(R.id.tv_notice_name);

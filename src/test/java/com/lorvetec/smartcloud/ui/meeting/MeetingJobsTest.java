@@ -14,8 +14,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backendstub.BackendStub;
 
@@ -27,6 +29,10 @@ import com.lorvetec.smartcloud.ui.meeting.view.AppointmentMeetingActivity;
 import com.lorvetec.smartcloud.ui.meeting.view.LaunchMeetingActivity;
 import com.lorvetec.smartcloud.ui.meeting.view.MeetingLiveActivity;
 import com.lorvetec.smartcloud.util.SPUtil;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -105,9 +111,12 @@ public class MeetingJobsTest {
         return null;
     }
 
-    /** Job 43: 预约会议 → name → 下一步: the meeting is booked and the tab's list shows it. */
+    /**
+     * Job 43: 预约会议 → name → 下一步: the meeting is booked and the tab's list shows it; tapping it
+     * opens its details, and 编辑 → new name → 提交 updates the booked meeting.
+     */
     @Test
-    public void scheduledMeetingIsBookedAndListed() {
+    public void scheduledMeetingIsBookedListedAndEdited() throws Exception {
         MainActivity main = meetingTab();
         clickOnMeetingTab(main, R.id.appointmentView);
         Activity appointment = Screens.next(main);
@@ -117,7 +126,42 @@ public class MeetingJobsTest {
         appointment.findViewById(R.id.next).performClick();
 
         assertTrue(Screens.waitFor(appointment::isFinishing));
-        assertTrue(String.valueOf(Screens.texts(main)), Screens.waitFor(() -> Screens.find(main, "术前病例讨论") != null));
+        RecyclerView list = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MeetingFragment) {
+                list = f.getView().findViewById(R.id.recyclerView);
+            }
+        }
+        MeetingAdapter meetings = (MeetingAdapter) list.getAdapter();
+        int[] at = {-1};
+        assertTrue(Screens.waitFor(() -> {
+            for (int i = 0; i < meetings.getData().size(); i++) {
+                if ("术前病例讨论".equals(meetings.getData().get(i).getName())) {
+                    at[0] = i;
+                }
+            }
+            return at[0] >= 0;
+        }));
+        int id = meetings.getData().get(at[0]).getId();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        View row = list.getLayoutManager().findViewByPosition(at[0]);
+        assertEquals("术前病例讨论", ((TextView) row.findViewById(R.id.tv_meeting_name)).getText().toString());
+
+        // the backend keeps a new booking as not yet started
+        Screens.post(url, "api/app/meeting/meeting/addMeetingApp", "{\"id\":" + id + ",\"status\":\"UnStart\"}");
+        row.performClick();
+        Activity details = Screens.next(main);
+        assertTrue(Screens.waitFor(() -> "术前病例讨论".contentEquals(((TextView) details.findViewById(R.id.content)).getText())));
+
+        details.findViewById(R.id.editView).performClick();
+        Activity edit = Screens.next(details);
+        ((EditText) edit.findViewById(R.id.title)).setText("术前病例讨论（二）");
+        edit.findViewById(R.id.tv_submit).performClick();
+        assertTrue(Screens.waitFor(edit::isFinishing));
+        Response read = new OkHttpClient().newCall(new Request.Builder()
+                .url(url + "api/app/meeting/meeting/queryDetailUser?id=" + id).build()).execute();
+        assertTrue(read.body().string().contains("术前病例讨论（二）"));
     }
 
     /** Job 41: 发起会议 → 进入会议: the meeting is created and its live screen opens with its id. */

@@ -91,11 +91,13 @@ public class ConsultationLiveActivity extends BaseActivity<IConsultationLiveCont
 
     /**
      * Each details response triggers a doctor list fetch for the same form id, whose result
-     * reaches getDoctorList.
+     * reaches getDoctorList. The channel is joined after the first details, which the join's
+     * callbacks read.
      */
     @Override
     public void getConsultationDetails(ConsultationDetailsModel responses) {
         alivcVideoCallView.setResponses(responses, getSupportFragmentManager(), id);
+        if (this.responses == null) mPresenter.getLiveParma(SPUtil.get("token", ""), id + "");
         Map<String, String> map = new HashMap<>();
         map.put("formId", "" + id);
         mPresenter.getDoctorList(SPUtil.get("token", ""), map);
@@ -190,12 +192,11 @@ public class ConsultationLiveActivity extends BaseActivity<IConsultationLiveCont
         // Keeps the screen on for the whole call; the flag is tied to this window and goes away
         // with it.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        // The live parameters and consultation details are only requested after camera and
+        // The consultation details (then the live parameters) are only requested after camera and
         // microphone are granted. A refusal closes the screen.
         ZbPermission.with(this).permissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO).request(new ZbPermission.ZbPermissionCallback() {
             @Override
             public void permissionSuccess(int requestCode) {
-                mPresenter.getLiveParma(SPUtil.get("token", ""), id + "");
                 mPresenter.getConsultationDetails(SPUtil.get("token", ""), id + "");
             }
 

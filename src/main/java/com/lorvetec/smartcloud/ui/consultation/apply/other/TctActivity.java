@@ -9,29 +9,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.lorvetec.smartcloud.R;
-import com.lorvetec.smartcloud.base.BaseActivity;
 import com.lorvetec.smartcloud.base.MsgEvent;
-import com.lorvetec.smartcloud.net.param.ReferFormParam;
-import com.lorvetec.smartcloud.net.response.AgreementResponse;
-import com.lorvetec.smartcloud.net.response.ApplyConsultationResponse;
-import com.lorvetec.smartcloud.net.response.ConsultationFeeRespone;
-import com.lorvetec.smartcloud.net.response.ConsultationMoneyResponse;
-import com.lorvetec.smartcloud.net.response.HospitalPhoneResponse;
 import com.lorvetec.smartcloud.net.response.OptionInfo;
-import com.lorvetec.smartcloud.net.response.ReceptionConfigResponse;
-import com.lorvetec.smartcloud.net.response.RegionResponse;
 import com.lorvetec.smartcloud.ui.consultation.adapter.TctListAdapter;
 import com.lorvetec.smartcloud.ui.consultation.adapter.TctSelectAdapter;
-import com.lorvetec.smartcloud.ui.consultation.apply.ApplyFragment1Presenter;
 import com.lorvetec.smartcloud.ui.consultation.apply.IApplyFragment1Contract;
-import com.lorvetec.smartcloud.ui.consultation.entity.node.ComposeDetailModel;
-import com.lorvetec.smartcloud.ui.consultation.entity.node.HospitalsModel;
-import com.lorvetec.smartcloud.ui.consultation.entity.node.WeekModel;
-import com.lorvetec.smartcloud.ui.consultation.widget.MaxHeightRecyclerView;
 import com.lorvetec.smartcloud.util.SPUtil;
 import com.lorvetec.smartcloud.util.ToastUtil;
 import com.kongzue.dialogx.dialogs.CustomDialog;
@@ -45,21 +30,16 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * HPV result screen. The top list shows options fetched for "Tct", and the bottom list holds the
- * chosen entries (listPreliminary). A dialog lets the user add a result by hand.
+ * TCT result screen: HpvActivity's screen (its views, back button and contract callbacks) for the
+ * options fetched for "Tct", with the TCT lists and the "tctList" extra and "event_consultation_tct"
+ * event. The top list shows the options, and the bottom list holds the chosen entries
+ * (listPreliminary). A dialog lets the user add a result by hand. It names the contract view
+ * again: the presenter's view proxy takes the interfaces the class itself declares.
  */
-public class TctActivity extends BaseActivity<IApplyFragment1Contract.View, IApplyFragment1Contract.Presenter> implements IApplyFragment1Contract.View {
-    @BindView(R.id.preliminartView)
-    View preliminartView;
-
-    @BindView(R.id.selectRecyclerview)
-    MaxHeightRecyclerView selectRecyclerview;
-    @BindView(R.id.recyclerView)
-    RecyclerView recyclerView;
+public class TctActivity extends HpvActivity implements IApplyFragment1Contract.View {
     private List<OptionInfo> listPreliminary = new ArrayList<>();
     private TctListAdapter adapter;
     private TctSelectAdapter adapter2;
-
 
     /**
      * The options response arrives in getOptions, which fills the top list.
@@ -68,7 +48,6 @@ public class TctActivity extends BaseActivity<IApplyFragment1Contract.View, IApp
         String token = (String) SPUtil.get("token", "");
         mPresenter.getOptions(token, "Tct");
     }
-
 
     @Override
     public int getContentViewId() {
@@ -94,7 +73,6 @@ public class TctActivity extends BaseActivity<IApplyFragment1Contract.View, IApp
         RecyclerView.LayoutManager mLayoutManage2 = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(mLayoutManager);
         selectRecyclerview.setLayoutManager(mLayoutManage2);
-
 
         recyclerView.setAdapter(adapter);
         selectRecyclerview.setAdapter(adapter2);
@@ -135,20 +113,6 @@ public class TctActivity extends BaseActivity<IApplyFragment1Contract.View, IApp
     }
 
     @Override
-    public IApplyFragment1Contract.Presenter createPresenter() {
-        return new ApplyFragment1Presenter();
-    }
-
-    @Override
-    public IApplyFragment1Contract.View createView() {
-        return this;
-    }
-
-    @OnClick(R.id.iv_back)
-    void back() {
-        finish();
-    }
-
     @OnClick(R.id.tv_add)
     void add() {
         showAddWarn();
@@ -226,112 +190,8 @@ public class TctActivity extends BaseActivity<IApplyFragment1Contract.View, IApp
         }).setMaskColor(getResources().getColor(R.color.translucent));
     }
 
-
-    /**
-     * The remaining contract callbacks are not requested by this screen and stay empty.
-     */
-    @Override
-    public void uploadFile(String url) {
-
-    }
-
-    @Override
-    public void sendCode(String result) {
-
-    }
-
-    @Override
-    public void applyConsultation(boolean result) {
-
-    }
-
-    @Override
-    public void applyConsultation2(ApplyConsultationResponse bean) {
-
-    }
-
     @Override
     public void getOptions(List<OptionInfo> result) {
         adapter.setList(result);
-    }
-
-    @Override
-    public void getAgreement(AgreementResponse result) {
-
-    }
-
-    @Override
-    public void getNewSignedHospitalsList(int draftCount, List<HospitalsModel> hospitalsList) {
-
-    }
-
-    @Override
-    public void getSignedHospitalsList(int draftCount, List<HospitalsModel> hospitalsList) {
-
-    }
-
-    @Override
-    public void signAgreement(Boolean result) {
-
-    }
-
-    @Override
-    public void getHospitalPhone(HospitalPhoneResponse result) {
-
-    }
-
-    @Override
-    public void getMobile(String result) {
-
-    }
-
-    @Override
-    public void getWeeks(WeekModel bean) {
-
-    }
-
-    @Override
-    public void getRegions(List<RegionResponse> regionList, int regionLevel) {
-
-    }
-
-    @Override
-    public void getRegionsInfoByIdCard(ReferFormParam bean) {
-
-    }
-
-    @Override
-    public void downFile(String fileName) {
-
-    }
-
-    @Override
-    public void getReceptionCofig(ReceptionConfigResponse result) {
-
-    }
-
-    @Override
-    public void getConsultationOrderDetails(ApplyConsultationResponse result) {
-
-    }
-
-    @Override
-    public void getComposeDetail(ComposeDetailModel result) {
-
-    }
-
-    @Override
-    public void getConsultationFee(ConsultationFeeRespone result) {
-
-    }
-
-    @Override
-    public void getConsultMoney(ConsultationMoneyResponse result) {
-
-    }
-
-    @Override
-    public void isShowSynButton(Boolean result) {
-
     }
 }

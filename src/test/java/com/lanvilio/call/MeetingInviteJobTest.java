@@ -1,0 +1,90 @@
+package com.lanvilio.call;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import backendstub.BackendStub;
+
+import com.lanvilio.MeetingInviteActivity;
+import com.lanvilio.aqua.meeting.types.InviteUserMessage;
+import com.lanvilio.call.meeting.step.MeetingUIController;
+import com.lanvilio.call.meeting.ui.MeetingState;
+import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.yltalk.R;
+import com.lorvetec.smartcloud.Screens;
+import com.lorvetec.smartcloud.ui.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 60: an invite to a meeting that arrives from the meeting core while the app is open reaches
+ * the app's background call service, which shows MeetingInviteActivity; joining from it enters the
+ * invited meeting. The stand-in core has no server to send invites, so the test hands the invite
+ * to the meeting observer the app keeps with the core, as the core does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MeetingInviteJobTest {
+
+    private org.robolectric.android.controller.ActivityController<MainActivity> mMain;
+
+    @Before
+    public void sdkStarted() throws Exception {
+        MeetingScreens.sdkStarted();
+    }
+
+    @After
+    public void meetingLeftAndLoggedOut() {
+        MeetingScreens.leftMeeting();
+        if (mMain != null) {
+            mMain.pause().stop().destroy();
+        }
+        ServiceManager.getAccountService().logout(null);
+        assertTrue(Screens.waitFor(() -> !ServiceManager.getAccountService().isLogined()));
+    }
+
+    @Test
+    public void invitedMeetingIsJoinedFromTheInvite() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.serverBasics(BackendStub.shared().getUrl());
+        mMain = Robolectric.buildActivity(MainActivity.class).setup();
+        // Invites reach a signed-in meeting account.
+        ServiceManager.getAccountService().loginByCloudAccount("13800006001", "secret-6001", null);
+        assertTrue(Screens.waitFor(() -> ServiceManager.getAccountService().isLogined()));
+        // A server's invite, as the core hands it to the meeting observer the app keeps.
+        InviteUserMessage message = new InviteUserMessage();
+        message.setMeetingNumber("9006001");
+        message.setTitle("会诊 6001");
+        message.setInviterName("王医生");
+        message.setInviteTransId("invite-6001");
+        message.setCredential("credential-6001");
+        nativeMeetingObserver().OnInviteUser(message);
+
+        Intent[] shown = new Intent[1];
+        assertTrue(Screens.waitFor(() -> (shown[0] = shadowOf(app).getNextStartedActivity()) != null
+                && MeetingInviteActivity.class.getName().equals(shown[0].getComponent().getClassName())));
+        Activity invite = Robolectric.buildActivity(MeetingInviteActivity.class, shown[0]).setup().get();
+        assertTrue(Screens.texts(invite).toString(), Screens.texts(invite).contains("会诊 6001"));
+        MeetingScreens.tap(invite.findViewById(R.id.confirm));
+        assertTrue("no meeting screen: " + MeetingScreens.lastToast(), Screens.waitFor(() -> (shown[0] = shadowOf(app).getNextStartedActivity()) != null
+                && MeetingScreens.isMeetingScreen(shown[0])));
+        assertTrue("not connected", Screens.waitFor(() -> MeetingUIController.getInstance().getMeetingState() == MeetingState.IN_MEETING));
+    }
+
+    private static com.lanvilio.aqua.meeting.delegates.MeetingObserver nativeMeetingObserver() throws Exception {
+        java.lang.reflect.Field wrapper = ServiceManager.getCallService().getClass().getDeclaredField("mMeetingObserverWrapper");
+        wrapper.setAccessible(true);
+        java.lang.reflect.Field observer = com.lanvilio.ylservice.call.impl.meeting.observer.AbsMeetingObserverWrapper.class.getDeclaredField("mNativeObserver");
+        observer.setAccessible(true);
+        return (com.lanvilio.aqua.meeting.delegates.MeetingObserver) observer.get(wrapper.get(ServiceManager.getCallService()));
+    }
+}

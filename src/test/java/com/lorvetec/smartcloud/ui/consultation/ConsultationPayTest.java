@@ -1,0 +1,119 @@
+package com.lorvetec.smartcloud.ui.consultation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import backendstub.BackendStub;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lorvetec.smartcloud.R;
+import com.lorvetec.smartcloud.Screens;
+import com.lorvetec.smartcloud.ui.consultation.apply.ConsultationAgreementActivity;
+import com.lorvetec.smartcloud.ui.consultation.apply.ConsultationPayActivity;
+import com.lorvetec.smartcloud.ui.consultation.entity.node.ConsultationDetailsModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 22, pay and see the status (Main → 会诊 → 申请记录 → an unpaid application's 支付): the
+ * order's amount and pay code are shown, and while the order stays unpaid (the payment stand-in
+ * never pays) the screen keeps polling and goes no further.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConsultationPayTest {
+
+    @Test
+    public void unpaidOrderStaysOnThePayScreen() throws Exception {
+        BackendStub stub = ConsultScreens.signedIn(22);
+        JsonObject form = new JsonObject();
+        form.addProperty("patientName", "孙娟");
+        form.addProperty("consultNo", "HZ022");
+        form.addProperty("status", "Unpay");
+        form.addProperty("patientType", "2");
+        form.addProperty("applyUserId", 22);
+        form.addProperty("degreeOfUrgencyText", "一般");
+        String id = ConsultScreens.post(stub, "api/app/consult/form/forms2", form);
+        Screens.post(stub.getUrl(), "api/app/consult/form/order", "{\"consultFormId\":" + id
+                + ",\"payStatus\":\"Unpay\",\"amount\":\"300.00\",\"payUrl\":\"pay://order/HZ022\"}");
+
+        Activity records = ConsultScreens.fromConsultationTab(stub, R.id.btn_consultationRecord);
+        ConsultScreens.row(records, "孙娟").findViewById(R.id.pay).performClick();
+        Intent[] started = new Intent[1];
+        assertTrue(Screens.waitFor(() -> (started[0] = shadowOf(records).getNextStartedActivity()) != null));
+        ActivityController<ConsultationPayActivity> screen = Robolectric.buildActivity(ConsultationPayActivity.class, started[0]).setup();
+        ConsultationPayActivity pay = screen.get();
+        assertEquals("¥300.00", ((TextView) pay.findViewById(R.id.tv_money)).getText().toString());
+        assertNotNull(((ImageView) pay.findViewById(R.id.qr_code)).getDrawable());
+
+        Screens.settle(6000); // the screen asks for the order's status every 5 s
+        assertFalse(pay.isFinishing());
+        assertNull(shadowOf(pay).getNextStartedActivity());
+        screen.pause().stop().destroy(); // stops the polling
+    }
+
+    /**
+     * Job 22's first half, as the application form hands over to it: the agreement can be signed
+     * once its reading time is over; the signature is uploaded and signed to the agreement, the
+     * application is submitted with that agreement and the pay screen opens.
+     */
+    @Test
+    public void signedAgreementSubmitsTheApplication() throws Exception {
+        BackendStub stub = ConsultScreens.signedIn(23);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        String agreement = ConsultScreens.post(stub, "api/pub/consult/agreement", JsonParser.parseString("{\"browseSeconds\":1,"
+                + "\"content\":\"<p>会诊知情同意书</p>\",\"createdDate\":\"2026-12-15 08:00:00\",\"doctorName\":\"吴医生\"}").getAsJsonObject());
+        ConsultationDetailsModel form = new ConsultationDetailsModel();
+        form.setPatientName("何静");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ConsultationAgreementActivity.class).putExtra("model", form);
+        ConsultationAgreementActivity screen = Robolectric.buildActivity(ConsultationAgreementActivity.class, open).setup().get();
+        View agree = screen.findViewById(R.id.btn_commit);
+        assertTrue(Screens.waitFor(agree::isEnabled));
+
+        agree.performClick();
+        Dialog sign = ShadowDialog.getLatestDialog();
+        View pad = sign.findViewById(R.id.signature);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 60, 40, 0));
+        sign.findViewById(R.id.save).performClick();
+
+        Intent[] started = new Intent[1];
+        assertTrue(Screens.waitFor(() -> (started[0] = shadowOf(screen).getNextStartedActivity()) != null));
+        assertEquals(ConsultationPayActivity.class.getName(), started[0].getComponent().getClassName());
+        JsonObject submitted = null;
+        for (JsonElement e : ConsultScreens.list(stub, "api/app/consult/form/form2")) {
+            if (e.getAsJsonObject().has("consultAgreementId") && "何静".equals(e.getAsJsonObject().get("patientName").getAsString())) {
+                submitted = e.getAsJsonObject();
+            }
+        }
+        assertEquals(agreement, submitted.get("consultAgreementId").getAsString());
+        for (JsonElement e : ConsultScreens.list(stub, "api/pub/consult/agreement")) {
+            if (agreement.equals(e.getAsJsonObject().get("id").getAsString())) {
+                assertTrue(e.getAsJsonObject().get("signature").getAsString().startsWith(stub.getUrl()));
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.lorvetec.smartcloud.ui.consultation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import backendstub.BackendStub;
+
+import com.lorvetec.smartcloud.R;
+import com.lorvetec.smartcloud.Screens;
+import com.lorvetec.smartcloud.ui.consultation.follow.view.ConsultationRosteringActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 33, the expert roster (Main → 会诊 → 会诊分诊 → a consultation → 分诊 → 会诊医生选择 →
+ * a hospital → 排班): the roster shows a tab per shift group of that hospital and date, with its doctors.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConsultationRosteringTest {
+
+    @Test
+    public void rosterShowsTheShiftsDoctors() throws Exception {
+        BackendStub stub = ConsultScreens.signedIn(33);
+        Screens.post(stub.getUrl(), "api/app/consult/dispatch/dispatches2", "{\"patientName\":\"郑红\",\"consultNo\":\"HZ033\","
+                + "\"dispatchStatus\":\"Pending\",\"status\":\"Pending\",\"degreeOfUrgencyText\":\"一般\",\"patientType\":\"2\","
+                + "\"expectedConsultStartDate\":\"2026-12-21 09:00:00\",\"createdDate\":\"2026-12-15 08:00:00\",\"applyUserId\":9}");
+        Screens.post(stub.getUrl(), "api/app/consult/arrange/arrange_groups", "{\"rangeName\":\"上午班\",\"arranges\":[{\"id\":3301,"
+                + "\"doctorId\":331,\"doctorName\":\"冯排班\",\"doctorDepartmentName\":\"产科\",\"registrationQuantity\":5,\"registrationUsed\":1}]}");
+
+        Screens.post(stub.getUrl(), "api/pub/option/hospitals", "{\"id\":3303,\"name\":\"排班妇幼医院\"}");
+
+        Activity list = ConsultScreens.fromConsultationTab(stub, R.id.btn_dispatchConsultation);
+        ConsultScreens.row(list, "郑红").findViewById(R.id.view).performClick();
+        Activity details = Screens.next(list);
+        Screens.waitFor(() -> details.findViewById(R.id.btn_arrange).isShown());
+        details.findViewById(R.id.btn_arrange).performClick();
+        Activity dispatch = Screens.next(details);
+        dispatch.findViewById(R.id.dispatch_select_doctor).performClick();
+        Activity picker = Screens.next(dispatch);
+        ConsultScreens.row(picker, "排班妇幼医院").findViewById(R.id.title).performClick();
+        Screens.waitFor(() -> picker.findViewById(R.id.btn_paiban).isShown());
+        picker.findViewById(R.id.btn_paiban).performClick();
+        Activity roster = Screens.next(picker);
+        assertEquals(ConsultationRosteringActivity.class, roster.getClass());
+
+        ConsultScreens.row(roster, "冯排班  产科");
+        assertTrue(Screens.texts(roster).contains("上午班"));
+    }
+}

@@ -1,0 +1,41 @@
+package com.lorvetec.smartcloud.ui.referral;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.lorvetec.smartcloud.R;
+import com.lorvetec.smartcloud.Screens;
+import com.lorvetec.smartcloud.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 37: Main → 转诊 → 转诊管理 → the outpatient tab lists an incoming referral awaiting approval →
+ * 通过 → confirm: the server takes the approval.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReferralManageTest {
+
+    @Test
+    public void anIncomingReferralIsApproved() throws Exception {
+        String url = ReferralScreens.signedIn("pc_refer_into", "pc_refer_into_out");
+        Screens.post(url, "api/app/refer/into/forms", ReferralScreens.referral("钱管理", "\"status\":\"Approving\""));
+
+        MainActivity main = ReferralScreens.referralTab();
+        ReferralScreens.byId(main, R.id.rl_manager_referral).performClick();
+        Activity manage = Screens.next(main);
+        assertEquals(ReferralManageActivity.class, manage.getClass());
+
+        View row = ReferralScreens.row(manage, "钱管理");
+        ReferralScreens.click(row, "通过");
+        assertTrue(Screens.waitFor(() -> Screens.find(manage, "是否确认通过该用户的转诊申请？") != null));
+        Screens.click(manage, "确定");
+        assertTrue(Screens.waitFor(() -> "操作成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+    }
+}
