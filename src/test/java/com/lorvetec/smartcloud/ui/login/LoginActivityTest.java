@@ -143,6 +143,8 @@ public class LoginActivityTest {
         Screens.click(login, "获取验证码");
         assertTrue(Screens.waitFor(() -> stub.lastCode(phone) != null));
         String code = stub.lastCode(phone);
+        // the app's own answer to the send, so that its toast comes before the login's
+        assertTrue(Screens.waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast())));
 
         type(login, R.id.et_code, code.equals("000000") ? "111111" : "000000");
         Screens.click(login, "登录");
