@@ -1,8 +1,9 @@
 package com.lorvetec.smartcloud.ui.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,19 +13,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import backendstub.BackendStub;
 
 import com.google.gson.JsonObject;
 import com.lorvetec.smartcloud.R;
+import com.lorvetec.smartcloud.Screens;
+import com.lorvetec.smartcloud.ui.main.MainActivity;
 
 import okhttp3.WebSocket;
 
 /**
- * Job 12, watching a live class: the room loads the live from the backend, shows that it has not
- * started, and follows the room socket when the live starts and chat arrives.
+ * Job 12, watching a live class: home → the live's row opens its room, which loads the live from the
+ * backend, shows that it has not started, and follows the room socket when the live starts and chat arrives.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -32,7 +34,8 @@ public class LiveActivityTest {
 
     @Test
     public void roomFollowsStartAndChatOfItsSocket() throws Exception {
-        BackendStub stub = LiveRooms.signedIn(501);
+        LiveRooms.atStart(501);
+        BackendStub stub = BackendStub.shared();
         JsonObject live = new JsonObject();
         live.addProperty("id", 7001);
         live.addProperty("title", "乳腺超声直播");
@@ -45,8 +48,10 @@ public class LiveActivityTest {
         address.addProperty("flv", stub.getUrl() + "streams/7001.flv");
         LiveRooms.post(stub, "api/app/edu/live/live/address", address);
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveActivity.class).putExtra("id", "7001");
-        LiveActivity activity = Robolectric.buildActivity(LiveActivity.class, intent).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LiveRooms.row(main.findViewById(R.id.rv_live), R.id.tv_class_name, "乳腺超声直播").performClick();
+        Activity activity = Screens.next(main);
+        assertTrue(activity instanceof LiveActivity);
         TextView title = activity.findViewById(R.id.tv_classname);
         LiveRooms.waitFor(() -> "乳腺超声直播".equals(title.getText().toString()));
         assertEquals("直播未开始", ((TextView) activity.findViewById(R.id.tv_state_msg)).getText().toString());

@@ -108,8 +108,11 @@ public class ReferralApplyTest {
         // step 3: an emergency referral (the first type), on the patient's own, to a hospital the
         // server lists, on a picked day
         Screens.click(step3, "自行前往");
+        Screens.settle(1000); // the hospitals the screen asks for on opening arrive first
         ReferralScreens.byId(step3, R.id.rl_hospital).performClick();
         assertTrue(Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        // each hospital answer that arrives while the chooser is wanted shows it anew: take the last
+        Screens.settle(1000);
         Dialog hospitals = ShadowDialog.getLatestDialog();
         ((EditText) hospitals.findViewById(R.id.et_search)).setText("市妇幼-申请");
         ReferralScreens.row(hospitals, "市妇幼-申请").findViewById(R.id.view).performClick();

@@ -2,29 +2,26 @@ package com.lorvetec.smartcloud.ui.certificate.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import backendstub.BackendStub;
-
-import com.google.gson.JsonObject;
 import com.lorvetec.smartcloud.R;
+import com.lorvetec.smartcloud.Screens;
 import com.lorvetec.smartcloud.ui.live.LiveRooms;
+import com.lorvetec.smartcloud.ui.main.MainActivity;
 
 /**
- * Job 18, certificates: my certificates are listed from the backend, and a row opens its details
- * with the certificate, the owner and whether it is still valid.
+ * Job 18, certificates: Mine → 我的证书 lists my certificates from the backend, and a row opens its
+ * details with the certificate, the owner and whether it is still valid.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -32,24 +29,18 @@ public class CertificateActivityTest {
 
     @Test
     public void certificateRowOpensItsDetails() throws Exception {
-        BackendStub stub = LiveRooms.signedIn(901);
-        JsonObject certificate = new JsonObject();
-        certificate.addProperty("id", 9001);
-        certificate.addProperty("userId", 901);
-        certificate.addProperty("seriesCertificateId", 55);
-        certificate.addProperty("title", "乳腺超声规范化培训证书");
-        certificate.addProperty("reapDate", "2026-12-01");
-        certificate.addProperty("validityDate", "2028-12-01");
-        certificate.addProperty("isInvalidation", false);
-        LiveRooms.post(stub, "api/app/edu/series1/my/certificates", certificate);
+        String url = LiveRooms.atStart(901);
+        Screens.post(url, "api/app/edu/series1/my/certificates", "{\"id\":9001,\"userId\":901,\"seriesCertificateId\":55,"
+                + "\"title\":\"乳腺超声规范化培训证书\",\"reapDate\":\"2026-12-01\",\"validityDate\":\"2028-12-01\",\"isInvalidation\":false}");
 
-        CertificateActivity activity = Robolectric.buildActivity(CertificateActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        LiveRooms.waitFor(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.tvName) != null
-                && "乳腺超声规范化培训证书".equals(((TextView) list.getChildAt(0).findViewById(R.id.tvName)).getText().toString()));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.click(main, "我的");
+        main.findViewById(R.id.rl_certificate).performClick();
+        Activity list = Screens.next(main);
+        assertTrue(list instanceof CertificateActivity);
+        LiveRooms.row(list.findViewById(R.id.recyclerView), R.id.tvName, "乳腺超声规范化培训证书").findViewById(R.id.view).performClick();
 
-        list.getChildAt(0).findViewById(R.id.view).performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(CertificateDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("55", next.getStringExtra("seriesCertificateId"));
         assertEquals("901", next.getStringExtra("userId"));

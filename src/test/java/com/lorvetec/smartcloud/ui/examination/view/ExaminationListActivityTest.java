@@ -1,30 +1,29 @@
 package com.lorvetec.smartcloud.ui.examination.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import backendstub.BackendStub;
-
-import com.google.gson.JsonObject;
 import com.lorvetec.smartcloud.R;
+import com.lorvetec.smartcloud.Screens;
 import com.lorvetec.smartcloud.net.response.StartExaminationBean;
 import com.lorvetec.smartcloud.ui.live.LiveRooms;
+import com.lorvetec.smartcloud.ui.main.MainActivity;
 
 /**
- * Job 17, the exam hall: my exams are listed from the backend with their period, and an exam
- * opens the hall with that exam.
+ * Job 17, the exam hall: home → 考试大厅 lists my exams from the backend with their period, and an
+ * exam opens the hall with that exam.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -32,23 +31,19 @@ public class ExaminationListActivityTest {
 
     @Test
     public void examRowOpensTheHall() throws Exception {
-        BackendStub stub = LiveRooms.signedIn(1001);
-        JsonObject exam = new JsonObject();
-        exam.addProperty("id", 1101);
-        exam.addProperty("examTitle", "院内三基考试");
-        exam.addProperty("examPattern", 1);
-        exam.addProperty("examStartDate", "2026-12-20");
-        exam.addProperty("examEndDate", "2026-12-21");
-        LiveRooms.post(stub, "api/admin/edu/exam/getUserExams", exam);
+        String url = LiveRooms.atStart(1001);
+        Screens.post(url, "api/admin/edu/exam/getUserExams", "{\"id\":1101,\"examTitle\":\"院内三基考试\",\"examPattern\":1,"
+                + "\"examStartDate\":\"2026-12-20\",\"examEndDate\":\"2026-12-21\"}");
 
-        ExaminationListActivity activity = Robolectric.buildActivity(ExaminationListActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        LiveRooms.waitFor(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.title) != null
-                && "院内三基考试".equals(((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString()));
-        assertEquals("2026-12-20至2026-12-21", ((TextView) list.getChildAt(0).findViewById(R.id.time)).getText().toString());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.btn_ksdt).performClick(); // 考试大厅
+        Activity list = Screens.next(main);
+        assertTrue(list instanceof ExaminationListActivity);
+        View row = LiveRooms.row(list.findViewById(R.id.recyclerView), R.id.title, "院内三基考试");
+        assertEquals("2026-12-20至2026-12-21", ((TextView) row.findViewById(R.id.time)).getText().toString());
 
-        list.getChildAt(0).findViewById(R.id.view).performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        row.findViewById(R.id.view).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(ExaminationHallActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("院内三基考试", ((StartExaminationBean) next.getSerializableExtra("bean")).examTitle);
     }

@@ -1,8 +1,10 @@
 package com.lorvetec.smartcloud.ui.live.external.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,12 +21,16 @@ import backendstub.BackendStub;
 
 import com.google.gson.JsonObject;
 import com.lorvetec.smartcloud.R;
+import com.lorvetec.smartcloud.Screens;
+import com.lorvetec.smartcloud.ui.live.LiveClassListActivity;
 import com.lorvetec.smartcloud.ui.live.LiveRooms;
+import com.lorvetec.smartcloud.ui.main.MainActivity;
 import com.lorvetec.smartcloud.util.SPUtil;
 
 /**
- * Job 14, a live opened from a web link: smartcloud://live?liveId=… loads the live and, for a
- * visitor who is not identified yet, opens the guest room, which shows the live.
+ * Job 14, an external (surgery) live: from home's 手术直播 list it opens the external live room; from
+ * a web link, smartcloud://live?liveId=… loads the live and, for a visitor who is not identified
+ * yet, opens the guest room, which shows the live.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -54,5 +60,30 @@ public class WebTestActivityTest {
         TouriseLiveActivity room = Robolectric.buildActivity(TouriseLiveActivity.class, started[0]).setup().get();
         TextView title = room.findViewById(R.id.tv_classname);
         LiveRooms.waitFor(() -> "产科病例讨论".equals(title.getText().toString()));
+    }
+
+    @Test
+    public void homeSurgeryListOpensTheExternalLive() throws Exception {
+        LiveRooms.atStart(702);
+        JsonObject live = new JsonObject();
+        live.addProperty("id", 7004);
+        live.addProperty("title", "腹腔镜手术直播");
+        live.addProperty("status", "Waiting");
+        live.addProperty("liveHost", 99);
+        live.addProperty("external", true);
+        live.addProperty("organizersHospitalName", "市妇幼手术中心");
+        live.addProperty("startDate", "2026-12-16 09:00:00");
+        LiveRooms.putLive(BackendStub.shared(), live);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tv_title_right3).performClick(); // 手术直播 › 更多
+        Activity list = Screens.next(main);
+        assertTrue(list instanceof LiveClassListActivity);
+        LiveRooms.row(list.findViewById(R.id.recyclerView), R.id.tv_auther, "市妇幼手术中心").findViewById(R.id.view).performClick();
+        Activity room = Screens.next(list);
+        assertTrue(room instanceof ExternalLiveActivity);
+        TextView title = room.findViewById(R.id.tv_classname);
+        assertTrue(Screens.waitFor(() -> "腹腔镜手术直播".contentEquals(title.getText())));
+        assertEquals("直播未开始", ((TextView) room.findViewById(R.id.tv_state_msg)).getText().toString());
     }
 }

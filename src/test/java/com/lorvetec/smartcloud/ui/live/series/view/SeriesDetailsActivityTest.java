@@ -1,8 +1,10 @@
 package com.lorvetec.smartcloud.ui.live.series.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -10,20 +12,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import backendstub.BackendStub;
-
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.lorvetec.smartcloud.R;
+import com.lorvetec.smartcloud.Screens;
 import com.lorvetec.smartcloud.net.response.SeriesDetailsResponse;
 import com.lorvetec.smartcloud.ui.live.LiveRooms;
+import com.lorvetec.smartcloud.ui.main.MainActivity;
 
 /**
- * Job 15, a training series: its page shows the series, and rating it opens the evaluation with
- * the loaded series.
+ * Job 15, a training series: home → the series in 培训系列 opens its page, which shows the series,
+ * and rating it opens the evaluation with the loaded series.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -31,26 +30,22 @@ public class SeriesDetailsActivityTest {
 
     @Test
     public void seriesPageLoadsAndOpensTheRating() throws Exception {
-        BackendStub stub = LiveRooms.signedIn(801);
-        JsonObject series = new JsonObject();
-        series.addProperty("id", 8001);
-        series.addProperty("title", "乳腺专科培训");
-        series.addProperty("introduction", "<p>乳腺专题</p>");
-        series.addProperty("hospitalName", "市一院");
-        series.addProperty("watchUsers", 12);
-        series.addProperty("studyStatus", false);
-        series.addProperty("isComment", false);
-        series.add("lecturers", new JsonArray());
-        series.add("coursesOutlines", new JsonArray());
-        LiveRooms.post(stub, "api/app/edu/series1/getMySeriesCoursesById", series);
+        String url = LiveRooms.atStart(801);
+        Screens.post(url, "api/app/edu/series/getSeriesCourses",
+                "{\"id\":8001,\"title\":\"乳腺专科培训\",\"hospitalName\":\"市一院\",\"watchUsers\":12}");
+        Screens.post(url, "api/app/edu/series1/getMySeriesCoursesById", "{\"id\":8001,\"title\":\"乳腺专科培训\","
+                + "\"introduction\":\"<p>乳腺专题</p>\",\"hospitalName\":\"市一院\",\"watchUsers\":12,\"studyStatus\":false,"
+                + "\"isComment\":false,\"lecturers\":[],\"coursesOutlines\":[]}");
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SeriesDetailsActivity.class).putExtra("seriesId", "8001");
-        SeriesDetailsActivity activity = Robolectric.buildActivity(SeriesDetailsActivity.class, intent).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LiveRooms.row(main.findViewById(R.id.rv_class), R.id.tv_class_name, "乳腺专科培训").findViewById(R.id.view).performClick();
+        Activity activity = Screens.next(main);
+        assertTrue(activity instanceof SeriesDetailsActivity);
         TextView title = activity.findViewById(R.id.tvTitle);
-        LiveRooms.waitFor(() -> "乳腺专科培训".equals(title.getText().toString()));
+        assertTrue(Screens.waitFor(() -> "乳腺专科培训".equals(title.getText().toString())));
 
         activity.findViewById(R.id.tvEvaluate).performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SeriesEvaluateActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("乳腺专科培训", ((SeriesDetailsResponse) next.getSerializableExtra("bean")).title);
     }

@@ -4,14 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import backendstub.BackendStub;
@@ -19,8 +18,10 @@ import backendstub.BackendStub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorvetec.smartcloud.R;
+import com.lorvetec.smartcloud.Screens;
 import com.lorvetec.smartcloud.base.App;
 import com.lorvetec.smartcloud.ui.live.LiveRooms;
+import com.lorvetec.smartcloud.ui.main.MainActivity;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -29,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.WebSocket;
 
 /**
- * Job 13, lecturing a live: the lecturer's room joins the RTC channel with the live's meeting
+ * Job 13, lecturing a live: home → the live's row opens the lecturer's room, which joins the RTC channel with the live's meeting
  * parameters and publishes; 上播/下播 stops and resumes publishing; a linked student shown from the
  * room socket is hung up with a KickOut to the room.
  */
@@ -39,7 +40,8 @@ public class TeacherLiveActivityTest {
 
     @Test
     public void lecturerPublishesAndHangsUpTheLinkedStudent() throws Exception {
-        BackendStub stub = LiveRooms.signedIn(601);
+        LiveRooms.atStart(601);
+        BackendStub stub = BackendStub.shared();
         JsonObject live = new JsonObject();
         live.addProperty("id", 7002);
         live.addProperty("title", "甲状腺讲座");
@@ -55,14 +57,16 @@ public class TeacherLiveActivityTest {
         meeting.addProperty("appId", "app");
         LiveRooms.post(stub, "api/app/edu/live/live/meeting", meeting);
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeacherLiveActivity.class).putExtra("id", "7002");
-        TeacherLiveActivity activity = Robolectric.buildActivity(TeacherLiveActivity.class, intent).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LiveRooms.row(main.findViewById(R.id.rv_live), R.id.tv_class_name, "甲状腺讲座").performClick();
+        Activity activity = Screens.next(main);
+        assertTrue(activity instanceof TeacherLiveActivity);
         TextView name = activity.findViewById(R.id.tv_name);
         LiveRooms.waitFor(() -> "甲状腺讲座".equals(name.getText().toString()));
         assertTrue(((App) activity.getApplication()).getDingEngine().isLocalVideoStreamPublished());
 
         TextView shangbo = activity.findViewById(R.id.tv_shangbo);
-        com.lorvetec.smartcloud.Screens.clicksEnabled();
+        Screens.clicksEnabled();
         shangbo.performClick();
         assertFalse(((App) activity.getApplication()).getDingEngine().isLocalVideoStreamPublished());
         assertEquals("上播", shangbo.getText().toString());
