@@ -141,7 +141,8 @@ public final class Screens {
         return find(activity.getWindow().getDecorView(), text);
     }
 
-    private static TextView find(View view, String text) {
+    /** The shown view under view whose text is exactly this, or null (a dialog's window too). */
+    public static TextView find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

@@ -40,6 +40,6 @@ public class FollowUpSearchTest {
         assertEquals("赵随访", ((EditText) search.findViewById(R.id.et_search)).getText().toString());
 
         // received (status 2): a follow-up can be added, no receipt to confirm
-        assertNotNull(ReferralScreens.find(ReferralScreens.row(search, "赵随访"), "新增随访"));
+        assertNotNull(Screens.find(ReferralScreens.row(search, "赵随访"), "新增随访"));
     }
 }

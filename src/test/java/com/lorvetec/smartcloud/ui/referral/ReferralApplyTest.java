@@ -119,7 +119,7 @@ public class ReferralApplyTest {
         hospitals.findViewById(R.id.determine).performClick();
         assertTrue(Screens.waitFor(() -> Screens.find(step3, "市妇幼-申请") != null));
         ReferralScreens.byId(step3, R.id.rl_date).performClick();
-        ReferralScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成").performClick();
+        Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成").performClick();
         Screens.settle(200); // the picker's date set; taps on the screen are taken again
         ReferralScreens.byId(step3, R.id.tv_submit).performClick();
         assertTrue(Screens.waitFor(() -> ReferralScreens.byId(step3, R.id.tv_ok) != null));
@@ -155,10 +155,10 @@ public class ReferralApplyTest {
         sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         sheet.layout(0, 0, 1080, sheet.getMeasuredHeight());
-        TextView outpatient = ReferralScreens.find(sheet, "门诊转诊");
+        TextView outpatient = Screens.find(sheet, "门诊转诊");
         ListView typeList = (ListView) outpatient.getParent();
         typeList.performItemClick(outpatient, typeList.getPositionForView(outpatient), 0);
-        ReferralScreens.find(sheet, "完成").performClick();
+        Screens.find(sheet, "完成").performClick();
         Screens.settle(200);
 
         ReferralScreens.byId(step3, R.id.rl_register).performClick();

@@ -52,6 +52,6 @@ public class ReferralMonitorMapTest {
         assertTrue(Screens.waitFor(upload::isFinishing));
 
         // back on the map: the record list reloads from the server
-        assertNotNull(ReferralScreens.find(ReferralScreens.row(map, "李监测 血压 120/80，途中平稳"), "王医生"));
+        assertNotNull(Screens.find(ReferralScreens.row(map, "李监测 血压 120/80，途中平稳"), "王医生"));
     }
 }

@@ -128,7 +128,7 @@ final class ReferralScreens {
             list.layout(0, 0, 1080, 20000);
             for (int i = 0; i < list.getChildCount(); i++) {
                 View inner = row(list.getChildAt(i), text); // a list in a page of a ViewPager2
-                if (inner != null || find(list.getChildAt(i), text) != null) {
+                if (inner != null || Screens.find(list.getChildAt(i), text) != null) {
                     return inner != null ? inner : list.getChildAt(i);
                 }
             }
@@ -147,30 +147,11 @@ final class ReferralScreens {
 
     /** Clicks the shown view with exactly this text inside the row. */
     static void click(View row, String text) {
-        TextView view = find(row, text);
+        TextView view = Screens.find(row, text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" in the row");
         }
         view.performClick();
         Screens.settle(200);
-    }
-
-    /** The shown view with exactly this text inside view, or null. */
-    static TextView find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
