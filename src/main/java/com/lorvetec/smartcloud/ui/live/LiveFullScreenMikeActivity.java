@@ -40,6 +40,7 @@ import com.lorvetec.smartcloud.net.response.RoomInfoResponse;
 import com.lorvetec.smartcloud.net.response.RtspResponse;
 import com.lorvetec.smartcloud.net.response.SubjectResponse;
 import com.lorvetec.smartcloud.ui.consultation.alirtc.RTCAuthInfo;
+import com.lorvetec.smartcloud.ui.consultation.dialog.DialogShare;
 import com.lorvetec.smartcloud.ui.meeting.adapter.MeetingDingUserAdapter;
 import com.lorvetec.smartcloud.util.AppUtil;
 import com.lorvetec.smartcloud.util.SPUtil;
@@ -348,6 +349,7 @@ public class LiveFullScreenMikeActivity extends BaseActivity<ILiveContract.View,
     }
 
     void onClick() {
+        DialogShare.shareLive(this, tv_name.getText().toString(), liveId);
     }
 
     void showHideContral() {

@@ -1,5 +1,6 @@
 package com.lorvetec.smartcloud.ui.consultation.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
@@ -7,8 +8,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import com.alipay.mobile.common.share.ShareContent;
+import com.alipay.mobile.common.share.constant.ShareType;
+import com.alipay.mobile.framework.LauncherApplicationAgent;
+import com.alipay.mobile.framework.service.ShareService;
 import com.lorvetec.smartcloud.R;
+import com.lorvetec.smartcloud.receiver.ShareListener;
 import com.lorvetec.smartcloud.ui.consultation.widget.MaxHeightRecyclerView;
+import com.lorvetec.smartcloud.ui.live.host.view.AddTeacher2Dialog;
 
 /**
  * Share sheet with three buttons. Each one forwards to the listener and then closes the sheet.
@@ -69,6 +76,39 @@ public class DialogShare implements View.OnClickListener {
      */
     public void setOnShareClickListener(OnShareClickListener onShareClickListener) {
         this.onShareClickListener = onShareClickListener;
+    }
+
+    /**
+     * Opens the sheet for a live: WeChat and moments share the live's link through the share
+     * service, whose answer ShareListener shows; the third choice copies the link. The link is the
+     * one WebTestActivity opens.
+     */
+    public static void shareLive(final Activity activity, String title, String liveId) {
+        final String link = "smartcloud://live?liveId=" + liveId;
+        final ShareContent content = new ShareContent();
+        content.setTitle(title);
+        content.setUrl(link);
+        final ShareService shareService = LauncherApplicationAgent.getInstance().getMicroApplicationContext()
+                .findServiceByInterface(ShareService.class.getName());
+        shareService.setShareActionListener(new ShareListener(activity));
+        DialogShare dialogShare = new DialogShare();
+        dialogShare.setOnShareClickListener(new OnShareClickListener() {
+            @Override
+            public void onWeChat() {
+                shareService.silentShare(content, ShareType.SHARE_TYPE_WEIXIN, "live");
+            }
+
+            @Override
+            public void onWeChatFriend() {
+                shareService.silentShare(content, ShareType.SHARE_TYPE_WEIXIN_TIMELINE, "live");
+            }
+
+            @Override
+            public void onCtrlC() {
+                AddTeacher2Dialog.putTextIntoClip(activity, link);
+            }
+        });
+        dialogShare.BottomDialog(activity);
     }
 
     public interface OnShareClickListener{

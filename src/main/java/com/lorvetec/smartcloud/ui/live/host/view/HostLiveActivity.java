@@ -35,6 +35,7 @@ import com.lorvetec.smartcloud.net.response.LiveMembersResponse;
 import com.lorvetec.smartcloud.net.response.LiveResponse;
 import com.lorvetec.smartcloud.net.response.RoomInfoResponse;
 import com.lorvetec.smartcloud.ui.consultation.alirtc.RTCAuthInfo;
+import com.lorvetec.smartcloud.ui.consultation.dialog.DialogShare;
 import com.lorvetec.smartcloud.ui.live.host.contract.IHostLiveContract;
 import com.lorvetec.smartcloud.ui.live.host.presenter.HostLivePresenter;
 import com.lorvetec.smartcloud.ui.meeting.adapter.MeetingDingUserAdapter;
@@ -483,6 +484,7 @@ public class HostLiveActivity extends BaseActivity<IHostLiveContract.View, IHost
     }
 
     void tv_share() {
+        DialogShare.shareLive(this, tv_name.getText().toString(), id);
     }
 
     void showHideContral() {

@@ -32,6 +32,7 @@ import com.lorvetec.smartcloud.net.param.RoomChatParam;
 import com.lorvetec.smartcloud.net.response.LiveResponse;
 import com.lorvetec.smartcloud.net.response.RoomInfoResponse;
 import com.lorvetec.smartcloud.ui.consultation.alirtc.RTCAuthInfo;
+import com.lorvetec.smartcloud.ui.consultation.dialog.DialogShare;
 import com.lorvetec.smartcloud.ui.live.teacher.DingTeacherAdapter;
 import com.lorvetec.smartcloud.ui.live.teacher.contract.ITeacherLiveContract;
 import com.lorvetec.smartcloud.ui.live.teacher.presenter.TeacherLivePresenter;
@@ -441,6 +442,7 @@ public class TeacherLiveActivity extends BaseActivity<ITeacherLiveContract.View,
     }
 
     void tv_share() {
+        DialogShare.shareLive(this, tv_name.getText().toString(), id);
     }
 
     void showHideContral() {

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -12,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backendstub.BackendStub;
 
@@ -32,7 +37,9 @@ import okhttp3.WebSocket;
 /**
  * Job 13, lecturing a live: home → the live's row opens the lecturer's room, which joins the RTC channel with the live's meeting
  * parameters and publishes; 上播/下播 stops and resumes publishing; a linked student shown from the
- * room socket is hung up with a KickOut to the room.
+ * room socket is hung up with a KickOut to the room. Job 51, sharing it: 分享 opens the share sheet,
+ * WeChat goes through the share service (whose answer ShareListener shows) and the third choice
+ * copies the live's link.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -64,6 +71,19 @@ public class TeacherLiveActivityTest {
         TextView name = activity.findViewById(R.id.tv_name);
         LiveRooms.waitFor(() -> "甲状腺讲座".equals(name.getText().toString()));
         assertTrue(((App) activity.getApplication()).getDingEngine().isLocalVideoStreamPublished());
+
+        Screens.clicksEnabled();
+        activity.findViewById(R.id.tv_share).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet != null && sheet.isShowing() && sheet.findViewById(R.id.btnWeChat) != null);
+        sheet.findViewById(R.id.btnWeChat).performClick();
+        assertFalse(sheet.isShowing());
+        LiveRooms.waitFor(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.clicksEnabled();
+        activity.findViewById(R.id.tv_share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnCtrlC).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("smartcloud://live?liveId=7002", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         TextView shangbo = activity.findViewById(R.id.tv_shangbo);
         Screens.clicksEnabled();
