@@ -239,6 +239,10 @@ public class BackendStub {
                 serveFile(ex, path);
                 return;
             }
+            if (path.equals("api/app/edu/series1/certificate/preview")) { // a certificate's picture
+                send(ex, 200, "image/png", placeholderPng());
+                return;
+            }
             Object answer;
             synchronized (this) {
                 answer = answer(method, path, query, token, body,
@@ -605,6 +609,17 @@ public class BackendStub {
             }
         }
         send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A plain placeholder picture (one light colour, 600×420), made here: nothing is fetched. */
+    private static byte[] placeholderPng() throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(600, 420, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) image.setRGB(x, y, 0xF3EAD3);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     /** Just enough multipart/form-data reading to take the first part that carries a file. */

@@ -25,6 +25,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.lorvetec.smartcloud.R;
 import com.lorvetec.smartcloud.base.BaseActivity;
+import com.lorvetec.smartcloud.net.NetClient;
 import com.lorvetec.smartcloud.net.response.CertificateListResponse;
 import com.lorvetec.smartcloud.ui.certificate.contract.ICertificateContract;
 import com.lorvetec.smartcloud.ui.certificate.presenter.CertificatePresenter;
@@ -55,9 +56,9 @@ public class CertificateDetailsActivity extends BaseActivity<ICertificateContrac
     @BindView(R.id.image)
     ImageView image;
     /**
-     * Preview endpoint, used only when the caller passes no "url" extra.
+     * Preview endpoint on the backend's address, used only when the caller passes no "url" extra.
      */
-    String baseUrl = "https://api.smartcloud.example/api/app/edu/series1/certificate/preview";
+    String baseUrl = NetClient.getBaseUrl() + "api/app/edu/series1/certificate/preview";
     String url = "";
 
     @Override

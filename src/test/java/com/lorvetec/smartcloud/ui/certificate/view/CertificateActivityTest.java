@@ -7,27 +7,40 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.ImageDecoder;
+import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowImageDecoder;
+import org.robolectric.shadows.ShadowToast;
 
 import com.lorvetec.smartcloud.R;
 import com.lorvetec.smartcloud.Screens;
 import com.lorvetec.smartcloud.ui.live.LiveRooms;
 import com.lorvetec.smartcloud.ui.main.MainActivity;
+import com.lorvetec.smartcloud.util.ViewUtils;
+
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
 
 /**
  * Job 18, certificates: Mine → 我的证书 lists my certificates from the backend, and a row opens its
- * details with the certificate, the owner and whether it is still valid.
+ * details with the certificate, the owner and whether it is still valid; the details show the
+ * certificate's picture from the backend's preview, and 保存 saves it to the device.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class CertificateActivityTest {
 
     @Test
+    @Config(shadows = CertificateActivityTest.FileImageDecoder.class)
     public void certificateRowOpensItsDetails() throws Exception {
         String url = LiveRooms.atStart(901);
         Screens.post(url, "api/app/edu/series1/my/certificates", "{\"id\":9001,\"userId\":901,\"seriesCertificateId\":55,"
@@ -45,5 +58,28 @@ public class CertificateActivityTest {
         assertEquals("55", next.getStringExtra("seriesCertificateId"));
         assertEquals("901", next.getStringExtra("userId"));
         assertFalse(next.getBooleanExtra("isInvalidation", true));
+
+        Activity details = Robolectric.buildActivity(CertificateDetailsActivity.class, next).setup().get();
+        ImageView picture = details.findViewById(R.id.image);
+        assertTrue("the preview did not load", Screens.waitFor(() -> picture.getDrawable() != null));
+        Screens.clicksEnabled();
+        details.findViewById(R.id.btn).performClick();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()),
+                Screens.waitFor(() -> "保存成功!".equals(ShadowToast.getTextOfLatestToast())));
+        File[] saved = new File(ViewUtils.getSDPath(details), "Download1122").listFiles();
+        assertTrue(saved != null && saved.length == 1 && saved[0].getName().endsWith(".png") && saved[0].length() > 0);
+    }
+
+    /**
+     * Saving puts the file in the gallery (MediaStore.Images.Media.insertImage), which decodes it
+     * from its file descriptor; Robolectric's image decoder has no such entry for this SDK, so it
+     * reads the file as a stream.
+     */
+    @Implements(value = ImageDecoder.class, isInAndroidSdk = false)
+    public static class FileImageDecoder extends ShadowImageDecoder {
+        @Implementation
+        protected static ImageDecoder nCreate(FileDescriptor fd, long length, boolean preferAnimation, ImageDecoder.Source src) {
+            return ImageDecoder_nCreateInputStream(new FileInputStream(fd), new byte[8192], src);
+        }
     }
 }
