@@ -258,6 +258,7 @@ public class SetActivity extends BaseActivity<IUserContract.View, IUserContract.
         Map<String,String> params = new HashMap<>();
         params.put("currentVersion",AppUtil.getAppVersionName(mActivity));
         params.put("platform","Android");
+        mPresenter.getLatestVersion(SPUtil.get("token",""),params);
     }
     //清除缓存
     @OnClick(R.id.rl_clear_cache)
@@ -403,7 +404,6 @@ public class SetActivity extends BaseActivity<IUserContract.View, IUserContract.
                     public void onClick(View v) {
                         //用户登出
                         PushServiceFactory.getCloudPushService();
-                        mPresenter.logout(SPUtil.get("token",""));
                         mPresenter.logout(SPUtil.get("token",""));
                     }
                 });

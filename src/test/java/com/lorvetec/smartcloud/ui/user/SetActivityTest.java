@@ -2,6 +2,7 @@ package com.lorvetec.smartcloud.ui.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import com.lorvetec.smartcloud.R;
 import com.lorvetec.smartcloud.Screens;
 import com.lorvetec.smartcloud.ui.login.LoginActivity;
 import com.lorvetec.smartcloud.ui.main.MainActivity;
+import com.lorvetec.smartcloud.util.AppUtil;
 import com.lorvetec.smartcloud.util.SPUtil;
 
 import org.junit.Before;
@@ -22,18 +24,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 45 (settings): Mine → 设置 → 退出登录 → confirm: the session is cleared and the login page opens. */
+/**
+ * Job 45 (settings): Mine → 设置 → 退出登录 → confirm: the session is cleared and the login page opens
+ * once; 当前版本 asks the server for the latest version.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SetActivityTest {
 
     @Before
     public void loggedIn() throws Exception {
-        Screens.serverBasics(BackendStub.shared().getUrl());
-        Screens.runningTask(RuntimeEnvironment.getApplication());
-        SPUtil.put("islogin", true);
-        SPUtil.put("token", "token-of-the-test");
-        SPUtil.put("status", "Approved");
+        MineScreens.signedIn("13800000045", "设置用户");
     }
 
     @Test
@@ -54,5 +56,22 @@ public class SetActivityTest {
         assertTrue(set.isFinishing());
         assertFalse(SPUtil.get("islogin", false));
         assertEquals("", SPUtil.get("token", ""));
+        Screens.settle(1000);
+        assertNull(shadowOf(set).getNextStartedActivity());
+    }
+
+    @Test
+    public void currentVersionRowAsksTheServer() throws Exception {
+        // the server's latest release is the version this app is
+        String version = AppUtil.getAppVersionName(RuntimeEnvironment.getApplication());
+        Screens.post(BackendStub.shared().getUrl(), "api/app/base/version/latest",
+                "{\"version\":\"" + version + "\",\"forced\":0,\"platform\":\"Android\"}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.click(main, "我的");
+        main.findViewById(R.id.rl_set).performClick();
+        Activity set = Screens.next(main);
+
+        set.findViewById(R.id.rl_current_version).performClick();
+        assertTrue(Screens.waitFor(() -> "已经是最新版本了".equals(ShadowToast.getTextOfLatestToast())));
     }
 }
