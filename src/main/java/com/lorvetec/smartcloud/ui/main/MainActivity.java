@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.lorvetec.smartcloud.R;
 import com.lorvetec.smartcloud.net.response.RegionResponse;
+import com.unistrong.yang.zb_permission.ZbPermission;
 
 import java.util.ArrayList;
 
@@ -90,6 +91,13 @@ public class MainActivity extends AppCompatActivity {
             default:
                 return new HomeFragment();
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // 会议页发起、加入会议时通过 ZbPermission 申请权限，结果交给它回调
+        ZbPermission.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -164,11 +166,20 @@ public class MeetingJobsTest {
         assertTrue(read.body().string().contains("术前病例讨论（二）"));
     }
 
-    /** Job 41: 发起会议 → 进入会议: the meeting is created and its live screen opens with its id. */
+    /**
+     * Job 41: 发起会议 → the user allows camera and microphone → 进入会议: the meeting is created and its
+     * live screen opens with its id.
+     */
     @Test
     public void instantMeetingOpensItsRoom() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         MainActivity main = meetingTab();
         clickOnMeetingTab(main, R.id.launchView);
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         Activity launch = Screens.next(main);
         assertEquals(LaunchMeetingActivity.class, launch.getClass());
         assertEquals("李医生发起的会议", ((EditText) launch.findViewById(R.id.et_title)).getText().toString());
