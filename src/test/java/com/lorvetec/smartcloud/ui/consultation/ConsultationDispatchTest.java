@@ -67,7 +67,7 @@ public class ConsultationDispatchTest {
         // The doctor picker answers with the chosen doctors.
         AddDoctorListBean doctor = new AddDoctorListBean();
         doctor.setId(21);
-        doctor.setRealName("李医生");
+        doctor.setName("李医生");
         doctor.setHospitalName("市妇幼");
         doctor.setDepartmentName("产科");
         List<AddDoctorListBean> chosen = new ArrayList<>();

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import backendstub.BackendStub;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.lorvetec.smartcloud.R;
 import com.lorvetec.smartcloud.Screens;
 import com.lorvetec.smartcloud.ui.consultation.follow.view.ConsultationRosteringActivity;
@@ -17,7 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 33, the expert roster (Main → 会诊 → 会诊分诊 → a consultation → 分诊 → 会诊医生选择 →
- * a hospital → 排班): the roster shows a tab per shift group of that hospital and date, with its doctors.
+ * a hospital → 排班): the roster shows a tab per shift group of that hospital and date, with its doctors;
+ * a doctor picked there is the dispatch's doctor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultationRosteringTest {
@@ -47,7 +51,17 @@ public class ConsultationRosteringTest {
         Activity roster = Screens.next(picker);
         assertEquals(ConsultationRosteringActivity.class, roster.getClass());
 
-        ConsultScreens.row(roster, "冯排班  产科");
         assertTrue(Screens.texts(roster).contains("上午班"));
+
+        // the picked doctor is the dispatch's doctor, by name, and is sent with it
+        ConsultScreens.row(roster, "冯排班  产科").findViewById(R.id.view).performClick();
+        TextView doctors = dispatch.findViewById(R.id.dispatch_doctors);
+        assertTrue(Screens.waitFor(() -> "冯排班  产科".contentEquals(doctors.getText())));
+        dispatch.findViewById(R.id.dispatch_submit).performClick();
+        ConsultScreens.waitFor(dispatch::isFinishing);
+        JsonArray deals = ConsultScreens.list(stub, "api/app/consult/dispatch/deal2");
+        JsonObject doctor = deals.get(deals.size() - 1).getAsJsonObject().getAsJsonArray("doctors").get(0).getAsJsonObject();
+        assertEquals("冯排班", doctor.get("realName").getAsString());
+        assertEquals("3301", doctor.get("arrangeId").getAsString());
     }
 }
