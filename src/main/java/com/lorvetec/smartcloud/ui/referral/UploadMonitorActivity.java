@@ -47,7 +47,6 @@ import com.lorvetec.smartcloud.net.response.ReferOutCountResponse;
 import com.lorvetec.smartcloud.net.response.RegionResponse;
 import com.lorvetec.smartcloud.net.response.RiskfactorcategoryBean;
 import com.lorvetec.smartcloud.net.response.SchedulesBean;
-import com.lorvetec.smartcloud.net.response.UploadResponse;
 import com.lorvetec.smartcloud.ui.consultation.entity.node.WeekModel;
 import com.lorvetec.smartcloud.ui.live.PhotoActivity;
 import com.lorvetec.smartcloud.util.AppUtil;
@@ -60,7 +59,6 @@ import com.lorvetec.smartcloud.util.ToastUtil;
 import com.lorvetec.smartcloud.view.recyclerView.CommonAdapter;
 import com.lorvetec.smartcloud.view.recyclerView.CommonViewHolder;
 import com.elvishew.xlog.XLog;
-import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -359,35 +357,32 @@ public class UploadMonitorActivity extends BaseActivity<IReferralContract.View, 
     public void uploadFile(String s, String fileName, String fileDate) {
         XLog.d("上传成功 s = %s", s);
         if (!TextUtils.isEmpty(s)) {
-            // Only the server URL from the response is kept. An empty or null body adds nothing.
-            UploadResponse bean = new Gson().fromJson(s, UploadResponse.class);
-            if (bean != null) {
-                FileBean fileBean = new FileBean();
-                fileBean.setDefult(false);
-                fileBean.setUrl(bean.getResult());
-                fileBean.setType("Image");
-                files.add(fileBean);
-                XLog.d("新增用户上传照片 = %s", bean.getResult());
-                // The message is handled after this method returns, so the placeholder check below
-                // runs first. The handler then moves the placeholder to the end.
-                mHandler.sendEmptyMessage(10001);
+            // The answer is the uploaded file's server URL. An empty or null body adds nothing.
+            FileBean fileBean = new FileBean();
+            fileBean.setDefult(false);
+            fileBean.setUrl(s);
+            fileBean.setType("Image");
+            files.add(fileBean);
+            XLog.d("新增用户上传照片 = %s", s);
+            // The message is handled after this method returns, so the placeholder check below
+            // runs first. The handler then moves the placeholder to the end.
+            mHandler.sendEmptyMessage(10001);
 
-                //再添加一个默认图标
-                boolean isExistDefult = false;
-                for (int index = 0; index < files.size(); index++) {
-                    FileBean newImg = files.get(index);
-                    if (newImg.isDefult()) {
-                        isExistDefult = true;//存在默认图标
-                        break;
-                    }
+            //再添加一个默认图标
+            boolean isExistDefult = false;
+            for (int index = 0; index < files.size(); index++) {
+                FileBean newImg = files.get(index);
+                if (newImg.isDefult()) {
+                    isExistDefult = true;//存在默认图标
+                    break;
                 }
+            }
 
-                if (!isExistDefult) {//不存在默认图标，要添加
-                    FileBean defultBean = new FileBean();
-                    defultBean.setDefult(true);
-                    defultBean.setType("Image");
-                    files.add(defultBean);
-                }
+            if (!isExistDefult) {//不存在默认图标，要添加
+                FileBean defultBean = new FileBean();
+                defultBean.setDefult(true);
+                defultBean.setType("Image");
+                files.add(defultBean);
             }
         }
     }

@@ -3,23 +3,34 @@ package com.lorvetec.smartcloud.ui.referral;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lorvetec.smartcloud.R;
 import com.lorvetec.smartcloud.Screens;
 import com.lorvetec.smartcloud.ui.main.MainActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+
 /**
  * Job 38: Main → 转诊 → 转诊监测 → a referral waiting to leave → 出发 → confirm → the map screen starts the
- * monitoring on the server and takes an uploaded monitoring record into its record list.
+ * monitoring on the server and takes an uploaded monitoring record, with a photo, into its record list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralMonitorMapTest {
@@ -47,6 +58,18 @@ public class ReferralMonitorMapTest {
 
         ReferralScreens.byId(map, R.id.rl_upload).performClick();
         Activity upload = Screens.next(map);
+        // a photo from the picker is uploaded and shows in the grid, before the add tile
+        RecyclerView photos = (RecyclerView) ReferralScreens.byId(upload, R.id.rv_photo);
+        assertTrue(Screens.waitFor(() -> photos.getChildCount() == 1));
+        photos.getChildAt(0).performClick();
+        Intent picker = shadowOf(upload).getNextStartedActivity();
+        File photo = File.createTempFile("monitor", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(photo.getPath());
+        picked.setRealPath(photo.getPath());
+        shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
+        assertTrue(Screens.waitFor(() -> photos.getAdapter().getItemCount() == 2));
         ((EditText) ReferralScreens.byId(upload, R.id.et_note)).setText("李监测 血压 120/80，途中平稳");
         ReferralScreens.byId(upload, R.id.tv_submit).performClick();
         assertTrue(Screens.waitFor(upload::isFinishing));
