@@ -155,8 +155,9 @@ public class SeriesQuestionActivity extends BaseActivity<ITestContract.View, ITe
                 for (int j = 0; j < questionDto.options.size(); j++) {
                     OptionBean optionBean = new OptionBean();
                     optionBean.setName(questionDto.options.get(j).name);
-                    // an unanswered option comes without checkVal: not chosen (the views unbox it)
-                    optionBean.setCheckVal(Boolean.TRUE.equals(questionDto.options.get(j).checkVal));
+                    if (questionDto.options.get(j).checkVal != null) {
+                        optionBean.setCheckVal(questionDto.options.get(j).checkVal);
+                    }
                     optionBean.setContent(questionDto.options.get(j).content);
                     if (questionDto.options.get(j).answer != null) {
                         optionBean.setAnswer(questionDto.options.get(j).answer);

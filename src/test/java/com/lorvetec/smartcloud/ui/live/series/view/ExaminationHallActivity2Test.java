@@ -25,7 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 16, a series exam: home → a training series → its outline's exam → the exam hall → the
- * questions; the answers reach the backend as the series exam's submission.
+ * questions; the answers reach the backend as the series exam's submission. The section's 测验
+ * opens the paper in the test screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExaminationHallActivity2Test {
@@ -45,7 +46,7 @@ public class ExaminationHallActivity2Test {
                 + "\"progressPercentage\":\"0\",\"isComment\":false,\"lecturers\":[],\"coursesOutlines\":[{\"id\":861,"
                 + "\"chapterName\":\"结业\",\"sections\":[{\"id\":86011,\"seriesSectionId\":86011,\"seriesChapterId\":861,"
                 + "\"sectionType\":\"Exam\",\"sectionName\":\"结业考试\",\"examPatternType\":\"MeetConditions\","
-                + "\"examNotification\":\"闭卷作答\",\"isCanStudy\":true}]}]}");
+                + "\"examNotification\":\"闭卷作答\",\"isCanStudy\":true,\"isTest\":true}]}]}");
         // the exam the backend hands out for this series
         Screens.post(url, "api/app/edu/series1/startExam", "{\"id\":8601,\"userSeriesExamId\":86099,"
                 + "\"questions\":[{\"index\":1,\"type\":1,\"content\":\"HPV初筛年龄\",\"analysis\":\"30岁起\",\"options\":["
@@ -89,5 +90,14 @@ public class ExaminationHallActivity2Test {
         assertEquals(86011, submitted.get("seriesSectionId").getAsInt());
         JsonObject chosen = submitted.getAsJsonArray("questions").get(0).getAsJsonObject().getAsJsonArray("options").get(1).getAsJsonObject();
         assertTrue(chosen.get("checkVal").getAsBoolean());
+
+        // the section's 测验 opens the series' paper as a test
+        exam = LiveRooms.row(outline.findViewById(R.id.recyclerView), R.id.tvContent, "结业考试");
+        exam.findViewById(R.id.testView).performClick();
+        Activity test = Screens.next(series);
+        assertTrue(test instanceof SeriesExamActivity);
+        RecyclerView testOptions = test.findViewById(R.id.rv_answer);
+        assertTrue(Screens.waitFor(() -> testOptions.getChildCount() == 2));
+        testOptions.getChildAt(1).performClick();
     }
 }
