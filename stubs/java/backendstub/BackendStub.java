@@ -48,6 +48,10 @@ import java.util.regex.Pattern;
 public class BackendStub {
     private static final String NET_API = "com.lorvetec.smartcloud.net.NetApi";
     private static final String UPLOAD_PATH = "api/pub/oss/internal/upload";
+    /** A consultation form saved here makes its order (orderOf), priced by the consultation fee. */
+    private static final String FORM_PATH = "api/app/consult/form/form2";
+    private static final String ORDER_PATH = "api/app/consult/form/order";
+    private static final String FEE_PATH = "api/pub/option/consult_fee";
     /** Kept uploads are served and listed under this path (not a NetApi path). */
     static final String FILES_PATH = "api/pub/oss/files";
 
@@ -71,6 +75,8 @@ public class BackendStub {
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final List<Upload> uploads = new ArrayList<>();
+    /** Graded answer sheets (grade), read by the routes that answer sheets. */
+    private final List<JsonObject> sheets = new ArrayList<>();
     private int nextId = 1;
 
     private HttpServer http;
@@ -145,6 +151,8 @@ public class BackendStub {
         List<String> params = new ArrayList<>();
         /** list, page, object, bool, id, text or raw. */
         String shape;
+        /** Whether it answers graded answer sheets (its data declares score and totalScore). */
+        boolean sheet;
     }
 
     private void loadRoutes() {
@@ -172,6 +180,7 @@ public class BackendStub {
             }
             r.pattern = Pattern.compile(rx.toString());
             r.shape = shapeOf(m.getGenericReturnType());
+            r.sheet = isSheet(m.getGenericReturnType());
             routes.add(r);
         }
         // literal paths before templated ones
@@ -211,6 +220,22 @@ public class BackendStub {
         if (raw == Integer.class || raw == Long.class) return "id";
         if (raw == String.class) return "text";
         return "object";
+    }
+
+    /** Whether the envelope's data (or its items) is a type that declares both score and totalScore. */
+    private static boolean isSheet(Type t) {
+        while (t instanceof ParameterizedType) {
+            Type[] args = ((ParameterizedType) t).getActualTypeArguments();
+            t = args[args.length - 1];
+        }
+        if (!(t instanceof Class)) return false;
+        try {
+            ((Class<?>) t).getDeclaredField("score");
+            ((Class<?>) t).getDeclaredField("totalScore");
+            return true;
+        } catch (NoSuchFieldException e) {
+            return false;
+        }
     }
 
     private Route find(String method, String path, Map<String, String> pathParams) {
@@ -309,6 +334,12 @@ public class BackendStub {
             return reply(shape, key, new JsonPrimitive(removed), null);
         }
         if (!"GET".equals(method)) {
+            JsonObject paper = posted.isJsonObject() ? paperOf(key, posted.getAsJsonObject()) : null;
+            if (paper != null) { // a submitted answer sheet: graded against the paper it answers
+                JsonObject graded = grade(paper, posted.getAsJsonObject());
+                sheets.add(graded);
+                return reply(shape, key, new JsonPrimitive(true), graded);
+            }
             JsonObject saved = null;
             if (posted.isJsonArray()) {
                 for (JsonElement e : posted.getAsJsonArray()) {
@@ -316,6 +347,7 @@ public class BackendStub {
                 }
             } else if (posted.isJsonObject()) {
                 saved = save(key, posted.getAsJsonObject(), pathParams, token);
+                if (key.equals(FORM_PATH)) saved = orderOf(saved); // a saved consultation form is answered with its order
             } else if (!pathParams.isEmpty()) {
                 // a bodiless action on a record (start/stop/cancel …/{id}): note it on the record
                 JsonObject rec = findById(key, pathParams.values().iterator().next());
@@ -329,6 +361,14 @@ public class BackendStub {
             JsonObject done = saved == null ? null : saved.deepCopy();
             if (done != null && !done.has("success")) done.addProperty("success", true);
             return reply(shape, key, saved == null ? new JsonPrimitive(true) : saved, done);
+        }
+        if (route != null && route.sheet) { // the graded sheets of the record asked for (…/{id}), agreeing with the query
+            String value = pathParams.isEmpty() ? null : pathParams.values().iterator().next();
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject s : sheets) {
+                if ((value == null || value.equals(idOf(s)) || refersTo(s, value)) && agrees(s, query)) found.add(s);
+            }
+            if (!found.isEmpty()) return reply(shape, key, null, found.get(found.size() - 1), found);
         }
         // GET: what was posted to this collection or to one that names the same resource
         List<JsonObject> items = new ArrayList<>();
@@ -351,6 +391,7 @@ public class BackendStub {
                 ? findById(key, query.get("id")) : null;
         if (byId != null) return ok(byId);
         JsonObject last = items.isEmpty() ? null : items.get(items.size() - 1);
+        for (JsonObject o : items) if (agrees(o, query)) last = o; // the last that agrees with the query, if one does
         return reply(shape, key, null, "object".equals(shape) || "raw".equals(shape) ? last : null, items);
     }
 
@@ -400,6 +441,129 @@ public class BackendStub {
         if (user != null && !o.has("userId")) o.add("userId", user.get("id"));
         items.add(o);
         return o;
+    }
+
+    // ---------------------------------------------------------------- answer sheets and orders
+
+    /**
+     * The paper a posted answer sheet (answerSheet or questions) answers: a record of another
+     * collection that holds questions and has the sheet's value in one of its id fields (id,
+     * paperId, userSeriesExamId …; not userId).
+     */
+    private JsonObject paperOf(String key, JsonObject sheet) {
+        if (questionsOf(sheet) == null) return null;
+        JsonObject paper = null;
+        for (Map.Entry<String, List<JsonObject>> e : store.entrySet()) {
+            if (e.getKey().equals(key)) continue;
+            for (JsonObject o : e.getValue()) {
+                if (!o.has("questions") || !o.get("questions").isJsonArray()) continue;
+                for (Map.Entry<String, JsonElement> f : sheet.entrySet()) {
+                    String n = f.getKey();
+                    if ((n.equals("id") || n.endsWith("Id") && !n.equals("userId")) && f.getValue().isJsonPrimitive()
+                            && f.getValue().getAsString().equals(str(o, n))) paper = o;
+                }
+            }
+        }
+        return paper;
+    }
+
+    private static JsonArray questionsOf(JsonObject o) {
+        for (String name : new String[]{"answerSheet", "questions"}) {
+            if (o.has(name) && o.get(name).isJsonArray()) return o.getAsJsonArray(name);
+        }
+        return null;
+    }
+
+    /**
+     * Grades an answer sheet against its paper: a question is right when the options chosen
+     * (checkVal) are the paper question's right ones (answer), and earns its points (score; 1 where
+     * it names none). The graded sheet is the paper's fields with the sheet's over them; its
+     * questions, showing the paper's right options, stand under both names the app reads
+     * (answerSheet, questions), with score (and examScore), totalScore and rightQuantity.
+     */
+    private static JsonObject grade(JsonObject paper, JsonObject sheet) {
+        JsonObject graded = paper.deepCopy();
+        for (Map.Entry<String, JsonElement> e : sheet.entrySet()) graded.add(e.getKey(), e.getValue().deepCopy());
+        JsonArray answers = questionsOf(sheet).deepCopy();
+        JsonArray questions = paper.getAsJsonArray("questions");
+        int score = 0, total = 0, right = 0;
+        for (int i = 0; i < answers.size(); i++) {
+            JsonObject a = answers.get(i).getAsJsonObject();
+            JsonObject q = i < questions.size() ? questions.get(i).getAsJsonObject() : new JsonObject();
+            for (JsonElement e : questions) {
+                if (a.has("index") && a.get("index").equals(e.getAsJsonObject().get("index"))) q = e.getAsJsonObject();
+            }
+            int points = q.has("score") && q.get("score").isJsonPrimitive() ? q.get("score").getAsInt() : 1;
+            java.util.Set<String> rightOnes = names(q, "answer");
+            total += points;
+            if (!rightOnes.isEmpty() && rightOnes.equals(names(a, "checkVal"))) {
+                score += points;
+                right++;
+            }
+            if (a.has("options") && a.get("options").isJsonArray()) {
+                for (JsonElement o : a.getAsJsonArray("options")) {
+                    o.getAsJsonObject().addProperty("answer", rightOnes.contains(str(o, "name")));
+                }
+            }
+        }
+        graded.add("answerSheet", answers);
+        graded.add("questions", answers);
+        graded.addProperty("score", score);
+        graded.addProperty("examScore", score);
+        graded.addProperty("totalScore", total);
+        graded.addProperty("rightQuantity", right);
+        graded.addProperty("questionQuantity", answers.size());
+        return graded;
+    }
+
+    /** The names of a question's options whose flag (answer: right, checkVal: chosen) is true. */
+    private static java.util.Set<String> names(JsonObject question, String flag) {
+        java.util.Set<String> names = new java.util.HashSet<>();
+        if (question.has("options") && question.get("options").isJsonArray()) {
+            for (JsonElement o : question.getAsJsonArray("options")) {
+                if ("true".equals(str(o, flag))) names.add(str(o, "name"));
+            }
+        }
+        return names;
+    }
+
+    /**
+     * The order of a consultation form saved through form2, made once and kept with the orders:
+     * unpaid, for what the form's doctors come to (anticipatedDoctorQuantity at the higher of the
+     * senior and vice-senior price that the last consultation fee posted sets for the form's
+     * patientType), paid through its payUrl.
+     */
+    private JsonObject orderOf(JsonObject form) {
+        List<JsonObject> orders = store.computeIfAbsent(ORDER_PATH, k -> new ArrayList<>());
+        for (JsonObject o : orders) if (idOf(form).equals(str(o, "consultFormId"))) return o;
+        java.math.BigDecimal price = java.math.BigDecimal.ZERO;
+        List<JsonObject> fees = store.getOrDefault(FEE_PATH, new ArrayList<>());
+        JsonElement items = fees.isEmpty() ? null : fees.get(fees.size() - 1).get("items");
+        if (items != null && items.isJsonArray()) {
+            for (JsonElement i : items.getAsJsonArray()) {
+                if (String.valueOf(str(form, "patientType")).equals(str(i, "patientType"))) {
+                    price = new java.math.BigDecimal(str(i, "seniorPrice")).max(new java.math.BigDecimal(str(i, "viceSeniorPrice")));
+                }
+            }
+        }
+        String quantity = str(form, "anticipatedDoctorQuantity");
+        JsonObject order = new JsonObject();
+        order.addProperty("id", nextId++);
+        order.add("consultFormId", form.get("id"));
+        order.addProperty("amount", price.multiply(new java.math.BigDecimal(quantity == null ? "0" : quantity)).toPlainString());
+        order.addProperty("payStatus", "Unpay");
+        order.addProperty("payUrl", getUrl() + ORDER_PATH + "?consultFormId=" + idOf(form));
+        orders.add(order);
+        return order;
+    }
+
+    /** Whether the record holds the query's value in each query field it has (paging and the like it lacks). */
+    private static boolean agrees(JsonObject o, Map<String, String> query) {
+        for (Map.Entry<String, String> q : query.entrySet()) {
+            JsonElement v = o.get(q.getKey());
+            if (v != null && v.isJsonPrimitive() && !v.getAsString().equals(q.getValue())) return false;
+        }
+        return true;
     }
 
     /** Looks for the record in the collection, then in the collections of the same module. */
@@ -681,14 +845,15 @@ public class BackendStub {
     /**
      * The resource a collection holds: its module and its last segment without verbs (and a "User"
      * after the verb) and plural, so that e.g. POST api/app/refer/into/feedback is read back by GET
-     * api/app/refer/into/feedbacks/{id}, and POST …/addUserFeedback by GET …/my/feedbacks.
+     * api/app/refer/into/feedbacks/{id}, POST …/addUserFeedback by GET …/my/feedbacks, and POST
+     * …/form/form2 by GET …/form/forms2.
      */
     static String resource(String key) {
         String[] s = key.split("/");
         String last = s[s.length - 1];
         last = last.replaceFirst("^(add|update|save|edit|query|get|list|my|new|del|delete)(User)?(?=[A-Z])", "");
         last = last.replaceFirst("(List|Page|App)$", "").toLowerCase(java.util.Locale.ROOT);
-        if (last.endsWith("s") && last.length() > 3) last = last.substring(0, last.length() - 1);
+        last = last.replaceFirst("(?<=.{3})s(\\d*)$", "$1"); // forms2 lists what form2 writes
         return module(key) + last;
     }
 

@@ -82,7 +82,9 @@ public class ClassListActivityTest {
         Screens.post(url, "api/app/edu/subject/subjects/list", "{\"id\":61002,\"title\":\"乳腺图文课\",\"percentage\":\"0\","
                 + "\"subjectType\":\"Image\",\"answered\":0,\"analysisType\":\"Submitted\",\"questions\":[{\"index\":1,"
                 + "\"type\":1,\"content\":\"BI-RADS 4类建议\",\"analysis\":\"应活检\",\"options\":["
-                + "{\"name\":\"A\",\"content\":\"随访\",\"answer\":false,\"checkVal\":false},{\"name\":\"B\",\"content\":\"活检\",\"answer\":true,\"checkVal\":false}]}]}");
+                + "{\"name\":\"A\",\"content\":\"随访\",\"answer\":false,\"checkVal\":false},{\"name\":\"B\",\"content\":\"活检\",\"answer\":true,\"checkVal\":false}]},"
+                + "{\"index\":2,\"type\":1,\"content\":\"首选影像\",\"analysis\":\"超声\",\"options\":["
+                + "{\"name\":\"A\",\"content\":\"超声\",\"answer\":true,\"checkVal\":false},{\"name\":\"B\",\"content\":\"CT\",\"answer\":false,\"checkVal\":false}]}]}");
         Activity course = openCourse("乳腺图文课");
         assertTrue(course instanceof HtmlClassActivity);
         Screens.click(course, "开始考试");
@@ -93,6 +95,10 @@ public class ClassListActivityTest {
         RecyclerView options = quiz.findViewById(R.id.rv_answer);
         assertTrue(Screens.waitFor(() -> options.getChildCount() == 2));
         options.getChildAt(1).performClick();
+        Screens.click(quiz, "下一题");
+        assertEquals("首选影像", ((TextView) quiz.findViewById(R.id.tv_question_content)).getText().toString());
+        assertTrue(Screens.waitFor(() -> options.getChildCount() == 2));
+        options.getChildAt(1).performClick(); // wrong
         Screens.click(quiz, "提交");
         assertTrue(Screens.waitFor(() -> Screens.find(quiz, "确定") != null));
         Screens.click(quiz, "确定");
@@ -100,7 +106,10 @@ public class ClassListActivityTest {
         Activity review = Screens.next(quiz);
         assertTrue(review instanceof AnswerActivity);
         RecyclerView sheet = review.findViewById(R.id.rv_question);
-        assertTrue(Screens.waitFor(() -> sheet.getChildCount() == 1));
+        assertTrue(Screens.waitFor(() -> sheet.getAdapter() != null && sheet.getAdapter().getItemCount() == 2));
+        // graded by the backend against the course's questions: one of two right, a point each
+        assertEquals("1", ((TextView) review.findViewById(R.id.scoreTextview)).getText().toString());
+        assertEquals("总分2", ((TextView) review.findViewById(R.id.totalScoreTextview)).getText().toString());
         View question = sheet.getChildAt(0);
         assertEquals("解析：应活检", ((TextView) question.findViewById(R.id.tv_question_type)).getText().toString());
         RecyclerView chosen = question.findViewById(R.id.rv_answer);

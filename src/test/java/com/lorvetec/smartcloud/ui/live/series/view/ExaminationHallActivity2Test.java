@@ -5,13 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lorvetec.smartcloud.R;
 import com.lorvetec.smartcloud.Screens;
 import com.lorvetec.smartcloud.ui.live.LiveRooms;
@@ -25,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 16, a series exam: home → a training series → its outline's exam → the exam hall → the
- * questions; the answers reach the backend as the series exam's submission.
+ * questions; the backend grades the submission, and the exam's list of attempts shows the score
+ * and opens the graded sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExaminationHallActivity2Test {
@@ -41,27 +40,25 @@ public class ExaminationHallActivity2Test {
     public void seriesExamIsTakenFromTheOutline() throws Exception {
         Screens.post(url, "api/app/edu/series/getSeriesCourses",
                 "{\"id\":8601,\"title\":\"宫颈癌筛查系列\",\"hospitalName\":\"市妇幼\",\"watchUsers\":3}");
-        Screens.post(url, "api/app/edu/series1/getMySeriesCoursesById", "{\"id\":8601,\"studyStatus\":true,"
+        String course = "{\"id\":8601,\"studyStatus\":true,"
                 + "\"progressPercentage\":\"0\",\"isComment\":false,\"lecturers\":[],\"coursesOutlines\":[{\"id\":861,"
                 + "\"chapterName\":\"结业\",\"sections\":[{\"id\":86011,\"seriesSectionId\":86011,\"seriesChapterId\":861,"
                 + "\"sectionType\":\"Exam\",\"sectionName\":\"结业考试\",\"examPatternType\":\"MeetConditions\","
-                + "\"examNotification\":\"闭卷作答\",\"isCanStudy\":true}]}]}");
-        // the exam the backend hands out for this series
-        Screens.post(url, "api/app/edu/series1/startExam", "{\"id\":8601,\"userSeriesExamId\":86099,"
-                + "\"questions\":[{\"index\":1,\"type\":1,\"content\":\"HPV初筛年龄\",\"analysis\":\"30岁起\",\"options\":["
-                + "{\"name\":\"A\",\"content\":\"25岁\",\"answer\":false},{\"name\":\"B\",\"content\":\"30岁\",\"answer\":true}]}]}");
+                + "\"examNotification\":\"闭卷作答\",\"analysisType\":\"Submitted\",\"isCanStudy\":true%s}]}]}";
+        Screens.post(url, "api/app/edu/series1/getMySeriesCoursesById", String.format(course, ""));
+        // the exam the backend hands out for this series, with each question's points
+        Screens.post(url, "api/app/edu/series1/startExam", "{\"id\":8601,\"userSeriesExamId\":86099,\"questions\":["
+                + "{\"index\":1,\"type\":1,\"score\":2,\"content\":\"HPV初筛年龄\",\"analysis\":\"30岁起\",\"options\":["
+                + "{\"name\":\"A\",\"content\":\"25岁\",\"answer\":false},{\"name\":\"B\",\"content\":\"30岁\",\"answer\":true}]},"
+                + "{\"index\":2,\"type\":1,\"score\":3,\"content\":\"筛查间隔\",\"analysis\":\"5年\",\"options\":["
+                + "{\"name\":\"A\",\"content\":\"1年\",\"answer\":false},{\"name\":\"B\",\"content\":\"5年\",\"answer\":true}]}]}");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         LiveRooms.row(main.findViewById(R.id.rv_class), R.id.tv_class_name, "宫颈癌筛查系列").findViewById(R.id.view).performClick();
         Activity series = Screens.next(main);
         assertTrue(series instanceof SeriesDetailsActivity);
 
-        View outline = null;
-        for (androidx.fragment.app.Fragment f : ((SeriesDetailsActivity) series).getSupportFragmentManager().getFragments()) {
-            if (f instanceof SeriesFragment2) outline = f.getView();
-        }
-        View exam = LiveRooms.row(outline.findViewById(R.id.recyclerView), R.id.tvContent, "结业考试");
-        exam.findViewById(R.id.view).performClick();
+        examRow(series).performClick();
         Activity hall = Screens.next(series);
         assertTrue(hall instanceof ExaminationHallActivity2);
         assertEquals("闭卷作答", ((TextView) hall.findViewById(R.id.text1)).getText().toString());
@@ -73,21 +70,40 @@ public class ExaminationHallActivity2Test {
         RecyclerView options = quiz.findViewById(R.id.rv_answer);
         assertTrue(Screens.waitFor(() -> options.getChildCount() == 2));
         options.getChildAt(1).performClick();
+        Screens.click(quiz, "下一题");
+        assertTrue(Screens.waitFor(() -> options.getChildCount() == 2));
+        options.getChildAt(0).performClick(); // wrong
         Screens.click(quiz, "提交");
         assertTrue(Screens.waitFor(() -> Screens.find(quiz, "确定") != null));
         Screens.click(quiz, "确定");
         assertTrue(Screens.waitFor(quiz::isFinishing));
 
-        JsonObject submitted = null;
-        okhttp3.Response answer = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
-                .url(url + "api/app/edu/series1/submitExam").build()).execute();
-        for (JsonElement e : JsonParser.parseString(answer.body().string()).getAsJsonObject().getAsJsonArray("data")) {
-            if (e.getAsJsonObject().has("userSeriesExamId") && e.getAsJsonObject().get("userSeriesExamId").getAsInt() == 86099) {
-                submitted = e.getAsJsonObject();
-            }
+        // the course now names the user's exam (the stand-in keeps the outline as posted): the
+        // exam opens its attempts, graded by the backend against the paper's points
+        Screens.post(url, "api/app/edu/series1/getMySeriesCoursesById",
+                String.format(course, ",\"userHistoryExam\":{\"examTemplateName\":\"结业试卷\"}"));
+        LiveRooms.row(main.findViewById(R.id.rv_class), R.id.tv_class_name, "宫颈癌筛查系列").findViewById(R.id.view).performClick();
+        Activity again = Screens.next(main);
+        examRow(again).performClick();
+        Activity attempts = Screens.next(again);
+        assertTrue(attempts instanceof TestListActivity);
+        View attempt = LiveRooms.row(attempts.findViewById(R.id.recyclerView), R.id.tv_examScore, "2");
+        attempt.findViewById(R.id.view).performClick();
+        Activity sheet = Screens.next(attempts);
+        assertTrue(sheet instanceof SeriesExamAnswerActivity);
+        assertEquals("结业试卷", ((TextView) sheet.findViewById(R.id.paperNameTextview)).getText().toString());
+        assertEquals("2", ((TextView) sheet.findViewById(R.id.scoreTextview)).getText().toString());
+        assertEquals("总分5", ((TextView) sheet.findViewById(R.id.totalScoreTextview)).getText().toString());
+        RecyclerView first = ((RecyclerView) sheet.findViewById(R.id.rv_question)).getChildAt(0).findViewById(R.id.rv_answer);
+        assertTrue(((CheckBox) first.getChildAt(1).findViewById(R.id.cb_answer)).isChecked());
+    }
+
+    /** The outline's exam row (its clickable view) on the series screen. */
+    private static View examRow(Activity series) {
+        View outline = null;
+        for (androidx.fragment.app.Fragment f : ((SeriesDetailsActivity) series).getSupportFragmentManager().getFragments()) {
+            if (f instanceof SeriesFragment2) outline = f.getView();
         }
-        assertEquals(86011, submitted.get("seriesSectionId").getAsInt());
-        JsonObject chosen = submitted.getAsJsonArray("questions").get(0).getAsJsonObject().getAsJsonArray("options").get(1).getAsJsonObject();
-        assertTrue(chosen.get("checkVal").getAsBoolean());
+        return LiveRooms.row(outline.findViewById(R.id.recyclerView), R.id.tvContent, "结业考试").findViewById(R.id.view);
     }
 }
