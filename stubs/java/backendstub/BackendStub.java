@@ -531,7 +531,7 @@ public class BackendStub {
      * The order of a consultation form saved through form2, made once and kept with the orders:
      * unpaid, for what the form's doctors come to (anticipatedDoctorQuantity at the higher of the
      * senior and vice-senior price that the last consultation fee posted sets for the form's
-     * patientType), paid through its payUrl.
+     * patientType), paid through its payUrl; the form awaits it (status Unpay).
      */
     private JsonObject orderOf(JsonObject form) {
         List<JsonObject> orders = store.computeIfAbsent(ORDER_PATH, k -> new ArrayList<>());
@@ -554,6 +554,7 @@ public class BackendStub {
         order.addProperty("payStatus", "Unpay");
         order.addProperty("payUrl", getUrl() + ORDER_PATH + "?consultFormId=" + idOf(form));
         orders.add(order);
+        form.addProperty("status", "Unpay");
         return order;
     }
 

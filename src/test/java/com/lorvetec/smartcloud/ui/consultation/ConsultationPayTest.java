@@ -37,25 +37,30 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 22, pay and see the status (Main → 会诊 → 申请记录 → an unpaid application's 支付): the
- * order's amount and pay code are shown, and while the order stays unpaid (the payment stand-in
- * never pays) the screen keeps polling and goes no further.
+ * order the backend made for the saved application (what its doctors come to at the consultation
+ * fee) is shown with its pay code, and while the order stays unpaid (the payment stand-in never
+ * pays) the screen keeps polling and goes no further.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultationPayTest {
 
+    private static final String FEE = "api/pub/option/consult_fee";
+    /** The consultation fee per doctor by patient type (senior, vice-senior). */
+    private static final String FEES = "{\"maxAmount\":\"2000\",\"items\":[{\"patientType\":\"1\",\"seniorPrice\":\"500.00\","
+            + "\"viceSeniorPrice\":\"400.00\"},{\"patientType\":\"2\",\"seniorPrice\":\"300.00\",\"viceSeniorPrice\":\"200.00\"}]}";
+
     @Test
     public void unpaidOrderStaysOnThePayScreen() throws Exception {
         BackendStub stub = ConsultScreens.signedIn(22);
+        Screens.post(stub.getUrl(), FEE, FEES);
         JsonObject form = new JsonObject();
         form.addProperty("patientName", "孙娟");
         form.addProperty("consultNo", "HZ022");
-        form.addProperty("status", "Unpay");
         form.addProperty("patientType", "2");
+        form.addProperty("anticipatedDoctorQuantity", 1);
         form.addProperty("applyUserId", 22);
         form.addProperty("degreeOfUrgencyText", "一般");
-        String id = ConsultScreens.post(stub, "api/app/consult/form/forms2", form);
-        Screens.post(stub.getUrl(), "api/app/consult/form/order", "{\"consultFormId\":" + id
-                + ",\"payStatus\":\"Unpay\",\"amount\":\"300.00\",\"payUrl\":\"pay://order/HZ022\"}");
+        ConsultScreens.post(stub, "api/app/consult/form/form2", form); // saved as the application form saves it
 
         Activity records = ConsultScreens.fromConsultationTab(stub, R.id.btn_consultationRecord);
         ConsultScreens.row(records, "孙娟").findViewById(R.id.pay).performClick();
@@ -86,6 +91,10 @@ public class ConsultationPayTest {
                 + "\"content\":\"<p>会诊知情同意书</p>\",\"createdDate\":\"2026-12-15 08:00:00\",\"doctorName\":\"吴医生\"}").getAsJsonObject());
         ConsultationDetailsModel form = new ConsultationDetailsModel();
         form.setPatientName("何静");
+        form.setPatientType("2");
+        form.setDegreeOfUrgencyText("一般");
+        form.setAnticipatedDoctorQuantity(2);
+        Screens.post(stub.getUrl(), FEE, FEES);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ConsultationAgreementActivity.class).putExtra("model", form);
         ConsultationAgreementActivity screen = Robolectric.buildActivity(ConsultationAgreementActivity.class, open).setup().get();
         View agree = screen.findViewById(R.id.btn_commit);
@@ -103,6 +112,9 @@ public class ConsultationPayTest {
         Intent[] started = new Intent[1];
         assertTrue(Screens.waitFor(() -> (started[0] = shadowOf(screen).getNextStartedActivity()) != null));
         assertEquals(ConsultationPayActivity.class.getName(), started[0].getComponent().getClassName());
+        ActivityController<ConsultationPayActivity> pay = Robolectric.buildActivity(ConsultationPayActivity.class, started[0]).setup();
+        assertEquals("¥600.00", ((TextView) pay.get().findViewById(R.id.tv_money)).getText().toString()); // two doctors at 300.00
+        pay.pause().stop().destroy();
         JsonObject submitted = null;
         for (JsonElement e : ConsultScreens.list(stub, "api/app/consult/form/form2")) {
             if (e.getAsJsonObject().has("consultAgreementId") && "何静".equals(e.getAsJsonObject().get("patientName").getAsString())) {
