@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Backend data bean; the fields are those its users read and write.
  */
 public class OptionBean implements Serializable {
-    private Boolean checkVal;
+    private Boolean checkVal = false;
     private String content;
     private String name;
     private Boolean answer;

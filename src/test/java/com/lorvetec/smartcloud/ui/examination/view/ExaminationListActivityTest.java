@@ -2,49 +2,93 @@ package com.lorvetec.smartcloud.ui.examination.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.lorvetec.smartcloud.R;
 import com.lorvetec.smartcloud.Screens;
-import com.lorvetec.smartcloud.net.response.StartExaminationBean;
 import com.lorvetec.smartcloud.ui.live.LiveRooms;
 import com.lorvetec.smartcloud.ui.main.MainActivity;
+import com.lorvetec.smartcloud.ui.onlinetest.AnswerActivity;
 
 /**
- * Job 17, the exam hall: home → 考试大厅 lists my exams from the backend with their period, and an
- * exam opens the hall with that exam.
+ * Job 17, the exam hall: home → 考试大厅 lists my exams from the backend with their period; an
+ * exam opens the hall, the examinee's details are confirmed and the paper is answered; the
+ * backend grades it against the paper's points and the result shows the score.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ExaminationListActivityTest {
 
     @Test
-    public void examRowOpensTheHall() throws Exception {
+    public void examIsTakenFromTheHallAndGraded() throws Exception {
         String url = LiveRooms.atStart(1001);
         Screens.post(url, "api/admin/edu/exam/getUserExams", "{\"id\":1101,\"examTitle\":\"院内三基考试\",\"examPattern\":1,"
-                + "\"examStartDate\":\"2026-12-20\",\"examEndDate\":\"2026-12-21\"}");
+                + "\"examPaperId\":1201,\"examNotification\":\"按时交卷\",\"examStartDate\":\"2026-12-01 08:00:00\","
+                + "\"examEndDate\":\"2026-12-31 18:00:00\"}");
+        Screens.post(url, "api/app/edu/exam/getExamPeopleInfo", "{\"username\":\"李医生\",\"hospitalName\":\"市妇幼\","
+                + "\"department\":\"妇科\",\"position\":\"主治\",\"cityName\":\"杭州市\",\"areaName\":\"西湖区\"}");
+        Screens.post(url, "api/admin/edu/exam/getAnswer", "{\"isAnswer\":true}"); // the exam shows its answers once handed in
+        // the paper the backend hands out for this exam, with each question's points
+        Screens.post(url, "api/admin/edu/exam/startExam", "{\"id\":1101,\"paperId\":1201,\"examPattern\":1,"
+                + "\"examDuration\":600000,\"remainderEnd\":\"600000\",\"questions\":["
+                + "{\"index\":1,\"type\":1,\"score\":2,\"content\":\"宫颈癌主要病因\",\"analysis\":\"HPV持续感染\",\"options\":["
+                + "{\"name\":\"A\",\"content\":\"HPV持续感染\",\"answer\":true},{\"name\":\"B\",\"content\":\"遗传\",\"answer\":false}]},"
+                + "{\"index\":2,\"type\":1,\"score\":3,\"content\":\"TCT检查对象\",\"analysis\":\"宫颈脱落细胞\",\"options\":["
+                + "{\"name\":\"A\",\"content\":\"血液\",\"answer\":false},{\"name\":\"B\",\"content\":\"宫颈脱落细胞\",\"answer\":true}]}]}");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.btn_ksdt).performClick(); // 考试大厅
         Activity list = Screens.next(main);
         assertTrue(list instanceof ExaminationListActivity);
         View row = LiveRooms.row(list.findViewById(R.id.recyclerView), R.id.title, "院内三基考试");
-        assertEquals("2026-12-20至2026-12-21", ((TextView) row.findViewById(R.id.time)).getText().toString());
+        assertEquals("2026-12-01 08:00:00至2026-12-31 18:00:00", ((TextView) row.findViewById(R.id.time)).getText().toString());
 
         row.findViewById(R.id.view).performClick();
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(ExaminationHallActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("院内三基考试", ((StartExaminationBean) next.getSerializableExtra("bean")).examTitle);
+        Activity hall = Screens.next(list);
+        assertTrue(hall instanceof ExaminationHallActivity);
+        assertEquals("按时交卷", ((TextView) hall.findViewById(R.id.text1)).getText().toString());
+        hall.findViewById(R.id.btn_start).performClick(); // the examinee's details, as the backend holds them
+        View details = ShadowDialog.getLatestDialog().findViewById(R.id.tv_address).getRootView();
+        assertEquals("杭州市西湖区", ((TextView) details.findViewById(R.id.tv_address)).getText().toString());
+        details.findViewById(R.id.btn).performClick();
+
+        Activity quiz = Screens.next(hall);
+        assertTrue(quiz instanceof ExaminationQuestionActivity);
+        assertEquals("宫颈癌主要病因", ((TextView) quiz.findViewById(R.id.tv_question_content)).getText().toString());
+        RecyclerView options = quiz.findViewById(R.id.rv_answer);
+        assertTrue(Screens.waitFor(() -> options.getChildCount() == 2));
+        options.getChildAt(0).performClick();
+        Screens.click(quiz, "下一题");
+        assertTrue(Screens.waitFor(() -> options.getChildCount() == 2));
+        options.getChildAt(0).performClick(); // wrong
+        Screens.click(quiz, "提交");
+        assertTrue(Screens.waitFor(() -> Screens.find(quiz, "确定") != null));
+        Screens.click(quiz, "确定");
+
+        Activity result = Screens.next(quiz);
+        assertTrue(result instanceof AnswerActivity);
+        TextView score = result.findViewById(R.id.scoreTextview);
+        assertTrue(Screens.waitFor(() -> "2".contentEquals(score.getText())));
+        assertEquals("总分5", ((TextView) result.findViewById(R.id.totalScoreTextview)).getText().toString());
+        RecyclerView sheet = result.findViewById(R.id.rv_question);
+        assertEquals(2, sheet.getAdapter().getItemCount());
+        View first = sheet.getChildAt(0);
+        assertEquals("解析：HPV持续感染", ((TextView) first.findViewById(R.id.tv_question_type)).getText().toString());
+        RecyclerView chosen = first.findViewById(R.id.rv_answer);
+        assertTrue(((CheckBox) chosen.getChildAt(0).findViewById(R.id.cb_answer)).isChecked());
+        assertEquals(View.VISIBLE, chosen.getChildAt(0).findViewById(R.id.tv_answer_right_tag1).getVisibility());
     }
 }
