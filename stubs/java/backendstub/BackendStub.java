@@ -38,7 +38,9 @@ import java.util.regex.Pattern;
  * reads ({"code":0,"msg":...,"data":...}; code 0 = Param.SUCCESS_CODE), plus a WebSocket room
  * server (RoomServer). It holds no records of its own: what the app posts is kept in memory and
  * reads are answered from it (an empty list while nothing was posted). Login takes the phone and
- * the code that the send-code endpoint issued; uploads are kept and listed.
+ * the code that the send-code endpoint issued; uploads are kept and listed. It does the server's
+ * work where the app waits for it: a submitted answer sheet is graded against the paper it holds
+ * (grade), and a consultation form saved through form2 makes its order (orderOf).
  * <p>
  * The answer shape of each path (list, page, object, boolean, id, text) is taken from NetApi's
  * Retrofit annotations and return types by reflection, so the stand-in follows the interface.
@@ -370,11 +372,12 @@ public class BackendStub {
             }
             if (!found.isEmpty()) return reply(shape, key, null, found.get(found.size() - 1), found);
         }
-        // GET: what was posted to this collection or to one that names the same resource
+        // GET: what was posted to one that names the same resource, then to this collection
         List<JsonObject> items = new ArrayList<>();
         for (Map.Entry<String, List<JsonObject>> e : store.entrySet()) {
-            if (resource(e.getKey()).equals(resource(key))) items.addAll(e.getValue());
+            if (!e.getKey().equals(key) && resource(e.getKey()).equals(resource(key))) items.addAll(e.getValue());
         }
+        items.addAll(store.getOrDefault(key, new ArrayList<>()));
         if (!pathParams.isEmpty()) {
             String value = pathParams.values().iterator().next();
             if ("object".equals(shape) || "raw".equals(shape)) {

@@ -38,7 +38,8 @@ public class CallDoctorTest {
         form.addProperty("patientType", "1");
         form.addProperty("applyUserId", 31);
         form.addProperty("applyUserName", "周医生");
-        String id = ConsultScreens.post(stub, "api/app/consult/form/form2", form);
+        form.addProperty("degreeOfUrgencyText", "一般");
+        String id = ConsultScreens.post(stub, "api/app/consult/form/forms2", form);
 
         Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ConsultationDetailsActivity.class)
                 .putExtra("id", id).putExtra("isDispatch", true);

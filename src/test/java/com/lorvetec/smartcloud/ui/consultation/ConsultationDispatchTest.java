@@ -47,7 +47,8 @@ public class ConsultationDispatchTest {
         form.addProperty("patientType", "1");
         form.addProperty("patientTypeText", "高危孕产妇");
         form.addProperty("applyUserId", 9);
-        String id = ConsultScreens.post(stub, "api/app/consult/form/form2", form);
+        form.addProperty("degreeOfUrgencyText", "一般");
+        String id = ConsultScreens.post(stub, "api/app/consult/form/forms2", form);
 
         Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ConsultationDetailsActivity.class)
                 .putExtra("id", id).putExtra("isDispatch", true);
