@@ -14,6 +14,7 @@ small JNI function per method, on top of the hand-written stand_in_runtime.h:
                               point with bizCode 900200 and empty data (or EVENTS' 'data')
   a call returning a Result   returns one that says success (bizCode 900200; EVENTS' 'result')
   add...Observer / remove...  keeps / drops the observer; EVENTS below raises what a job waits for
+  a meeting's users, Q&A      kept by meeting id in stand_in_runtime.h (EVENTS' 'do')
 
 usage: gen_stand_in.py SRC_DIR OUT_DIR      (writes OUT_DIR/aqua.c, OUT_DIR/whiteboard_android.c)
 """
@@ -37,9 +38,13 @@ LIBRARIES = [
 # Java side sees the event after the task that made the call (MeetingHandler checks the call id
 # that join returned).
 # 'data': fields (name, C value) of the data object that a call's own callback gets, where the
-# core answers with what it made (a sent chat message).
-# 'result': fields (name, C value) of the returned result's data, where the core answers with
-# what the meeting assigned (one's own role).
+# core answers with what it made (a sent chat message), or a C expression of that object (the
+# users a search finds).
+# 'result': fields (name, C value) of the returned result's data, or a C expression of that data
+# object, where the core answers with what the meeting holds (one's own user, its users, its
+# questions).
+# 'do': C statements run first, where the core keeps what the call made (the user who joined, an
+# asked question) for the meeting (see stand_in_runtime.h).
 # A sticky event also waits for the next observer of its type (a phone call's handler adds its
 # state observer only after makeCall has returned the call id; a meeting's handler adds its
 # observer before join).
@@ -57,15 +62,23 @@ _TEXT_MESSAGE = (
     'si_lock(); si_free(env, si_o(msg)); si_free(env, si_o(data)); si_unlock(); list; })')
 _LOGGED_IN = {'events': [('GrandAccountObserver', 'OnLoggedIn', [], [], False)]}
 _CALL = {'id': True, 'events': [('CallStateObserver', 'OnEstablished', ['id'], ['(jint)s[0]'], True)]}
-_JOIN = {'id': True, 'events': [('MeetingStateObserver', 'OnConnecting', ['id'], 'post', False),
+_JOIN = {'id': True, 'do': 'si_meeting_join(env, id, a2);', 'events': [('MeetingStateObserver', 'OnConnecting', ['id'], 'post', False),
                                 ('MeetingStateObserver', 'OnConnected', ['id'], 'post', False)]}
 # Leaving or ending a meeting (a0: its id) finishes it with the success code, as a normal end.
 _FINISH = {'events': [('MeetingStateObserver', 'OnFinished', ['a0', '900200'], 'post', False)]}
 _CHAT_SENT = [('uid', 'si_v_str(env, ({ char u[24]; snprintf(u, sizeof u, "%lld", (long long)si_next_id()); si_jstr(env, u); }))'),
               ('status', 'si_v_num(1)'), ('timestamp', 'si_v_num(si_now_ms())'), ('isRead', 'si_v_num(1)')]
 EVENTS = {
-    # whoever joins takes part as an attendee (3) until the meeting makes them host
-    'meetingusers_getCurrentUserInfo': {'result': [('role', 'si_v_num(3)')]},
+    # the user who joined (si_meeting_join), the meeting's users a query, keyword or id list selects
+    'meetingusers_getCurrentUserInfo': {'result': 'si_meeting_self_copy(env, a0)'},
+    'meetingusers_getUsers': {'result': 'si_meeting_users(env, a0, a1, NULL, 0)'},
+    'meetingusers_findUsers': {'result': 'si_meeting_users(env, a0, 0, NULL, a1)'},
+    'meetingusers_searchUsers': {'data': 'si_meeting_users(env, a0, a1, a3, 0)'},
+    # an asked question is accepted, kept and listed: the observers hear it added (1) as one's own
+    'meetingqa_question': {'do': 'si_meeting_question(env, a0, id, a1, a2);', 'events': [
+        ('MeetingQaObserver', 'OnQuestionEvent', ['a0', 'id'], ['(jint)s[0]', 'si_jnum(env, s[1])', '(jint)1'], False),
+        ('MeetingQaObserver', 'OnMyQuestionAddSuccess', ['a0', 'id'], ['(jint)s[0]', 'si_jnum(env, s[1])'], False)]},
+    'meetingqa_getQuestionInfoList': {'result': 'si_meeting_questions(env, a0, a1)'},
     'meetingchat_sendPublicMessage': {'data': _CHAT_SENT + [
         ('content', 'si_v_str(env, a1)'), ('contentType', 'si_v_num(1)'), ('isPublic', 'si_v_num(1)')]},
     'meetingchat_sendPublicMessageEx': {'data': _CHAT_SENT + [
@@ -396,6 +409,8 @@ class Gen:
                 first_int = False
             elif t in ('String', 'java.lang.String'):
                 args.append('si_jstr(env, "")')
+            elif t == 'long' and name in objp and isinstance(data, str):
+                args.append(data)
             elif t == 'long' and name in objp and data:
                 args.append('({ jlong d = (jlong)(intptr_t)si_new(); %s d; })'
                             % ' '.join('si_set(env, d, "%s", %s);' % fv for fv in data))
@@ -569,6 +584,8 @@ class Gen:
             out.append('jlong id = si_next_id();')
         elif any('id' in ''.join(ev[2]) for ev in spec.get('events', ())):
             out.append('jlong id = si_next_id();')
+        if spec.get('do'):
+            out.append(spec['do'])
         verb = name.split('_', 1)[-1].lower()
         for i, (t, _) in enumerate(params):
             st = simple(t)
@@ -603,6 +620,9 @@ class Gen:
                 if spec.get('id'):
                     out.insert(1, 'jlong r = si_success(env); si_set(env, r, "data", si_v_num(id));')
                     out.append('return r;')
+                elif isinstance(spec.get('result'), str):
+                    out.append('jlong r = si_success(env); si_set(env, r, "data", si_v_own(si_o(%s))); return r;'
+                               % spec['result'])
                 elif spec.get('result'):
                     out.append('jlong r = si_success(env); jlong d = si_get_inner(r, "data"); %s return r;'
                                % ' '.join('si_set(env, d, "%s", %s);' % fv for fv in spec['result']))

@@ -439,6 +439,103 @@ static void si_flush_pending(JNIEnv *env, const char *type, jobject obs) {
   }
 }
 
+/* ---- what the core keeps of each meeting, by meeting id: its "users" (the one who joined) and
+   its Q&A "questions", lists of objects whose fields the wrappers read ---- */
+static si_obj *si_meetings;
+static si_val si_v_own(si_obj *o) { si_val v; memset(&v, 0, sizeof v); v.k = K_OBJ; v.o = o; return v; }
+static jstring si_jnum(JNIEnv *env, jlong n) { char b[24]; snprintf(b, sizeof b, "%lld", (long long)n); return si_jstr(env, b); }
+/* The list what of meeting mid, made on first use. */
+static jlong si_meeting(JNIEnv *env, jlong mid, const char *what) {
+  si_lock();
+  if (!si_meetings) si_meetings = si_new();
+  jlong all = (jlong)(intptr_t)si_meetings;
+  si_val k = si_v_num(mid);
+  int i = si_map_find(all, &k);
+  if (i == si_meetings->n) si_map_put(env, all, k, si_v_own(si_new()));
+  jlong r = si_get_inner((jlong)(intptr_t)si_meetings->it[i].o, what);
+  si_unlock();
+  return r;
+}
+/* The meeting's own user (the first who joined it), or 0. */
+static jlong si_meeting_self(JNIEnv *env, jlong mid) {
+  si_val *v = si_size(si_meeting(env, mid, "users")) ? si_list_at(env, si_meeting(env, mid, "users"), 0) : NULL;
+  return v ? (jlong)(intptr_t)v->o : 0;
+}
+/* Joining meeting mid with config: the user takes part under a new user id, with the display name
+   the join gave, as an attendee (3) until the meeting makes them host, not in the lobby. */
+static void si_meeting_join(JNIEnv *env, jlong mid, jlong config) {
+  jlong u = (jlong)(intptr_t)si_new();
+  const si_val *name = si_get(si_get_inner(config, "user"), "displayName");
+  si_set(env, u, "userId", si_v_num(si_next_id()));
+  si_set(env, u, "displayName", name ? si_val_copy(env, name) : si_v_str(env, NULL));
+  si_set(env, u, "role", si_v_num(3));
+  si_list_add(env, si_meeting(env, mid, "users"), si_v_own(si_o(u)));
+}
+/* A copy of the meeting's own user; without one, an attendee with no name. */
+static jlong si_meeting_self_copy(JNIEnv *env, jlong mid) {
+  jlong u = si_meeting_self(env, mid);
+  if (u) return (jlong)(intptr_t)si_copy(env, si_o(u));
+  u = (jlong)(intptr_t)si_new();
+  si_set(env, u, "role", si_v_num(3));
+  return u;
+}
+/* Whether list (a ListBool, ListUserRole, ListInt) holds n; an empty list holds everything. */
+static int si_list_has(jlong list, jlong n) {
+  si_obj *o = si_o(list);
+  if (!o || !o->n) return 1;
+  for (int i = 0; i < o->n; i++) if (si_r_num(&o->it[i]) == n) return 1;
+  return 0;
+}
+/* Copies of the meeting's users that a UserQueryInfo (0: any), a keyword in the display name
+   (NULL: any) and a list of user ids (0: any) select: a new list. */
+static jlong si_meeting_users(JNIEnv *env, jlong mid, jlong query, jobject keyword, jlong ids) {
+  si_val kw = si_v_str(env, keyword);
+  jlong users = si_meeting(env, mid, "users"), out = (jlong)(intptr_t)si_new();
+  si_lock();
+  for (int i = 0; i < si_size(users); i++) {
+    jlong u = (jlong)(intptr_t)si_o(users)->it[i].o;
+    const si_val *name = si_get(u, "displayName");
+    if (query && (!si_list_has(si_get_inner(query, "isInLobby"), si_r_num(si_get(u, "isInLobby")))
+                  || !si_list_has(si_get_inner(query, "roles"), si_r_num(si_get(u, "role")))
+                  || !si_list_has(si_get_inner(query, "isHandUp"), si_r_num(si_get(u, "isHandUp"))))) continue;
+    if (keyword && !(name && name->k == K_STR && strstr(name->s, kw.s))) continue;
+    if (ids && !si_list_has(ids, si_r_num(si_get(u, "userId")))) continue;
+    si_list_add(env, out, si_v_obj(env, u));
+  }
+  si_unlock();
+  si_val_clear(env, &kw);
+  return out;
+}
+/* A question the meeting took from its own user: kept under the new id qid. */
+static void si_meeting_question(JNIEnv *env, jlong mid, jlong qid, jobject content, jboolean anonymous) {
+  jlong q = (jlong)(intptr_t)si_new(), d = si_get_inner(q, "questiondata"), sender = si_get_inner(d, "sender");
+  jlong self = si_meeting_self(env, mid);
+  si_set(env, d, "questionId", si_v_str(env, si_jnum(env, qid)));
+  si_set(env, d, "content", si_v_str(env, content));
+  si_set(env, d, "isAnonymous", si_v_num(anonymous));
+  si_set(env, d, "timestamp", si_v_num(si_now_ms()));
+  si_set(env, sender, "userId", si_v_num(si_r_num(si_get(self, "userId"))));
+  si_set(env, sender, "displayName", si_get(self, "displayName") ? si_val_copy(env, si_get(self, "displayName")) : si_v_str(env, NULL));
+  si_list_add(env, si_meeting(env, mid, "questions"), si_v_own(si_o(q)));
+}
+/* Copies of the meeting's questions of a QueryQuestionType (All 1, Answered 2, UnAnswer 3,
+   Closed 4, MyQuestion 5): a new list. */
+static jlong si_meeting_questions(JNIEnv *env, jlong mid, jint type) {
+  jlong qs = si_meeting(env, mid, "questions"), out = (jlong)(intptr_t)si_new();
+  jlong self = si_r_num(si_get(si_meeting_self(env, mid), "userId"));
+  si_lock();
+  for (int i = 0; i < si_size(qs); i++) {
+    jlong q = (jlong)(intptr_t)si_o(qs)->it[i].o;
+    int answered = si_r_num(si_get(q, "isAnswered")) != 0, closed = si_r_num(si_get(q, "isClosed")) != 0;
+    jlong from = si_r_num(si_get(si_get_inner(si_get_inner(q, "questiondata"), "sender"), "userId"));
+    if (si_r_num(si_get(q, "isDeleted")) || !(type == 1 || (type == 2 && answered) || (type == 3 && !answered && !closed)
+                                             || (type == 4 && closed) || (type == 5 && from == self))) continue;
+    si_list_add(env, out, si_v_obj(env, q));
+  }
+  si_unlock();
+  return out;
+}
+
 /* Posts a SwigDirector_ call to the app's main looper, as the core's own thread would deliver it:
    the Java side sees the event after the task that made the causing call (e.g. after it has taken
    the call id the call returned). Arguments after jself are ints, longs or booleans (from vals),

@@ -80,16 +80,29 @@ public class MeetingJoinJobsTest {
         assertEquals(MeetingChatMessageStatus.SUCCESS, page.getRecords().get(0).getStatus());
     }
 
-    /** Job 55: the participants button opens the member list, and its search opens the member search. */
+    /**
+     * Job 55: the participants button opens the member list, which holds the user who joined (by the
+     * name the join gave, marked as oneself), and its search finds them by that name.
+     */
     @Test
     public void memberListAndSearch() throws Exception {
         MeetingTalkActivity talk = MeetingScreens.meetingScreen(mTalkIntent);
         MeetingScreens.tap(talk.findViewById(R.id.rl_particular));
         Activity members = Screens.next(talk);
         assertEquals(MemberListActivity.class, members.getClass());
+        assertTrue(Screens.texts(members).toString(), Screens.waitFor(() -> Screens.texts(members).contains(
+                members.getString(R.string.tk_member_list) + "(1)")));
+        String me = "李医生(发起方)(" + members.getString(R.string.me) + ")";
+        android.view.View row = MeetingScreens.firstMemberRow(members);
+        assertTrue(Screens.waitFor(() -> Screens.find(row, me) != null));
+
         MeetingScreens.tap(members.findViewById(R.id.search));
         Activity search = Screens.next(members);
         assertEquals(SearchMemberActivity.class, search.getClass());
+        ((android.widget.EditText) search.findViewById(R.id.key_edit)).setText("李医生");
+        android.view.View[] found = new android.view.View[1];
+        assertTrue(Screens.texts(search).toString(), Screens.waitFor(() -> (found[0] = MeetingScreens.firstMemberRow(search)) != null));
+        assertTrue(Screens.waitFor(() -> Screens.find(found[0], me) != null));
     }
 
     /** Job 56: a number invited as another terminal from the member list goes out through the meeting. */
@@ -127,7 +140,7 @@ public class MeetingJoinJobsTest {
         assertTrue(Screens.waitFor(() -> MeetingScreens.lastToast().contains(talk.getString(R.string.tk_host_and_designated_members_can_share))));
     }
 
-    /** Job 58: a question asked from the meeting's Q&A list is sent, and its input closes. */
+    /** Job 58: a question asked from the meeting's Q&A list is sent, its input closes, and the list shows it. */
     @Test
     public void questionIsAsked() throws Exception {
         MeetingTalkActivity talk = MeetingScreens.meetingScreen(mTalkIntent);
@@ -141,6 +154,8 @@ public class MeetingJoinJobsTest {
         input.findViewById(R.id.iv_send).performClick();
         assertTrue(Screens.waitFor(() -> !input.isShowing()));
         assertEquals("", ((android.widget.EditText) input.findViewById(R.id.et_input)).getText().toString());
+        assertTrue(Screens.texts(qa).toString(), Screens.waitFor(() -> Screens.texts(qa).contains("question of 5801")
+                && Screens.texts(qa).contains(qa.getString(R.string.tk_qa_tab_unanswered, 1))));
     }
 
     /** Job 59: tapping the meeting timer opens the call statistics of the active meeting. */

@@ -126,6 +126,19 @@ final class MeetingScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * The first member row of a member list or search screen, drawn by its list's adapter (the list
+     * has no height in the screen's layout here, so it draws no rows itself), or null when it lists nobody.
+     */
+    static android.view.View firstMemberRow(android.app.Activity activity) {
+        android.widget.ExpandableListView list = activity.findViewById(com.lanvilio.yltalk.R.id.member_list);
+        android.widget.ExpandableListAdapter adapter = list == null ? null : list.getExpandableListAdapter();
+        if (adapter == null || adapter.getGroupCount() == 0 || adapter.getChildrenCount(0) == 0) {
+            return null;
+        }
+        return adapter.getChildView(0, 0, true, null, list);
+    }
+
     /** The texts of the toast shown last (the app's toasts carry their own view). */
     static java.util.List<String> lastToast() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
