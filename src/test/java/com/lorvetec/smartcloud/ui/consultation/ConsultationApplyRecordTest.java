@@ -1,6 +1,7 @@
 package com.lorvetec.smartcloud.ui.consultation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,6 +11,7 @@ import backendstub.BackendStub;
 
 import com.google.gson.JsonObject;
 import com.lorvetec.smartcloud.R;
+import com.lorvetec.smartcloud.Screens;
 import com.lorvetec.smartcloud.ui.consultation.view.ConsultationApplyRecordActivity;
 import com.lorvetec.smartcloud.ui.consultation.view.ConsultationDetailsActivity;
 
@@ -44,6 +46,7 @@ public class ConsultationApplyRecordTest {
 
         ConsultationApplyRecordActivity list = Robolectric.buildActivity(ConsultationApplyRecordActivity.class).setup().get();
         android.view.View row = ConsultScreens.row(list, "赵丽");
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).containsAll(java.util.Arrays.asList("申请记录", "筛选")));
 
         row.findViewById(R.id.view).performClick();
         Intent open = shadowOf(list).getNextStartedActivity();

@@ -1,6 +1,7 @@
 package com.lorvetec.smartcloud.ui.referral;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -32,6 +33,7 @@ public class FollowUpSearchTest {
         main.findViewById(R.id.rl_manager_followup).performClick();
         Activity followUps = Screens.next(main);
         assertEquals(FollowUp1Activity.class, followUps.getClass());
+        assertTrue(Screens.texts(followUps).toString(), Screens.texts(followUps).containsAll(java.util.Arrays.asList("随访管理", "筛选")));
 
         ((EditText) followUps.findViewById(R.id.et_search)).setText("赵随访");
         followUps.findViewById(R.id.tv_search).performClick();
