@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import backendstub.BackendStub;
@@ -51,10 +52,11 @@ public class ConsultationRosteringTest {
         Activity roster = Screens.next(picker);
         assertEquals(ConsultationRosteringActivity.class, roster.getClass());
 
+        View row = ConsultScreens.row(roster, "冯排班  产科");
         assertTrue(Screens.texts(roster).contains("上午班"));
 
         // the picked doctor is the dispatch's doctor, by name, and is sent with it
-        ConsultScreens.row(roster, "冯排班  产科").findViewById(R.id.view).performClick();
+        row.findViewById(R.id.view).performClick();
         TextView doctors = dispatch.findViewById(R.id.dispatch_doctors);
         assertTrue(Screens.waitFor(() -> "冯排班  产科".contentEquals(doctors.getText())));
         dispatch.findViewById(R.id.dispatch_submit).performClick();
