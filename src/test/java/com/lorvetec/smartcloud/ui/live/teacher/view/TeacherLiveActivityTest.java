@@ -91,4 +91,38 @@ public class TeacherLiveActivityTest {
         assertTrue(sent, sent != null && sent.contains("KickOut") && sent.contains("88"));
         room.close(1000, "");
     }
+
+    /** The host of a playing live reaches HostLiveActivity; its lecturer list opens with 添加讲师 and its two ways. */
+    @Test
+    public void hostOpensTheLecturerList() throws Exception {
+        LiveRooms.atStart(602);
+        BackendStub stub = BackendStub.shared();
+        JsonObject live = new JsonObject();
+        live.addProperty("id", 7003);
+        live.addProperty("title", "宫颈病变直播");
+        live.addProperty("status", "Playing");
+        live.addProperty("liveHost", 602);
+        live.addProperty("startDate", "2026-12-15 15:00:00");
+        LiveRooms.putLive(stub, live);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LiveRooms.row(main.findViewById(R.id.rv_live), R.id.tv_class_name, "宫颈病变直播").performClick();
+        Activity activity = Screens.next(main);
+        assertTrue(activity instanceof com.lorvetec.smartcloud.ui.live.host.view.HostLiveActivity);
+        TextView name = activity.findViewById(R.id.tv_name);
+        LiveRooms.waitFor(() -> "宫颈病变直播".equals(name.getText().toString()));
+
+        Screens.clicksEnabled();
+        activity.findViewById(R.id.btn_member).performClick();
+        android.app.Dialog list = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(list.isShowing());
+        TextView add = Screens.find(list.getWindow().getDecorView(), "添加讲师");
+        assertTrue(add != null && add.getId() == R.id.btn_add);
+        assertTrue(Screens.find(list.getWindow().getDecorView(), "全体静音") != null);
+        add.performClick();
+        android.widget.PopupWindow ways = org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow();
+        assertTrue(ways.isShowing());
+        assertTrue(Screens.find(ways.getContentView(), "从平台讲师中添加") != null);
+        assertTrue(Screens.find(ways.getContentView(), "新增外部讲师") != null);
+    }
 }
