@@ -47,6 +47,8 @@ public class CallDoctorTest {
 
         details.findViewById(R.id.btn_call).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("视频通话", ((TextView) dialog.findViewById(R.id.callVideo)).getText().toString());
+        assertEquals("语音通话", ((TextView) dialog.findViewById(R.id.callAudio)).getText().toString());
         dialog.findViewById(R.id.callAudio).performClick();
         Intent[] started = new Intent[1];
         ConsultScreens.waitFor(() -> (started[0] = shadowOf(details).getNextStartedActivity()) != null);

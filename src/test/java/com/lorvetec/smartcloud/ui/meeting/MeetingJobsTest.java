@@ -190,6 +190,7 @@ public class MeetingJobsTest {
         clickOnMeetingTab(main, R.id.joinView);
         Dialog join = ShadowDialog.getLatestDialog();
         assertNotNull(join);
+        assertEquals("加入会议", ((TextView) join.findViewById(R.id.join)).getText().toString());
         ((EditText) join.findViewById(R.id.edittext)).setText("5521");
         join.findViewById(R.id.join).performClick();
 
