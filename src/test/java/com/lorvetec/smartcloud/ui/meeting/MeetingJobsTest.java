@@ -41,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs 41–43 from the app's main page (会议 tab) against the backend stand-in: schedule a meeting,
@@ -171,9 +172,17 @@ public class MeetingJobsTest {
         clickOnMeetingTab(main, R.id.launchView);
         Activity launch = Screens.next(main);
         assertEquals(LaunchMeetingActivity.class, launch.getClass());
-        assertEquals("李医生发起的会议", ((EditText) launch.findViewById(R.id.et_title)).getText().toString());
+        EditText title = launch.findViewById(R.id.et_title);
+        assertEquals("李医生发起的会议", title.getText().toString());
+        assertTrue(Screens.texts(launch).containsAll(java.util.Arrays.asList("返回", "静音", "摄像头", "添加参会人", "进入会议")));
+        // a cleared title keeps the hint's width and is refused
+        title.setText("");
+        Screens.click(launch, "进入会议");
+        assertEquals("请输入会议内容", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        Screens.settle(200);
+        title.setText("李医生发起的会议");
 
-        launch.findViewById(R.id.inLive).performClick();
+        Screens.click(launch, "进入会议");
 
         Intent[] live = new Intent[1];
         assertTrue(Screens.waitFor(() -> (live[0] = shadowOf(launch).getNextStartedActivity()) != null));

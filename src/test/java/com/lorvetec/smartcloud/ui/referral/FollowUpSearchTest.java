@@ -1,10 +1,13 @@
 package com.lorvetec.smartcloud.ui.referral;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lorvetec.smartcloud.R;
 import com.lorvetec.smartcloud.Screens;
@@ -41,5 +44,16 @@ public class FollowUpSearchTest {
 
         // received (status 2): a follow-up can be added, no receipt to confirm
         assertNotNull(Screens.find(ReferralScreens.row(search, "赵随访"), "新增随访"));
+
+        // the record's referral, still to be received: its detail offers the receipt, nothing else
+        Screens.post(url, "api/app/refer/follow/form",
+                ReferralScreens.referral("赵随访", "\"id\":4002,\"status\":\"Out\",\"receiveStatus\":1"));
+        ReferralScreens.row(search, "赵随访").performClick();
+        Activity detail = Screens.next(search);
+        assertEquals(MyReferralDetail1Activity.class, detail.getClass());
+        assertTrue(Screens.waitFor(() -> "已出院".contentEquals(((TextView) detail.findViewById(R.id.tv_state)).getText())));
+        assertTrue(Screens.texts(detail).contains("转诊详情"));
+        assertNotNull(Screens.find(detail, "确认接收"));
+        assertFalse(Screens.texts(detail).contains("button2"));
     }
 }

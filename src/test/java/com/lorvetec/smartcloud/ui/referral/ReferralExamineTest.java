@@ -38,7 +38,8 @@ public class ReferralExamineTest {
         TextView state = (TextView) ReferralScreens.byId(detail, R.id.tv_state);
         assertTrue(Screens.waitFor(() -> "待处理".contentEquals(state.getText())));
 
-        ReferralScreens.byId(detail, R.id.tv_button1).performClick();
+        assertTrue(Screens.texts(detail).containsAll(java.util.Arrays.asList("呼叫医生", "拒绝")));
+        Screens.click(detail, "通过");
         assertTrue(Screens.waitFor(detail::isFinishing));
     }
 }
