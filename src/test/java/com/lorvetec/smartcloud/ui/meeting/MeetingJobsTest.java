@@ -174,13 +174,13 @@ public class MeetingJobsTest {
         assertEquals(LaunchMeetingActivity.class, launch.getClass());
         EditText title = launch.findViewById(R.id.et_title);
         assertEquals("李医生发起的会议", title.getText().toString());
-        assertTrue(Screens.texts(launch).containsAll(java.util.Arrays.asList("返回", "静音", "摄像头", "添加参会人", "进入会议")));
         // a cleared title keeps the hint's width and is refused
         title.setText("");
-        Screens.click(launch, "进入会议");
+        launch.findViewById(R.id.inLive).performClick();
         assertEquals("请输入会议内容", String.valueOf(ShadowToast.getTextOfLatestToast()));
         Screens.settle(200);
         title.setText("李医生发起的会议");
+        assertTrue(Screens.texts(launch).containsAll(java.util.Arrays.asList("返回", "静音", "摄像头", "添加参会人", "进入会议")));
 
         Screens.click(launch, "进入会议");
 
