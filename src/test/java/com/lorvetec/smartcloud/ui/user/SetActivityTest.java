@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 45 (settings): Mine → 设置 → 退出登录 → confirm: the session is cleared and the login page opens. */
+/** Job 45 (settings): Mine → 设置 (its rows show their words) → 退出登录 → confirm: the session is cleared and the login page opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SetActivityTest {
 
@@ -44,7 +44,17 @@ public class SetActivityTest {
         Activity set = Screens.next(main);
         assertTrue(set instanceof SetActivity);
 
-        set.findViewById(R.id.tv_logout).performClick();
+        // Each row shows its word and has a height; the logout button reads 退出登录.
+        java.util.List<String> texts = Screens.texts(set);
+        for (String row : new String[] {"修改密码", "清除缓存", "消息推送", "当前版本", "用户协议", "隐私政策", "注销账号"}) {
+            assertTrue(row + " in " + texts, texts.contains(row));
+        }
+        for (int id : new int[] {R.id.rl_update_pwd, R.id.rl_clear_cache, R.id.rl_push, R.id.rl_current_version,
+                R.id.rl_agreement, R.id.rl_privacy_policy, R.id.rl_cancellation}) {
+            assertTrue(set.getResources().getResourceEntryName(id), set.findViewById(id).getHeight() > 0);
+        }
+
+        Screens.click(set, "退出登录");
         assertTrue(Screens.waitFor(() -> Screens.find(set, "确定要退出吗?") != null));
         Screens.click(set, "确定");
 
