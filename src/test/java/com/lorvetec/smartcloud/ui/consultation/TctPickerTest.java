@@ -1,6 +1,7 @@
 package com.lorvetec.smartcloud.ui.consultation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,9 +12,13 @@ import backendstub.BackendStub;
 
 import com.google.gson.JsonObject;
 import com.lorvetec.smartcloud.R;
+import com.lorvetec.smartcloud.Screens;
 import com.lorvetec.smartcloud.base.MsgEvent;
 import com.lorvetec.smartcloud.net.response.OptionInfo;
+import com.lorvetec.smartcloud.ui.consultation.apply.other.ApplyOtherConsultationActivity;
 import com.lorvetec.smartcloud.ui.consultation.apply.other.TctActivity;
+import com.lorvetec.smartcloud.ui.main.ConsultationFragment;
+import com.lorvetec.smartcloud.ui.main.MainActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -21,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,5 +61,39 @@ public class TctPickerTest {
         assertEquals("意义不明的非典型鳞状细胞", chosen.get(0).getValue());
         RecyclerView selected = picker.findViewById(R.id.selectRecyclerview);
         assertEquals(1, selected.getAdapter().getItemCount());
+    }
+
+    /**
+     * Main → 会诊 → 新增会诊 → a patient type: the form's first step shows its rows, the urgency
+     * row starts at 选择, and 下一步 with nothing chosen asks for the urgency first.
+     */
+    @Test
+    public void theFirstStepAsksForTheUrgency() throws Exception {
+        BackendStub stub = ConsultScreens.signedIn(11);
+        JsonObject type = new JsonObject();
+        type.addProperty("dic", "PatientType");
+        type.addProperty("key", "1");
+        type.addProperty("value", "普通会诊");
+        ConsultScreens.post(stub, "api/pub/option/dic", type);
+        Screens.serverBasics(stub.getUrl());
+        Screens.clicksEnabled();
+        com.lorvetec.smartcloud.util.SPUtil.put("islogin", true);
+        com.lorvetec.smartcloud.util.SPUtil.put("pc_consult_apply_submit", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.click(main, "会诊");
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ConsultationFragment) {
+                f.getView().findViewById(R.id.btn_addConsultation).performClick();
+            }
+        }
+        ConsultScreens.row(main, "普通会诊").performClick();
+        android.app.Activity form = Screens.next(main);
+        assertEquals(ApplyOtherConsultationActivity.class, form.getClass());
+        List<String> texts = Screens.texts(form);
+        for (String row : new String[] {"会诊医院", "会诊专家", "会诊类型", "会诊紧急程度", "期望会诊时间", "付费模式", "下一步"}) {
+            assertTrue(row + " in " + texts, texts.contains(row));
+        }
+        Screens.click(form, "下一步");
+        assertEquals("请选择会诊紧急程度!", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -56,7 +56,12 @@ public class ReferralApplyTest {
 
         Step1Activity.param = null; // the form of an earlier run of the app is gone
         MainActivity main = ReferralScreens.referralTab();
-        ReferralScreens.byId(main, R.id.iv_new).performClick();
+        // every tile of the tab shows its word
+        java.util.List<String> tiles = Screens.texts(main);
+        for (String tile : new String[] {"我的转诊", "转诊管理", "转诊监控", "随访管理", "转诊审核"}) {
+            assertTrue(tile + " in " + tiles, tiles.contains(tile));
+        }
+        Screens.click(main, "发起转诊");
         Activity step1 = Screens.next(main);
         assertEquals(Step1Activity.class, step1.getClass());
         Screens.click(step1, "非孕产妇");
