@@ -9,8 +9,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Five stars to rate with: a tap sets the count (1 to 5) and tells the listener, unless the bar
- * is an indicator only. Lit stars are orange, the others grey.
+ * Five stars to rate with: a tap or setStar sets the count (1 to 5) and tells the listener (a tap
+ * does nothing when the bar is an indicator only); setStarRating only shows a count. Lit stars
+ * are orange, the others grey.
  */
 public class StarBarView extends View {
 
@@ -40,13 +41,18 @@ public class StarBarView extends View {
         this.listener = listener;
     }
 
+    /** Sets the count and tells the listener, so what the bar shows is what it last reported. */
     public void setStar(int star) {
-        this.star = Math.max(0, Math.min(STAR_COUNT, star));
-        invalidate();
+        setStarRating(star);
+        if (listener != null) {
+            listener.onStartListener(this.star);
+        }
     }
 
+    /** Sets the count only (a list row showing a stored score). */
     public void setStarRating(int star) {
-        setStar(star);
+        this.star = Math.max(0, Math.min(STAR_COUNT, star));
+        invalidate();
     }
 
     public int getStar() {
@@ -81,9 +87,6 @@ public class StarBarView extends View {
         if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_DOWN) {
             int count = (int) (event.getX() / (getWidth() / (float) STAR_COUNT)) + 1;
             setStar(count);
-            if (event.getAction() == MotionEvent.ACTION_UP && listener != null) {
-                listener.onStartListener(star);
-            }
         }
         return true;
     }
