@@ -64,7 +64,7 @@ public class TctPickerTest {
     }
 
     /**
-     * Main → 会诊 → 新增会诊 → a patient type: the form's first step shows its rows, the urgency
+     * Main → 会诊 (its tiles show their words) → 新增会诊 → a patient type: the form's first step shows its rows, the urgency
      * row starts at 选择, and 下一步 with nothing chosen asks for the urgency first.
      */
     @Test
@@ -79,8 +79,13 @@ public class TctPickerTest {
         Screens.clicksEnabled();
         com.lorvetec.smartcloud.util.SPUtil.put("islogin", true);
         com.lorvetec.smartcloud.util.SPUtil.put("pc_consult_apply_submit", true);
+        com.lorvetec.smartcloud.util.SPUtil.put("pc_consult_index", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.click(main, "会诊");
+        List<String> tiles = Screens.texts(main);
+        for (String tile : new String[] {"新增会诊", "会诊申请记录", "我的会诊", "会诊分诊", "会诊审核", "会诊管理"}) {
+            assertTrue(tile + " in " + tiles, tiles.contains(tile));
+        }
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof ConsultationFragment) {
                 f.getView().findViewById(R.id.btn_addConsultation).performClick();

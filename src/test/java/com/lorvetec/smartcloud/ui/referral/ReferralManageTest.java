@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 37: Main → 转诊 → 转诊管理 → the outpatient tab lists an incoming referral awaiting approval →
- * 通过 → confirm: the server takes the approval.
+ * 通过 → confirm: the server takes the approval. Its filter starts at its placeholders.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralManageTest {
@@ -37,5 +37,16 @@ public class ReferralManageTest {
         assertTrue(Screens.waitFor(() -> Screens.find(manage, "是否确认通过该用户的转诊申请？") != null));
         Screens.click(manage, "确定");
         assertTrue(Screens.waitFor(() -> "操作成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+
+        // the filter starts at its placeholders: confirming it with nothing picked asks for a choice
+        ReferralScreens.byId(manage, R.id.tv_screen).performClick();
+        Activity filter = Screens.next(manage);
+        assertEquals(Selection2Activity.class, filter.getClass());
+        java.util.List<String> texts = Screens.texts(filter);
+        for (String placeholder : new String[] {"请选择医院", "请选择科室", "请选择医生", "开始日期", "结束日期", "重置"}) {
+            assertTrue(placeholder + " in " + texts, texts.contains(placeholder));
+        }
+        Screens.click(filter, "确定");
+        assertEquals("请选择筛选条件", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -54,13 +54,17 @@ public class MineJobsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Job 44: Mine → profile: the saved position and introduction come back with the profile. */
+    /** Job 44: Mine → profile (its rows show their words): the saved position and introduction come back with the profile. */
     @Test
     public void editTheProfile() throws Exception {
         MineScreens.signedIn("13900000044", "赵资料");
         Activity user = MineScreens.open("我的", R.id.rl_login);
         assertTrue(user instanceof UserActivity);
         assertTrue(Screens.texts(user).toString(), Screens.waitFor(() -> "赵资料".equals(text(user, R.id.tv_name_value))));
+        java.util.List<String> rows = Screens.texts(user);
+        for (String row : new String[] {"头像", "姓名", "科室", "证书日期", "个人简介", "保存"}) {
+            assertTrue(row + " in " + rows, rows.contains(row));
+        }
         ((EditText) user.findViewById(R.id.et_position)).setText("科主任44");
         ((EditText) user.findViewById(R.id.et_introduce)).setText("从事妇产科二十年");
         MineScreens.tap(user, R.id.tv_submit);
