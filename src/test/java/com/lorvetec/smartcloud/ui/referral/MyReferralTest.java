@@ -39,6 +39,8 @@ public class MyReferralTest {
         assertEquals(MyReferralDetailActivity.class, detail.getClass());
         TextView state = (TextView) ReferralScreens.byId(detail, R.id.tv_state);
         assertTrue(Screens.waitFor(() -> "已入院".contentEquals(state.getText())));
+        // the application tab labels its values
+        assertTrue(Screens.texts(detail).toString(), Screens.waitFor(() -> Screens.find(detail, "转诊类型") != null));
 
         Screens.click(detail, "反馈信息");
         Activity feedback = Screens.next(detail);
