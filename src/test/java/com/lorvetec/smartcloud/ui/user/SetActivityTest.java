@@ -61,7 +61,9 @@ public class SetActivityTest {
         Intent[] started = new Intent[1];
         assertTrue(Screens.waitFor(() -> (started[0] = shadowOf(set).getNextStartedActivity()) != null));
         assertEquals(LoginActivity.class.getName(), started[0].getComponent().getClassName());
-        assertTrue(set.isFinishing());
+        // in a full run the login page was once asked for before this screen finished (seen once
+        // in two runs): the logout's own answer finishes it
+        assertTrue(Screens.waitFor(set::isFinishing));
         assertFalse(SPUtil.get("islogin", false));
         assertEquals("", SPUtil.get("token", ""));
     }
