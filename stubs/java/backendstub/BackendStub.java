@@ -884,10 +884,10 @@ public class BackendStub {
         return s.matches("-?\\d+\\.0") ? s.substring(0, s.length() - 2) : s;
     }
 
-    /** Whether the record names the value in a reference field (subjectId, liveId …; not its owner). */
+    /** Whether the record names the value in a reference field (subjectId, liveId …; not a user: its owner, applicant …). */
     private static boolean refersTo(JsonObject o, String value) {
         for (Map.Entry<String, JsonElement> e : o.entrySet()) {
-            if (e.getKey().endsWith("Id") && !e.getKey().equals("userId") && e.getValue().isJsonPrimitive()
+            if (e.getKey().endsWith("Id") && !e.getKey().matches("userId|.*UserId") && e.getValue().isJsonPrimitive()
                     && value.equals(e.getValue().getAsString())) return true;
         }
         return false;
