@@ -60,7 +60,7 @@ public class MeetingJoinJobsTest {
     public void hangUpLeavesMeeting() throws Exception {
         MeetingTalkActivity talk = MeetingScreens.meetingScreen(mTalkIntent);
         MeetingScreens.tap(talk.findViewById(R.id.top_hangup));
-        Screens.click(talk, talk.getString(R.string.tk_leave_meeting));
+        Screens.click(talk, "离开会议");
 
         assertTrue(Screens.waitFor(() -> !MeetingUIController.getInstance().isBusy()));
         assertTrue(talk.isFinishing());
@@ -90,9 +90,8 @@ public class MeetingJoinJobsTest {
         MeetingScreens.tap(talk.findViewById(R.id.rl_particular));
         Activity members = Screens.next(talk);
         assertEquals(MemberListActivity.class, members.getClass());
-        assertTrue(Screens.texts(members).toString(), Screens.waitFor(() -> Screens.texts(members).contains(
-                members.getString(R.string.tk_member_list) + "(1)")));
-        String me = "李医生(发起方)(" + members.getString(R.string.me) + ")";
+        assertTrue(Screens.texts(members).toString(), Screens.waitFor(() -> Screens.texts(members).contains("成员列表(1)")));
+        String me = "李医生(发起方)(我)";
         android.view.View row = MeetingScreens.firstMemberRow(members);
         assertTrue(Screens.waitFor(() -> Screens.find(row, me) != null));
 
@@ -112,7 +111,7 @@ public class MeetingJoinJobsTest {
         MeetingScreens.tap(talk.findViewById(R.id.rl_particular));
         Activity members = Screens.next(talk);
         MeetingScreens.tap(members.findViewById(R.id.tv_botInvite));
-        MeetingScreens.tapItem(members, members.getString(R.string.tk_other_connections));
+        MeetingScreens.tapItem(members, "其他方式邀请");
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(members).getNextStartedActivityForResult();
         assertEquals(InviteOtherActivity.class.getName(), asked.intent.getComponent().getClassName());
         Activity invite = org.robolectric.Robolectric.buildActivity(InviteOtherActivity.class, asked.intent).setup().get();
@@ -155,7 +154,7 @@ public class MeetingJoinJobsTest {
         assertTrue(Screens.waitFor(() -> !input.isShowing()));
         assertEquals("", ((android.widget.EditText) input.findViewById(R.id.et_input)).getText().toString());
         assertTrue(Screens.texts(qa).toString(), Screens.waitFor(() -> Screens.texts(qa).contains("question of 5801")
-                && Screens.texts(qa).contains(qa.getString(R.string.tk_qa_tab_unanswered, 1))));
+                && Screens.texts(qa).contains("待回答(1)")));
     }
 
     /** Job 59: tapping the meeting timer opens the call statistics of the active meeting. */
