@@ -10,9 +10,13 @@ import android.content.Intent;
 import backendstub.BackendStub;
 
 import com.lanvilio.MeetingInviteActivity;
+import com.lanvilio.aqua.call.delegates.CallStateObserver;
+import com.lanvilio.aqua.call.types.FinishInfo;
 import com.lanvilio.aqua.meeting.types.InviteUserMessage;
 import com.lanvilio.call.meeting.step.MeetingUIController;
 import com.lanvilio.call.meeting.ui.MeetingState;
+import com.lanvilio.call.phone.CallTalkActivity;
+import com.lanvilio.call.phone.step.CallUIController;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.yltalk.R;
 import com.lorvetec.smartcloud.Screens;
@@ -80,11 +84,46 @@ public class MeetingInviteJobTest {
         assertTrue("not connected", Screens.waitFor(() -> MeetingUIController.getInstance().getMeetingState() == MeetingState.IN_MEETING));
     }
 
+    /**
+     * Job 60: a one-to-one call that rings (the stand-in core raises no incoming calls, so the test
+     * hands the ring to the call observer the app keeps with the core) opens the ring screen with
+     * its words, and refusing it ends the call.
+     */
+    @Test
+    public void incomingCallRingsAndIsRefused() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.serverBasics(BackendStub.shared().getUrl());
+        mMain = Robolectric.buildActivity(MainActivity.class).setup();
+        ServiceManager.getAccountService().loginByCloudAccount("13800006002", "secret-6002", null);
+        assertTrue(Screens.waitFor(() -> ServiceManager.getAccountService().isLogined()));
+        ((CallStateObserver) nativeObserver(ServiceManager.getCallService(), "mIncomingObserverWrapper")).OnRing(6002);
+
+        Intent[] shown = new Intent[1];
+        assertTrue(Screens.waitFor(() -> (shown[0] = shadowOf(app).getNextStartedActivity()) != null
+                && CallTalkActivity.class.getName().equals(shown[0].getComponent().getClassName())));
+        Activity call = Robolectric.buildActivity(CallTalkActivity.class, shown[0]).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        java.util.List<String> texts = Screens.texts(call);
+        assertTrue(texts.toString(), texts.contains("最小化") && texts.contains(call.getString(R.string.tk_refuse))
+                && texts.contains(call.getString(R.string.tk_ring_pick)));
+        MeetingScreens.tap(call.findViewById(R.id.btn_hangup));
+        // The stand-in core does not finish a refused call: the test hands the finish to the call's observer.
+        FinishInfo finished = new FinishInfo();
+        finished.setBizCode(900200);
+        ((CallStateObserver) nativeObserver(CallUIController.getInstance().getActiveHandler().getCall(), "mCallStateWrapper")).OnFinished(6002, finished);
+        assertTrue(Screens.waitFor(() -> !CallUIController.getInstance().isBusy() && call.isFinishing()));
+    }
+
     private static com.lanvilio.aqua.meeting.delegates.MeetingObserver nativeMeetingObserver() throws Exception {
-        java.lang.reflect.Field wrapper = ServiceManager.getCallService().getClass().getDeclaredField("mMeetingObserverWrapper");
+        return (com.lanvilio.aqua.meeting.delegates.MeetingObserver) nativeObserver(ServiceManager.getCallService(), "mMeetingObserverWrapper");
+    }
+
+    /** The observer that the wrapper in owner's field keeps with the core. */
+    private static Object nativeObserver(Object owner, String field) throws Exception {
+        java.lang.reflect.Field wrapper = owner.getClass().getDeclaredField(field);
         wrapper.setAccessible(true);
         java.lang.reflect.Field observer = com.lanvilio.ylservice.call.impl.meeting.observer.AbsMeetingObserverWrapper.class.getDeclaredField("mNativeObserver");
         observer.setAccessible(true);
-        return (com.lanvilio.aqua.meeting.delegates.MeetingObserver) observer.get(wrapper.get(ServiceManager.getCallService()));
+        return observer.get(wrapper.get(owner));
     }
 }
