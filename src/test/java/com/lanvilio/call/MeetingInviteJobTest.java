@@ -87,10 +87,10 @@ public class MeetingInviteJobTest {
     /**
      * Job 60: a one-to-one call that rings (the stand-in core raises no incoming calls, so the test
      * hands the ring to the call observer the app keeps with the core) opens the ring screen with
-     * its words, and refusing it ends the call.
+     * its words; answered, it shows the talking screen with its words, and hanging up ends it.
      */
     @Test
-    public void incomingCallRingsAndIsRefused() throws Exception {
+    public void incomingCallIsAnsweredAndHungUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Screens.serverBasics(BackendStub.shared().getUrl());
         mMain = Robolectric.buildActivity(MainActivity.class).setup();
@@ -106,11 +106,17 @@ public class MeetingInviteJobTest {
         java.util.List<String> texts = Screens.texts(call);
         assertTrue(texts.toString(), texts.contains("最小化") && texts.contains(call.getString(R.string.tk_refuse))
                 && texts.contains(call.getString(R.string.tk_ring_pick)));
-        MeetingScreens.tap(call.findViewById(R.id.btn_hangup));
-        // The stand-in core does not finish a refused call: the test hands the finish to the call's observer.
+        MeetingScreens.tap(call.findViewById(R.id.btn_pickup));
+        // The stand-in core raises no events for an answered call: the test hands them to the call's observer.
+        CallStateObserver callObserver = (CallStateObserver) nativeObserver(CallUIController.getInstance().getActiveHandler().getCall(), "mCallStateWrapper");
+        callObserver.OnEstablished(6002);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        texts = Screens.texts(call);
+        assertTrue(texts.toString(), texts.contains("最小化") && texts.contains(call.getString(R.string.tk_submenu_hangup)));
+        MeetingScreens.tap(call.findViewById(R.id.tk_menu_hangup));
         FinishInfo finished = new FinishInfo();
         finished.setBizCode(900200);
-        ((CallStateObserver) nativeObserver(CallUIController.getInstance().getActiveHandler().getCall(), "mCallStateWrapper")).OnFinished(6002, finished);
+        callObserver.OnFinished(6002, finished);
         assertTrue(Screens.waitFor(() -> !CallUIController.getInstance().isBusy() && call.isFinishing()));
     }
 
