@@ -59,6 +59,11 @@ public class MeetingJoinJobsTest {
     @Test
     public void hangUpLeavesMeeting() throws Exception {
         MeetingTalkActivity talk = MeetingScreens.meetingScreen(mTalkIntent);
+        // The bars show a word on each control they bind (share is set by the bar; chat and Q&A are hidden in this meeting).
+        java.util.List<String> texts = Screens.texts(talk);
+        for (String word : new String[]{"离开", "成员", "更多", talk.getString(R.string.tk_calldata_share)}) {
+            assertTrue(word + " not in " + texts, texts.contains(word));
+        }
         MeetingScreens.tap(talk.findViewById(R.id.top_hangup));
         Screens.click(talk, talk.getString(R.string.tk_leave_meeting));
 
