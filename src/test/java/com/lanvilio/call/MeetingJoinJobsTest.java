@@ -92,6 +92,7 @@ public class MeetingJoinJobsTest {
         MeetingScreens.tap(talk.findViewById(R.id.rl_particular));
         Activity members = Screens.next(talk);
         assertEquals(MemberListActivity.class, members.getClass());
+        assertTrue(Screens.texts(members).toString(), Screens.texts(members).contains("搜索"));
         MeetingScreens.tap(members.findViewById(R.id.search));
         Activity search = Screens.next(members);
         assertEquals(SearchMemberActivity.class, search.getClass());
@@ -139,6 +140,7 @@ public class MeetingJoinJobsTest {
         MeetingScreens.tap(talk.findViewById(R.id.rl_qa));
         Activity qa = Screens.next(talk);
         assertEquals(QAListActivity.class, qa.getClass());
+        assertTrue(Screens.texts(qa).toString(), Screens.texts(qa).contains("未回答(0)"));
         MeetingScreens.tap(qa.findViewById(R.id.tv_ask_question));
         android.app.Dialog input = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(input.isShowing());
