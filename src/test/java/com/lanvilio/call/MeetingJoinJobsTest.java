@@ -59,6 +59,11 @@ public class MeetingJoinJobsTest {
     @Test
     public void hangUpLeavesMeeting() throws Exception {
         MeetingTalkActivity talk = MeetingScreens.meetingScreen(mTalkIntent);
+        // The bars show a word on each control they bind (share is set by the bar; chat and Q&A are hidden in this meeting).
+        java.util.List<String> texts = Screens.texts(talk);
+        for (String word : new String[]{"离开", "成员", "更多", talk.getString(R.string.tk_calldata_share)}) {
+            assertTrue(word + " not in " + texts, texts.contains(word));
+        }
         MeetingScreens.tap(talk.findViewById(R.id.top_hangup));
         Screens.click(talk, "离开会议");
 
@@ -90,6 +95,7 @@ public class MeetingJoinJobsTest {
         MeetingScreens.tap(talk.findViewById(R.id.rl_particular));
         Activity members = Screens.next(talk);
         assertEquals(MemberListActivity.class, members.getClass());
+        assertTrue(Screens.texts(members).toString(), Screens.texts(members).contains("搜索"));
         assertTrue(Screens.texts(members).toString(), Screens.waitFor(() -> Screens.texts(members).contains("成员列表(1)")));
         String me = "李医生(发起方)(我)";
         android.view.View row = MeetingScreens.firstMemberRow(members);
@@ -146,6 +152,7 @@ public class MeetingJoinJobsTest {
         MeetingScreens.tap(talk.findViewById(R.id.rl_qa));
         Activity qa = Screens.next(talk);
         assertEquals(QAListActivity.class, qa.getClass());
+        assertTrue(Screens.texts(qa).toString(), Screens.texts(qa).contains("待回答(0)"));
         MeetingScreens.tap(qa.findViewById(R.id.tv_ask_question));
         android.app.Dialog input = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(input.isShowing());
