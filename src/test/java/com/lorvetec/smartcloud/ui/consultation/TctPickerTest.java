@@ -65,7 +65,7 @@ public class TctPickerTest {
 
     /**
      * Main → 会诊 (its tiles show their words) → 新增会诊 → a patient type: the form's first step shows its rows, the urgency
-     * row starts at 选择, and 下一步 with nothing chosen asks for the urgency first.
+     * row starts at 选择, and 下一步 with nothing chosen asks for the urgency first; 获取验证码 counts down once the code is sent.
      */
     @Test
     public void theFirstStepAsksForTheUrgency() throws Exception {
@@ -100,5 +100,12 @@ public class TctPickerTest {
         }
         Screens.click(form, "下一步");
         assertEquals("请选择会诊紧急程度!", ShadowToast.getTextOfLatestToast());
+
+        // 获取验证码 for the patient's phone: once the code is sent, the button counts down
+        ((android.widget.EditText) form.findViewById(R.id.et_moblie)).setText("13800000011");
+        Screens.click(form, "获取验证码");
+        android.widget.TextView getCode = form.findViewById(R.id.tv_get_code);
+        assertTrue(Screens.waitFor(() -> getCode.getText().toString().startsWith("获取验证码(")));
+        assertTrue(!getCode.isEnabled());
     }
 }

@@ -185,6 +185,20 @@ public class OtherApplyConsultationFragment1 extends BaseFragment<IApplyFragment
         ultrasoundDialog = new UltrasoundDialog();
         initAdapter();
         initEdittext();
+        // 获取验证码 counts down 60 s once the code was sent (sendCode), and takes taps again after it.
+        countDownTimer = new CountDownTimer(60 * 1000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                tvGetCode.setEnabled(false);
+                tvGetCode.setText("获取验证码(" + millisUntilFinished / 1000 + "S)");
+            }
+
+            @Override
+            public void onFinish() {
+                tvGetCode.setEnabled(true);
+                tvGetCode.setText("获取验证码");
+            }
+        };
         // Patient type "3" is the only type that shows the ultrasound row. commit() uses the same
         // check to require an ultrasound choice.
         if (ApplyOtherConsultationActivity.type.equals("3")) {
