@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import backendstub.BackendStub;
 
 import com.google.gson.JsonObject;
+import com.lorvetec.smartcloud.Screens;
 import com.lorvetec.smartcloud.util.SPUtil;
 
 import java.io.OutputStream;
@@ -69,6 +70,22 @@ public final class LiveRooms {
         SPUtil.put("id", userId);
         SPUtil.put("userId", userId);
         return url;
+    }
+
+    /**
+     * Answers a two-question paper on its question screen as a user does: option first of the first
+     * question, 下一题, option second of the second, then 提交 and 确定.
+     */
+    public static void answerTwo(android.app.Activity quiz, int first, int second) {
+        androidx.recyclerview.widget.RecyclerView options = quiz.findViewById(com.lorvetec.smartcloud.R.id.rv_answer);
+        org.junit.Assert.assertTrue(Screens.waitFor(() -> options.getChildCount() == 2));
+        options.getChildAt(first).performClick();
+        Screens.click(quiz, "下一题");
+        org.junit.Assert.assertTrue(Screens.waitFor(() -> options.getChildCount() == 2));
+        options.getChildAt(second).performClick();
+        Screens.click(quiz, "提交");
+        org.junit.Assert.assertTrue(Screens.waitFor(() -> Screens.find(quiz, "确定") != null));
+        Screens.click(quiz, "确定");
     }
 
     /**

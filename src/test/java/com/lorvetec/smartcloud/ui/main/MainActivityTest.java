@@ -11,7 +11,7 @@ import backendstub.BackendStub;
 
 import com.lorvetec.smartcloud.R;
 import com.lorvetec.smartcloud.Screens;
-import com.lorvetec.smartcloud.util.SPUtil;
+import com.lorvetec.smartcloud.ui.user.MineScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,11 +28,8 @@ public class MainActivityTest {
     @Before
     public void loggedIn() throws Exception {
         url = BackendStub.shared().getUrl();
-        Screens.serverBasics(url);
-        Screens.runningTask(org.robolectric.RuntimeEnvironment.getApplication());
-        SPUtil.put("islogin", true);
-        SPUtil.put("token", "token-of-the-test");
-        SPUtil.put("status", "Approved");
+        // signed in for real: a made-up token is refused once the stand-in has users, which signs the app out
+        MineScreens.signedIn("13800000006", "首页用户");
     }
 
     private static Fragment shown(MainActivity activity) {

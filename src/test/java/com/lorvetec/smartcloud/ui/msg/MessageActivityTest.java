@@ -13,7 +13,7 @@ import com.lorvetec.smartcloud.R;
 import com.lorvetec.smartcloud.Screens;
 import com.lorvetec.smartcloud.ui.main.MainActivity;
 import com.lorvetec.smartcloud.ui.msg.view.MessageActivity;
-import com.lorvetec.smartcloud.util.SPUtil;
+import com.lorvetec.smartcloud.ui.user.MineScreens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,17 +30,16 @@ public class MessageActivityTest {
     @Before
     public void loggedIn() throws Exception {
         url = BackendStub.shared().getUrl();
-        Screens.serverBasics(url);
-        Screens.runningTask(org.robolectric.RuntimeEnvironment.getApplication());
-        SPUtil.put("islogin", true);
-        SPUtil.put("token", "token-of-the-test");
-        SPUtil.put("status", "Approved");
+        // signed in for real: with a made-up token the Mine page's profile read is refused, which
+        // signs the app out (once the stand-in has users from earlier tests)
+        MineScreens.signedIn("13800000009", "消息用户");
     }
 
     @Test
     public void mineOpensTheMessageCentreWithTheServersMessages() throws Exception {
+        // no id of its own: the stand-in numbers it (a posted id can name an earlier test's record of the module, which it would update)
         Screens.post(url, "api/app/base/message/messages",
-                "{\"id\":\"7\",\"title\":\"直播即将开始\",\"content\":\"妇产科公开课\",\"createdDate\":\"2026-12-15 09:00\","
+                "{\"title\":\"直播即将开始\",\"content\":\"妇产科公开课\",\"createdDate\":\"2026-12-15 09:00\","
                         + "\"read\":false,\"params\":\"{\\\"type\\\":\\\"1\\\",\\\"id\\\":\\\"3\\\"}\"}");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -68,15 +68,7 @@ public class ExaminationListActivityTest {
         Activity quiz = Screens.next(hall);
         assertTrue(quiz instanceof ExaminationQuestionActivity);
         assertEquals("宫颈癌主要病因", ((TextView) quiz.findViewById(R.id.tv_question_content)).getText().toString());
-        RecyclerView options = quiz.findViewById(R.id.rv_answer);
-        assertTrue(Screens.waitFor(() -> options.getChildCount() == 2));
-        options.getChildAt(0).performClick();
-        Screens.click(quiz, "下一题");
-        assertTrue(Screens.waitFor(() -> options.getChildCount() == 2));
-        options.getChildAt(0).performClick(); // wrong
-        Screens.click(quiz, "提交");
-        assertTrue(Screens.waitFor(() -> Screens.find(quiz, "确定") != null));
-        Screens.click(quiz, "确定");
+        LiveRooms.answerTwo(quiz, 0, 0); // the second wrong
 
         Activity result = Screens.next(quiz);
         assertTrue(result instanceof AnswerActivity);

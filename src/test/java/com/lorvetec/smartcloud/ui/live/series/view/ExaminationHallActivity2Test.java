@@ -67,15 +67,7 @@ public class ExaminationHallActivity2Test {
         Activity quiz = Screens.next(hall);
         assertTrue(quiz instanceof SeriesQuestionActivity);
         assertEquals("HPV初筛年龄", ((TextView) quiz.findViewById(R.id.tv_question_content)).getText().toString());
-        RecyclerView options = quiz.findViewById(R.id.rv_answer);
-        assertTrue(Screens.waitFor(() -> options.getChildCount() == 2));
-        options.getChildAt(1).performClick();
-        Screens.click(quiz, "下一题");
-        assertTrue(Screens.waitFor(() -> options.getChildCount() == 2));
-        options.getChildAt(0).performClick(); // wrong
-        Screens.click(quiz, "提交");
-        assertTrue(Screens.waitFor(() -> Screens.find(quiz, "确定") != null));
-        Screens.click(quiz, "确定");
+        LiveRooms.answerTwo(quiz, 1, 0); // the second wrong
         assertTrue(Screens.waitFor(quiz::isFinishing));
 
         // the course now names the user's exam (the stand-in keeps the outline as posted): the
