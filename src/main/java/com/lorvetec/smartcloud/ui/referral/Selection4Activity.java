@@ -427,11 +427,11 @@ public class Selection4Activity extends BaseActivity<IReferralContract.View, IRe
 
         tv_begin_out_date.setText("开始日期");
         tv_begin_out_date.setTextColor(getResources().getColor(R.color.grey_BEBEBE));
-        tv_end_out_date.setText("开始日期");
+        tv_end_out_date.setText("结束日期");
         tv_end_out_date.setTextColor(getResources().getColor(R.color.grey_BEBEBE));
         iv_begin_out_down.setVisibility(View.VISIBLE);
         iv_end_out_down.setVisibility(View.VISIBLE);
-        tv_begin_followup_date.setText("结束日期");
+        tv_begin_followup_date.setText("开始日期");
         tv_begin_followup_date.setTextColor(getResources().getColor(R.color.grey_BEBEBE));
         tv_end_followup_date.setText("结束日期");
         tv_end_followup_date.setTextColor(getResources().getColor(R.color.grey_BEBEBE));

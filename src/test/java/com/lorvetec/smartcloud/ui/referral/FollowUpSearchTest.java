@@ -37,6 +37,17 @@ public class FollowUpSearchTest {
         assertEquals(FollowUp1Activity.class, followUps.getClass());
         assertTrue(Screens.texts(followUps).toString(), Screens.texts(followUps).containsAll(java.util.Arrays.asList("随访管理", "筛选")));
 
+        // 筛选 → 重置 → 确定: the reset filter holds nothing, so it asks for a condition
+        Screens.clicksEnabled();
+        followUps.findViewById(R.id.tv_screen).performClick();
+        Activity filter = Screens.next(followUps);
+        assertEquals(Selection4Activity.class, filter.getClass());
+        filter.findViewById(R.id.tv_reset).performClick();
+        Screens.clicksEnabled();
+        filter.findViewById(R.id.tv_sure).performClick();
+        assertEquals("请选择筛选条件", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        Screens.clicksEnabled();
         ((EditText) followUps.findViewById(R.id.et_search)).setText("赵随访");
         followUps.findViewById(R.id.tv_search).performClick();
         Activity search = Screens.next(followUps);
