@@ -86,7 +86,11 @@ public class StarBarView extends View {
         }
         if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_DOWN) {
             int count = (int) (event.getX() / (getWidth() / (float) STAR_COUNT)) + 1;
-            setStar(count);
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                setStar(count); // the tap's count is reported once, when the finger lifts
+            } else {
+                setStarRating(count);
+            }
         }
         return true;
     }
