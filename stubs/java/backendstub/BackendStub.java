@@ -432,7 +432,7 @@ public class BackendStub {
     private JsonObject save(String key, JsonObject o, Map<String, String> pathParams, String token) {
         List<JsonObject> items = store.computeIfAbsent(key, k -> new ArrayList<>());
         String id = idOf(o);
-        if (id != null) {
+        if (id != null && !id.matches("0?")) { // 0 (an unset int id) or empty names no record: a new one
             JsonObject old = findById(key, id);
             if (old != null) {
                 for (Map.Entry<String, JsonElement> e : o.entrySet()) old.add(e.getKey(), e.getValue());

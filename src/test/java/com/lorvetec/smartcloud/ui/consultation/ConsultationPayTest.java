@@ -80,7 +80,8 @@ public class ConsultationPayTest {
     /**
      * Job 22's first half, as the application form hands over to it: the agreement can be signed
      * once its reading time is over; the signature is uploaded and signed to the agreement, the
-     * application is submitted with that agreement and the pay screen opens.
+     * application is submitted with that agreement and the pay screen opens. A second application
+     * after it gets its own record and order; the first is kept.
      */
     @Test
     public void signedAgreementSubmitsTheApplication() throws Exception {
@@ -89,32 +90,39 @@ public class ConsultationPayTest {
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         String agreement = ConsultScreens.post(stub, "api/pub/consult/agreement", JsonParser.parseString("{\"browseSeconds\":1,"
                 + "\"content\":\"<p>会诊知情同意书</p>\",\"createdDate\":\"2026-12-15 08:00:00\",\"doctorName\":\"吴医生\"}").getAsJsonObject());
-        ConsultationDetailsModel form = new ConsultationDetailsModel();
-        form.setPatientName("何静");
-        form.setPatientType("2");
-        form.setDegreeOfUrgencyText("一般");
-        form.setAnticipatedDoctorQuantity(2);
         Screens.post(stub.getUrl(), FEE, FEES);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ConsultationAgreementActivity.class).putExtra("model", form);
-        ConsultationAgreementActivity screen = Robolectric.buildActivity(ConsultationAgreementActivity.class, open).setup().get();
-        View agree = screen.findViewById(R.id.btn_commit);
-        assertTrue(Screens.waitFor(agree::isEnabled));
+        for (int doctors = 1; doctors <= 2; doctors++) { // two applications in a row, each posted with the model's unset id 0
+            ConsultationDetailsModel form = new ConsultationDetailsModel();
+            form.setPatientName(doctors == 1 ? "殷素" : "何静");
+            form.setPatientType("2");
+            form.setDegreeOfUrgencyText("一般");
+            form.setAnticipatedDoctorQuantity(doctors);
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), ConsultationAgreementActivity.class).putExtra("model", form);
+            ConsultationAgreementActivity screen = Robolectric.buildActivity(ConsultationAgreementActivity.class, open).setup().get();
+            View agree = screen.findViewById(R.id.btn_commit);
+            assertTrue(Screens.waitFor(agree::isEnabled));
 
-        agree.performClick();
-        Dialog sign = ShadowDialog.getLatestDialog();
-        View pad = sign.findViewById(R.id.signature);
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 60, 40, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 60, 40, 0));
-        sign.findViewById(R.id.save).performClick();
+            agree.performClick();
+            Dialog sign = ShadowDialog.getLatestDialog();
+            View pad = sign.findViewById(R.id.signature);
+            long t = SystemClock.uptimeMillis();
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 60, 40, 0));
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 60, 40, 0));
+            sign.findViewById(R.id.save).performClick();
 
-        Intent[] started = new Intent[1];
-        assertTrue(Screens.waitFor(() -> (started[0] = shadowOf(screen).getNextStartedActivity()) != null));
-        assertEquals(ConsultationPayActivity.class.getName(), started[0].getComponent().getClassName());
-        ActivityController<ConsultationPayActivity> pay = Robolectric.buildActivity(ConsultationPayActivity.class, started[0]).setup();
-        assertEquals("¥600.00", ((TextView) pay.get().findViewById(R.id.tv_money)).getText().toString()); // two doctors at 300.00
-        pay.pause().stop().destroy();
+            Intent[] started = new Intent[1];
+            assertTrue(Screens.waitFor(() -> (started[0] = shadowOf(screen).getNextStartedActivity()) != null));
+            assertEquals(ConsultationPayActivity.class.getName(), started[0].getComponent().getClassName());
+            ActivityController<ConsultationPayActivity> pay = Robolectric.buildActivity(ConsultationPayActivity.class, started[0]).setup();
+            assertEquals(doctors == 1 ? "¥300.00" : "¥600.00", // its own doctors at 300.00
+                    ((TextView) pay.get().findViewById(R.id.tv_money)).getText().toString());
+            pay.pause().stop().destroy();
+            Screens.settle(1000); // the next signature comes later (one within a second of the last is dropped)
+        }
+        Activity records = ConsultScreens.fromConsultationTab(stub, R.id.btn_consultationRecord);
+        ConsultScreens.row(records, "殷素"); // the first application is kept beside the second
+        ConsultScreens.row(records, "何静");
         JsonObject submitted = null;
         for (JsonElement e : ConsultScreens.list(stub, "api/app/consult/form/form2")) {
             if (e.getAsJsonObject().has("consultAgreementId") && "何静".equals(e.getAsJsonObject().get("patientName").getAsString())) {
