@@ -40,7 +40,8 @@ import java.util.regex.Pattern;
  * reads are answered from it (an empty list while nothing was posted). Login takes the phone and
  * the code that the send-code endpoint issued; uploads are kept and listed. It does the server's
  * work where the app waits for it: a submitted answer sheet is graded against the paper it holds
- * (grade), and a consultation form saved through form2 makes its order (orderOf).
+ * (grade), a consultation form saved through form2 makes its order (orderOf), and a meeting saved
+ * gets its number, status, initiator and head count (meetingOf).
  * <p>
  * The answer shape of each path (list, page, object, boolean, id, text) is taken from NetApi's
  * Retrofit annotations and return types by reflection, so the stand-in follows the interface.
@@ -54,6 +55,11 @@ public class BackendStub {
     private static final String FORM_PATH = "api/app/consult/form/form2";
     private static final String ORDER_PATH = "api/app/consult/form/order";
     private static final String FEE_PATH = "api/pub/option/consult_fee";
+    /** The resource of the meeting paths (addMeetingApp, meeting, updateMeeting): a meeting saved there gets meetingOf. */
+    private static final String MEETING = "api/app/meeting/meeting";
+    /** The status a meeting's start/stop/cancel …/{id} sets. */
+    private static final Map<String, String> MEETING_STATUS = Map.of("api/app/meeting/meeting/meeting/start", "Playing",
+            "api/app/meeting/meeting/meeting/stop", "Finish", "api/app/meeting/meeting/meeting/cancel", "Cancel");
     /** Kept uploads are served and listed under this path (not a NetApi path). */
     static final String FILES_PATH = "api/pub/oss/files";
 
@@ -354,10 +360,12 @@ public class BackendStub {
             } else if (posted.isJsonObject()) {
                 saved = save(key, posted.getAsJsonObject(), pathParams, token);
                 if (key.equals(FORM_PATH)) saved = orderOf(saved); // a saved consultation form is answered with its order
+                if (resource(key).equals(MEETING)) meetingOf(saved, userOf(token));
             } else if (!pathParams.isEmpty()) {
-                // a bodiless action on a record (start/stop/cancel …/{id}): note it on the record
+                // a bodiless action on a record (start/stop/cancel …/{id}): note it on the record (a meeting's sets its status)
                 JsonObject rec = findById(key, pathParams.values().iterator().next());
                 if (rec != null) rec.addProperty("lastAction", path);
+                if (rec != null && MEETING_STATUS.containsKey(key)) rec.addProperty("status", MEETING_STATUS.get(key));
                 saved = rec;
             } else if ("object".equals(shape) && store.containsKey(key) && !store.get(key).isEmpty()) {
                 // a bodiless POST that answers an object is a read (e.g. the current agreement): the last kept
@@ -563,6 +571,23 @@ public class BackendStub {
         orders.add(order);
         form.addProperty("status", "Unpay");
         return order;
+    }
+
+    /**
+     * A meeting made or edited here, as the server keeps it: its meeting number (no, nine digits)
+     * and status UnStart until it starts, the signed-in user as its initiator (publishUserId,
+     * publishUserName, publishHospitalName) when made, and peopleCount, the number of its meetingUser.
+     */
+    private void meetingOf(JsonObject meeting, JsonObject user) {
+        if (!meeting.has("no")) meeting.addProperty("no", String.format("%09d", random.nextInt(1000000000)));
+        if (!meeting.has("status")) meeting.addProperty("status", "UnStart");
+        if (user != null && !meeting.has("publishUserId")) {
+            meeting.add("publishUserId", user.get("id"));
+            meeting.add("publishUserName", user.get("name"));
+            meeting.add("publishHospitalName", user.get("hospitalName"));
+        }
+        JsonElement people = meeting.get("meetingUser");
+        meeting.addProperty("peopleCount", people != null && people.isJsonArray() ? people.getAsJsonArray().size() : 0);
     }
 
     /** Whether the record holds the query's value in each query field it has (paging and the like it lacks). */

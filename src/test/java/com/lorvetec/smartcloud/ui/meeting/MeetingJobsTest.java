@@ -24,17 +24,25 @@ import backendstub.BackendStub;
 
 import com.lorvetec.smartcloud.R;
 import com.lorvetec.smartcloud.Screens;
+import com.lorvetec.smartcloud.base.MsgEvent;
+import com.lorvetec.smartcloud.net.response.AddDoctorListBean;
 import com.lorvetec.smartcloud.ui.main.MainActivity;
 import com.lorvetec.smartcloud.ui.main.MeetingFragment;
+import com.lorvetec.smartcloud.ui.meeting.addpeople.view.AddMeetingPeople1Activity;
 import com.lorvetec.smartcloud.ui.meeting.view.AppointmentMeetingActivity;
 import com.lorvetec.smartcloud.ui.meeting.view.LaunchMeetingActivity;
 import com.lorvetec.smartcloud.ui.meeting.view.MeetingLiveActivity;
+import com.lorvetec.smartcloud.ui.user.MineScreens;
 import com.lorvetec.smartcloud.util.SPUtil;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,13 +65,11 @@ public class MeetingJobsTest {
     @Before
     public void loggedIn() throws Exception {
         url = BackendStub.shared().getUrl();
-        Screens.serverBasics(url);
+        // signed in at the stand-in, which knows the user's name and hospital (a meeting's initiator)
+        MineScreens.signedIn("13900000041", "李医生");
+        MineScreens.profile("{\"name\":\"李医生\",\"hospitalName\":\"县人民医院\"}");
         Application app = RuntimeEnvironment.getApplication();
-        Screens.runningTask(app);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        SPUtil.put("islogin", true);
-        SPUtil.put("token", "token-of-the-test");
-        SPUtil.put("status", "Approved");
         SPUtil.put("name", "李医生");
         // the user holds the meeting right (login stores it from the profile's permissions)
         SPUtil.put("pc_meeting", true);
@@ -114,21 +120,8 @@ public class MeetingJobsTest {
         return null;
     }
 
-    /**
-     * Job 43: 预约会议 → name → 下一步: the meeting is booked and the tab's list shows it; tapping it
-     * opens its details, and 编辑 → new name → 提交 updates the booked meeting.
-     */
-    @Test
-    public void scheduledMeetingIsBookedListedAndEdited() throws Exception {
-        MainActivity main = meetingTab();
-        clickOnMeetingTab(main, R.id.appointmentView);
-        Activity appointment = Screens.next(main);
-        assertEquals(AppointmentMeetingActivity.class, appointment.getClass());
-
-        ((EditText) appointment.findViewById(R.id.meetingName)).setText("术前病例讨论");
-        appointment.findViewById(R.id.next).performClick();
-
-        assertTrue(Screens.waitFor(appointment::isFinishing));
+    /** The 会议 tab's list row of the meeting with this name, once the list shows it. */
+    private static View meetingRow(MainActivity main, String name) {
         RecyclerView list = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MeetingFragment) {
@@ -139,23 +132,59 @@ public class MeetingJobsTest {
         int[] at = {-1};
         assertTrue(Screens.waitFor(() -> {
             for (int i = 0; i < meetings.getData().size(); i++) {
-                if ("术前病例讨论".equals(meetings.getData().get(i).getName())) {
+                if (name.equals(meetings.getData().get(i).getName())) {
                     at[0] = i;
                 }
             }
             return at[0] >= 0;
         }));
-        int id = meetings.getData().get(at[0]).getId();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
-        View row = list.getLayoutManager().findViewByPosition(at[0]);
-        assertEquals("术前病例讨论", ((TextView) row.findViewById(R.id.tv_meeting_name)).getText().toString());
+        return list.getLayoutManager().findViewByPosition(at[0]);
+    }
 
-        // the backend keeps a new booking as not yet started
-        Screens.post(url, "api/app/meeting/meeting/addMeetingApp", "{\"id\":" + id + ",\"status\":\"UnStart\"}");
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Job 43: 预约会议 → name → 参会人员 (two picked) → 下一步: the meeting is booked and the tab's list
+     * shows it with its number, 未开始 and its initiator; tapping it opens its details (共2人), and
+     * 编辑 → new name → 提交 updates the booked meeting.
+     */
+    @Test
+    public void scheduledMeetingIsBookedListedAndEdited() throws Exception {
+        MainActivity main = meetingTab();
+        clickOnMeetingTab(main, R.id.appointmentView);
+        Activity appointment = Screens.next(main);
+        assertEquals(AppointmentMeetingActivity.class, appointment.getClass());
+
+        ((EditText) appointment.findViewById(R.id.meetingName)).setText("术前病例讨论");
+        appointment.findViewById(R.id.ll_chry).performClick();
+        assertEquals(AddMeetingPeople1Activity.class, Screens.next(appointment).getClass());
+        // the picker answers with the doctors picked
+        List<AddDoctorListBean> picked = new ArrayList<>();
+        for (String name : new String[]{"王医生", "赵医生"}) {
+            AddDoctorListBean doctor = new AddDoctorListBean();
+            doctor.setName(name);
+            picked.add(doctor);
+        }
+        EventBus.getDefault().postSticky(new MsgEvent<>("event_add_meeting_people_select", "event_add_meeting_people_select", picked));
+        Screens.settle(200);
+        appointment.findViewById(R.id.next).performClick();
+
+        assertTrue(Screens.waitFor(appointment::isFinishing));
+        View row = meetingRow(main, "术前病例讨论");
+        assertEquals("术前病例讨论", text(row, R.id.tv_meeting_name));
+        assertTrue(text(row, R.id.tv_meeting_no).matches("会议号：\\d+"));
+        assertEquals("未开始", text(row, R.id.tv_meeting_state));
+        assertEquals("李医生  县人民医院", text(row, R.id.tv_meeting_host));
+
         row.performClick();
         Activity details = Screens.next(main);
         assertTrue(Screens.waitFor(() -> "术前病例讨论".contentEquals(((TextView) details.findViewById(R.id.content)).getText())));
+        assertEquals("等共2人", ((TextView) details.findViewById(R.id.tv_people_num)).getText().toString());
+        String id = details.getIntent().getStringExtra("id");
 
         details.findViewById(R.id.editView).performClick();
         Activity edit = Screens.next(details);
@@ -169,7 +198,7 @@ public class MeetingJobsTest {
 
     /**
      * Job 41: 发起会议 → the user allows camera and microphone → 进入会议: the meeting is created and its
-     * live screen opens with its id.
+     * live screen opens with its id; the tab lists it with its number and initiator.
      */
     @Test
     public void instantMeetingOpensItsRoom() {
@@ -200,18 +229,23 @@ public class MeetingJobsTest {
         assertEquals(MeetingLiveActivity.class.getName(), live[0].getComponent().getClassName());
         assertFalse(live[0].getStringExtra("id").isEmpty());
         assertTrue(launch.isFinishing());
+        View row = meetingRow(main, "李医生发起的会议");
+        assertTrue(text(row, R.id.tv_meeting_no).matches("会议号：\\d+"));
+        assertEquals("李医生  县人民医院", text(row, R.id.tv_meeting_host));
     }
 
-    /** Job 42: 加入会议 → number → 加入: the meeting's own entry screen opens, then its room. */
+    /** Job 42: 加入会议 → the number the list shows → 加入: the meeting's own entry screen opens, then its room. */
     @Test
     public void joinByNumberEntersThatMeeting() throws Exception {
-        Screens.post(url, "api/app/meeting/meeting/addMeetingApp", "{\"name\":\"科室周会\",\"no\":\"5521\",\"status\":\"Playing\"}");
+        Screens.post(url, "api/app/meeting/meeting/addMeetingApp", "{\"name\":\"科室周会\",\"status\":\"Playing\"}");
         MainActivity main = meetingTab();
+        String no = text(meetingRow(main, "科室周会"), R.id.tv_meeting_no).substring("会议号：".length());
+        assertFalse(no.isEmpty());
         clickOnMeetingTab(main, R.id.joinView);
         Dialog join = ShadowDialog.getLatestDialog();
         assertNotNull(join);
         assertEquals("加入会议", ((TextView) join.findViewById(R.id.join)).getText().toString());
-        ((EditText) join.findViewById(R.id.edittext)).setText("5521");
+        ((EditText) join.findViewById(R.id.edittext)).setText(no);
         join.findViewById(R.id.join).performClick();
 
         Activity launch = Screens.next(main);
