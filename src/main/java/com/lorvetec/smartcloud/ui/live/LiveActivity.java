@@ -50,6 +50,7 @@ import com.lorvetec.smartcloud.net.response.RoomInfoResponse;
 import com.lorvetec.smartcloud.net.response.RtspResponse;
 import com.lorvetec.smartcloud.net.response.SubjectResponse;
 import com.lorvetec.smartcloud.ui.consultation.alirtc.RTCAuthInfo;
+import com.lorvetec.smartcloud.ui.consultation.dialog.DialogShare;
 import com.lorvetec.smartcloud.ui.evaluate.AddEvaluateActivity;
 import com.lorvetec.smartcloud.ui.evaluate.EvaluateActivity;
 import com.lorvetec.smartcloud.ui.live.host.view.HostLiveActivity;
@@ -265,6 +266,12 @@ public class LiveActivity extends BaseActivity<ILiveContract.View, ILiveContract
             @Override
             public void onClick(View view) {
                 setDanMu();
+            }
+        });
+        tvShare.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                DialogShare.shareLive(LiveActivity.this, tvClassName.getText().toString(), id);
             }
         });
         rlVideoState.setVisibility(View.VISIBLE);

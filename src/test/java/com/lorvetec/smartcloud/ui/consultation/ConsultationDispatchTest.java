@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import backendstub.BackendStub;
@@ -11,25 +12,21 @@ import backendstub.BackendStub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorvetec.smartcloud.R;
-import com.lorvetec.smartcloud.base.MsgEvent;
-import com.lorvetec.smartcloud.net.response.AddDoctorListBean;
+import com.lorvetec.smartcloud.Screens;
 import com.lorvetec.smartcloud.ui.consultation.follow.view.ConsultationDispatchActivity;
 import com.lorvetec.smartcloud.ui.consultation.view.ConsultationDetailsActivity;
 import com.lorvetec.smartcloud.ui.meeting.addpeople.view.AddMeetingPeople1Activity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Job 28, dispatch a consultation: the dispatcher opens a form from the dispatch list
- * (ConsultationDetailsActivity with isDispatch), taps 分诊, picks the doctors and sends the
- * dispatch; the backend gets the form id, the time, the doctors and the status Waiting (待会诊).
+ * (ConsultationDetailsActivity with isDispatch), taps 分诊, picks a doctor through the doctor picker
+ * (hospital → department → doctor; shown and sent by name) and sends the dispatch; the backend
+ * gets the form id, the time, the doctors and the status Waiting (待会诊).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultationDispatchTest {
@@ -65,16 +62,16 @@ public class ConsultationDispatchTest {
         assertEquals(AddMeetingPeople1Activity.class.getName(), picker.getComponent().getClassName());
         assertEquals("2026-12-20", picker.getStringExtra("date"));
 
-        // The doctor picker answers with the chosen doctors.
-        AddDoctorListBean doctor = new AddDoctorListBean();
-        doctor.setId(21);
-        doctor.setName("李医生");
-        doctor.setHospitalName("市妇幼");
-        doctor.setDepartmentName("产科");
-        List<AddDoctorListBean> chosen = new ArrayList<>();
-        chosen.add(doctor);
-        EventBus.getDefault().postSticky(new MsgEvent<>("event_add_meeting_people_select", "event_add_meeting_people_select", chosen));
-        ConsultScreens.waitFor(() -> ((android.widget.TextView) dispatch.findViewById(R.id.dispatch_doctors)).getText().toString().contains("李医生"));
+        // The doctor picker: a hospital, its department, then a doctor (its doctor list carries realName)
+        Screens.post(stub.getUrl(), "api/pub/option/hospitals", "{\"id\":2801,\"name\":\"分诊妇幼医院\"}");
+        Screens.post(stub.getUrl(), "api/pub/option/departments", "{\"id\":2802,\"name\":\"分诊产科\",\"hospitalId\":2801}");
+        Screens.post(stub.getUrl(), "api/pub/option/doctors", "{\"id\":2803,\"realName\":\"李医生\",\"hospitalId\":2801,"
+                + "\"departmentId\":2802,\"departmentName\":\"产科\"}");
+        Activity doctors = Robolectric.buildActivity(AddMeetingPeople1Activity.class, picker).setup().get();
+        ConsultScreens.row(doctors, "分诊妇幼医院").findViewById(R.id.title).performClick();
+        ConsultScreens.row(doctors, "分诊产科").findViewById(R.id.title).performClick();
+        ConsultScreens.row(doctors, "李医生  产科").findViewById(R.id.view).performClick();
+        ConsultScreens.waitFor(() -> "李医生  产科".contentEquals(((android.widget.TextView) dispatch.findViewById(R.id.dispatch_doctors)).getText()));
 
         dispatch.findViewById(R.id.dispatch_submit).performClick();
         ConsultScreens.waitFor(dispatch::isFinishing);
@@ -84,7 +81,8 @@ public class ConsultationDispatchTest {
         assertEquals(id, deal.get("formId").getAsString());
         assertEquals("Waiting", deal.get("dispatchStatus").getAsString());
         assertEquals("2026-12-20 09:00:00", deal.get("consultDate").getAsString());
-        assertEquals(21, deal.getAsJsonArray("doctors").get(0).getAsJsonObject().get("userId").getAsInt());
+        assertEquals(2803, deal.getAsJsonArray("doctors").get(0).getAsJsonObject().get("userId").getAsInt());
+        assertEquals("李医生", deal.getAsJsonArray("doctors").get(0).getAsJsonObject().get("realName").getAsString());
         assertTrue(deal.getAsJsonArray("doctors").size() == 1);
     }
 }

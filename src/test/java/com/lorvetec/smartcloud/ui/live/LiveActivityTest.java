@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import backendstub.BackendStub;
 
@@ -27,6 +31,7 @@ import okhttp3.WebSocket;
 /**
  * Job 12, watching a live class: home → the live's row opens its room, which loads the live from the
  * backend, shows that it has not started, and follows the room socket when the live starts and chat arrives.
+ * Job 51, sharing it from the viewer's room: 分享 opens the share sheet, whose 复制链接 copies the live's link.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -55,6 +60,13 @@ public class LiveActivityTest {
         TextView title = activity.findViewById(R.id.tv_classname);
         LiveRooms.waitFor(() -> "乳腺超声直播".equals(title.getText().toString()));
         assertEquals("直播未开始", ((TextView) activity.findViewById(R.id.tv_state_msg)).getText().toString());
+        // Job 51: 分享 opens the share sheet, whose 复制链接 copies the live's link
+        activity.findViewById(R.id.tv_share).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet != null && sheet.isShowing() && sheet.findViewById(R.id.btnWeChat) != null);
+        sheet.findViewById(R.id.btnCtrlC).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("smartcloud://live?liveId=7001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         View lianmai = activity.findViewById(R.id.tv_lianmai);
         assertEquals(View.GONE, lianmai.getVisibility());
 

@@ -138,7 +138,7 @@ public class ConsultationDispatchActivity extends AppCompatActivity {
             if (text.length() > 0) {
                 text.append('\n');
             }
-            text.append(bean.getName()).append("  ").append(bean.getDepartmentName());
+            text.append(TextUtils.isEmpty(bean.getName()) ? bean.getRealName() : bean.getName()).append("  ").append(bean.getDepartmentName());
         }
         doctorsView.setText(text.toString());
     }
@@ -160,7 +160,7 @@ public class ConsultationDispatchActivity extends AppCompatActivity {
         for (AddDoctorListBean bean : doctorList) {
             DealConsultationParam.DoctorsBean doctor = new DealConsultationParam.DoctorsBean();
             doctor.userId = bean.getId();
-            doctor.realName = bean.getName();
+            doctor.realName = TextUtils.isEmpty(bean.getName()) ? bean.getRealName() : bean.getName();
             doctor.hospitalName = bean.getHospitalName();
             doctor.departmentName = bean.getDepartmentName();
             doctor.mobile = bean.getMobile();
