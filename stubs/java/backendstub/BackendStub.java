@@ -54,6 +54,8 @@ public class BackendStub {
     private static final String FORM_PATH = "api/app/consult/form/form2";
     private static final String ORDER_PATH = "api/app/consult/form/order";
     private static final String FEE_PATH = "api/pub/option/consult_fee";
+    /** The exam hall's history reads the exams taken (taken). */
+    private static final String HISTORY_PATH = "api/app/edu/exam/historyExam";
     /** Kept uploads are served and listed under this path (not a NetApi path). */
     static final String FILES_PATH = "api/pub/oss/files";
 
@@ -368,6 +370,7 @@ public class BackendStub {
             if (done != null && !done.has("success")) done.addProperty("success", true);
             return reply(shape, key, saved == null ? new JsonPrimitive(true) : saved, done);
         }
+        if (key.equals(HISTORY_PATH)) return reply(shape, key, null, null, taken(query));
         if (route != null && route.sheet) { // the graded sheets of the record asked for (…/{id}), agreeing with the query
             String value = pathParams.isEmpty() ? null : pathParams.values().iterator().next();
             List<JsonObject> found = new ArrayList<>();
@@ -486,7 +489,8 @@ public class BackendStub {
      * (checkVal) are the paper question's right ones (answer), and earns its points (score; 1 where
      * it names none). The graded sheet is the paper's fields with the sheet's over them; its
      * questions, showing the paper's right options, stand under both names the app reads
-     * (answerSheet, questions), with score (and examScore), totalScore and rightQuantity.
+     * (answerSheet, questions), with score (and examScore), totalScore (and examTemplateScore),
+     * rightQuantity and the time it was graded, the date the exam was taken (examStartDate).
      */
     private static JsonObject grade(JsonObject paper, JsonObject sheet) {
         JsonObject graded = paper.deepCopy();
@@ -518,9 +522,32 @@ public class BackendStub {
         graded.addProperty("score", score);
         graded.addProperty("examScore", score);
         graded.addProperty("totalScore", total);
+        graded.addProperty("examTemplateScore", total);
+        graded.addProperty("examStartDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         graded.addProperty("rightQuantity", right);
         graded.addProperty("questionQuantity", answers.size());
         return graded;
+    }
+
+    /**
+     * The exams taken, agreeing with the query: each graded sheet that names its paper (paperId)
+     * over the records it was taken for (those with its id that name that paper, e.g. the user's
+     * exam with its title).
+     */
+    private List<JsonObject> taken(Map<String, String> query) {
+        List<JsonObject> taken = new ArrayList<>();
+        for (JsonObject s : sheets) {
+            if (idOf(s) == null || str(s, "paperId") == null) continue;
+            JsonObject t = new JsonObject();
+            for (List<JsonObject> items : store.values()) {
+                for (JsonObject o : items) {
+                    if (idOf(s).equals(idOf(o)) && refersTo(o, str(s, "paperId"))) o.entrySet().forEach(e -> t.add(e.getKey(), e.getValue()));
+                }
+            }
+            s.entrySet().forEach(e -> t.add(e.getKey(), e.getValue()));
+            if (agrees(t, query)) taken.add(t);
+        }
+        return taken;
     }
 
     /** The names of a question's options whose flag (answer: right, checkVal: chosen) is true. */

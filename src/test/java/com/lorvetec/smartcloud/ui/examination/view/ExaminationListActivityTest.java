@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +29,8 @@ import com.lorvetec.smartcloud.ui.onlinetest.AnswerActivity;
 /**
  * Job 17, the exam hall: home → 考试大厅 lists my exams from the backend with their period; an
  * exam opens the hall, the examinee's details are confirmed and the paper is answered; the
- * backend grades it against the paper's points and the result shows the score.
+ * backend grades it against the paper's points and the result shows the score; 历史考试 then lists
+ * the exam with the date taken and its score, and opens the graded sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -82,5 +86,22 @@ public class ExaminationListActivityTest {
         RecyclerView chosen = first.findViewById(R.id.rv_answer);
         assertTrue(((CheckBox) chosen.getChildAt(0).findViewById(R.id.cb_answer)).isChecked());
         assertEquals(View.VISIBLE, chosen.getChildAt(0).findViewById(R.id.tv_answer_right_tag1).getVisibility());
+
+        // back in the exam centre, 历史考试 lists the exam taken today with its score; it opens the graded sheet
+        result.finish();
+        Screens.click(list, "历史考试");
+        Activity history = Screens.next(list);
+        assertTrue(history instanceof ExaminationHistoryActivity);
+        View taken = LiveRooms.row(history.findViewById(R.id.recyclerView), R.id.tv_examTitle, "院内三基考试");
+        assertTrue(((TextView) taken.findViewById(R.id.tv_examStartDate)).getText().toString()
+                .startsWith(new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
+        assertEquals("2", ((TextView) taken.findViewById(R.id.tv_examScore)).getText().toString());
+        assertEquals("总分5", ((TextView) taken.findViewById(R.id.tv_examTemplateScore)).getText().toString());
+        taken.findViewById(R.id.view).performClick();
+        Activity again = Screens.next(history);
+        assertTrue(again instanceof AnswerActivity);
+        TextView score2 = again.findViewById(R.id.scoreTextview);
+        assertTrue(Screens.waitFor(() -> "2".contentEquals(score2.getText())));
+        assertEquals(2, ((RecyclerView) again.findViewById(R.id.rv_question)).getAdapter().getItemCount());
     }
 }
