@@ -343,6 +343,9 @@ public class BackendStub {
             JsonObject paper = posted.isJsonObject() ? paperOf(key, posted.getAsJsonObject()) : null;
             if (paper != null) { // a submitted answer sheet: graded against the paper it answers
                 JsonObject graded = grade(paper, posted.getAsJsonObject());
+                int n = 1; // the attempt's number: after the user's earlier sheets of this paper
+                for (JsonObject s : sheets) if (idOf(graded).equals(idOf(s)) && java.util.Objects.equals(str(graded, "userId"), str(s, "userId"))) n++;
+                graded.addProperty("sort", n);
                 sheets.add(graded);
                 return reply(shape, key, new JsonPrimitive(true), graded);
             }
@@ -486,7 +489,8 @@ public class BackendStub {
      * (checkVal) are the paper question's right ones (answer), and earns its points (score; 1 where
      * it names none). The graded sheet is the paper's fields with the sheet's over them; its
      * questions, showing the paper's right options, stand under both names the app reads
-     * (answerSheet, questions), with score (and examScore), totalScore and rightQuantity.
+     * (answerSheet, questions), with score (and examScore), totalScore and rightQuantity, and the
+     * date and time it was taken (examStartDate).
      */
     private static JsonObject grade(JsonObject paper, JsonObject sheet) {
         JsonObject graded = paper.deepCopy();
@@ -520,6 +524,7 @@ public class BackendStub {
         graded.addProperty("totalScore", total);
         graded.addProperty("rightQuantity", right);
         graded.addProperty("questionQuantity", answers.size());
+        graded.addProperty("examStartDate", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         return graded;
     }
 

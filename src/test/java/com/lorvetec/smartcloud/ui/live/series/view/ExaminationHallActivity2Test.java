@@ -23,8 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 16, a series exam: home → a training series → its outline's exam → the exam hall → the
- * questions; the backend grades the submission, and the exam's list of attempts shows the score
- * and opens the graded sheet. The section's 测验 opens the paper in the test screen.
+ * questions; the backend grades the submission, and the exam's list of attempts (retaken from it)
+ * numbers each attempt, with its date and score, and opens the graded sheet. The section's 测验
+ * opens the paper in the test screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExaminationHallActivity2Test {
@@ -77,8 +78,20 @@ public class ExaminationHallActivity2Test {
         LiveRooms.row(main.findViewById(R.id.rv_class), R.id.tv_class_name, "宫颈癌筛查系列").findViewById(R.id.view).performClick();
         Activity again = Screens.next(main);
         examRow(again).findViewById(R.id.view).performClick();
+        Activity list = Screens.next(again);
+        assertTrue(list instanceof TestListActivity);
+        // a retake from the attempts, all right this time; the attempts are numbered in order, each with its date
+        list.findViewById(R.id.tv_retake).performClick();
+        Activity retake = Screens.next(list);
+        LiveRooms.answerTwo(retake, 1, 1);
+        assertTrue(Screens.waitFor(retake::isFinishing));
+        examRow(again).findViewById(R.id.view).performClick();
         Activity attempts = Screens.next(again);
-        assertTrue(attempts instanceof TestListActivity);
+        for (String[] a : new String[][]{{"第1次考试", "2"}, {"第2次考试", "5"}}) {
+            View row = LiveRooms.row(attempts.findViewById(R.id.recyclerView), R.id.tv_examTitle, a[0]);
+            assertEquals(a[1], ((TextView) row.findViewById(R.id.tv_examScore)).getText().toString());
+            assertTrue(((TextView) row.findViewById(R.id.tv_examStartDate)).getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
+        }
         View attempt = LiveRooms.row(attempts.findViewById(R.id.recyclerView), R.id.tv_examScore, "2");
         attempt.findViewById(R.id.view).performClick();
         Activity sheet = Screens.next(attempts);
