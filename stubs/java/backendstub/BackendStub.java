@@ -351,6 +351,9 @@ public class BackendStub {
             JsonObject paper = posted.isJsonObject() ? paperOf(key, posted.getAsJsonObject()) : null;
             if (paper != null) { // a submitted answer sheet: graded against the paper it answers
                 JsonObject graded = grade(paper, posted.getAsJsonObject());
+                int n = 1; // the attempt's number: after the user's earlier sheets of this paper
+                for (JsonObject s : sheets) if (idOf(graded).equals(idOf(s)) && java.util.Objects.equals(str(graded, "userId"), str(s, "userId"))) n++;
+                graded.addProperty("sort", n);
                 sheets.add(graded);
                 return reply(shape, key, new JsonPrimitive(true), graded);
             }
