@@ -534,7 +534,7 @@ public class BackendStub {
         graded.addProperty("examScore", score);
         graded.addProperty("totalScore", total);
         graded.addProperty("examTemplateScore", total);
-        graded.addProperty("examStartDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        graded.addProperty("examStartDate", now());
         graded.addProperty("rightQuantity", right);
         graded.addProperty("questionQuantity", answers.size());
         return graded;
@@ -605,12 +605,14 @@ public class BackendStub {
 
     /**
      * A meeting made or edited here, as the server keeps it: its meeting number (no, nine digits)
-     * and status UnStart until it starts, the signed-in user as its initiator (publishUserId,
+     * and status UnStart until it starts, its start date (now, where none was posted: an instant
+     * meeting), the signed-in user as its initiator (publishUserId,
      * publishUserName, publishHospitalName) when made, and peopleCount, the number of its meetingUser.
      */
     private void meetingOf(JsonObject meeting, JsonObject user) {
         if (!meeting.has("no")) meeting.addProperty("no", String.format("%09d", random.nextInt(1000000000)));
         if (!meeting.has("status")) meeting.addProperty("status", "UnStart");
+        if (!meeting.has("startDate")) meeting.addProperty("startDate", now()); // an instant meeting starts when made
         if (user != null && !meeting.has("publishUserId")) {
             meeting.add("publishUserId", user.get("id"));
             meeting.add("publishUserName", user.get("name"));
@@ -618,6 +620,11 @@ public class BackendStub {
         }
         JsonElement people = meeting.get("meetingUser");
         meeting.addProperty("peopleCount", people != null && people.isJsonArray() ? people.getAsJsonArray().size() : 0);
+    }
+
+    /** The time now, as the server writes dates. */
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
     }
 
     /** Whether the record holds the query's value in each query field it has (paging and the like it lacks). */

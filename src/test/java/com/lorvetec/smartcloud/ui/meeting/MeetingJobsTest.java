@@ -198,7 +198,8 @@ public class MeetingJobsTest {
 
     /**
      * Job 41: 发起会议 → the user allows camera and microphone → 进入会议: the meeting is created and its
-     * live screen opens with its id; the tab lists it with its number and initiator.
+     * live screen opens with its id; the tab lists it with its number, initiator and start, and its
+     * details open.
      */
     @Test
     public void instantMeetingOpensItsRoom() {
@@ -232,6 +233,11 @@ public class MeetingJobsTest {
         View row = meetingRow(main, "李医生发起的会议");
         assertTrue(text(row, R.id.tv_meeting_no).matches("会议号：\\d+"));
         assertEquals("李医生  县人民医院", text(row, R.id.tv_meeting_host));
+        // it started when it was made: the row shows that time, and its details open
+        assertTrue(text(row, R.id.tv_meeting_time).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        row.performClick();
+        Activity details = Screens.next(main);
+        assertTrue(Screens.waitFor(() -> "等共0人".contentEquals(((TextView) details.findViewById(R.id.tv_people_num)).getText())));
     }
 
     /** Job 42: 加入会议 → the number the list shows → 加入: the meeting's own entry screen opens, then its room. */
