@@ -37,7 +37,8 @@ import java.util.regex.Pattern;
  * 127.0.0.1 that answers the paths of com.lorvetec.smartcloud.net.NetApi in the envelope the app
  * reads ({"code":0,"msg":...,"data":...}; code 0 = Param.SUCCESS_CODE), plus a WebSocket room
  * server (RoomServer). It holds no records of its own: what the app posts is kept in memory and
- * reads are answered from it (an empty list while nothing was posted). Login takes the phone and
+ * reads are answered from it (an empty list while nothing was posted), with what their query asks
+ * for (agrees: filters and search; listed: pages; a missing record is an error). Login takes the phone and
  * the code that the send-code endpoint issued; uploads are kept and listed. It does the server's
  * work where the app waits for it: a submitted answer sheet is graded against the paper it holds
  * (grade), a consultation form saved through form2 makes its order (orderOf), and a meeting saved
@@ -366,6 +367,8 @@ public class BackendStub {
                 saved = save(key, posted.getAsJsonObject(), pathParams, token);
                 if (key.equals(FORM_PATH)) saved = orderOf(saved); // a saved consultation form is answered with its order
                 if (resource(key).equals(MEETING)) meetingOf(saved, userOf(token));
+                String flag = key.substring(key.lastIndexOf('/') + 1).replaceFirst("\\d*$", "ed"); // opinion/sign(2): now signed
+                if (saved.has(flag) && saved.get(flag).isJsonPrimitive() && saved.get(flag).getAsJsonPrimitive().isBoolean()) saved.addProperty(flag, true);
             } else if (!pathParams.isEmpty()) {
                 // a bodiless action on a record (start/stop/cancel …/{id}): note it on the record (a meeting's sets its status)
                 JsonObject rec = findById(key, pathParams.values().iterator().next());
@@ -381,14 +384,14 @@ public class BackendStub {
             if (done != null && !done.has("success")) done.addProperty("success", true);
             return reply(shape, key, saved == null ? new JsonPrimitive(true) : saved, done);
         }
-        if (key.equals(HISTORY_PATH)) return reply(shape, key, null, null, taken(query));
+        if (key.equals(HISTORY_PATH)) return listed(shape, key, null, taken(query), query);
         if (route != null && route.sheet) { // the graded sheets of the record asked for (…/{id}), agreeing with the query
             String value = pathParams.isEmpty() ? null : pathParams.values().iterator().next();
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject s : sheets) {
                 if ((value == null || value.equals(idOf(s)) || refersTo(s, value)) && agrees(s, query)) found.add(s);
             }
-            if (!found.isEmpty()) return reply(shape, key, null, found.get(found.size() - 1), found);
+            if (!found.isEmpty()) return listed(shape, key, found.get(found.size() - 1), found, query);
         }
         // GET: what was posted to one that names the same resource, then to this collection
         List<JsonObject> items = new ArrayList<>();
@@ -411,9 +414,39 @@ public class BackendStub {
         JsonObject byId = query.containsKey("id") && ("object".equals(shape) || "raw".equals(shape))
                 ? findById(key, query.get("id")) : null;
         if (byId != null) return ok(byId);
-        JsonObject last = items.isEmpty() ? null : items.get(items.size() - 1);
-        for (JsonObject o : items) if (agrees(o, query)) last = o; // the last that agrees with the query, if one does
-        return reply(shape, key, null, "object".equals(shape) || "raw".equals(shape) ? last : null, items);
+        if ("bool".equals(shape)) { // a check (live/verify?liveId=&livePassword=): whether the record it names agrees
+            JsonObject named = namedBy(key, query);
+            return ok(new JsonPrimitive(named == null || agrees(named, query)));
+        }
+        List<JsonObject> agreeing = new ArrayList<>();
+        for (JsonObject o : items) if (agrees(o, query)) agreeing.add(o);
+        if (!"object".equals(shape) && !"raw".equals(shape)) return listed(shape, key, null, agreeing, query);
+        // one record: the last that agrees; where records are kept and none agrees (meeting?no=…), it is missing
+        if (agreeing.isEmpty() && !items.isEmpty()) return fail("记录不存在");
+        return reply(shape, key, null, agreeing.isEmpty() ? null : agreeing.get(agreeing.size() - 1), items);
+    }
+
+    /** A list read's answer: the page asked for (pageNum, from 1, of pageSize) of the records, with total the count of all. */
+    private JsonObject listed(String shape, String key, JsonObject record, List<JsonObject> items, Map<String, String> query) {
+        int num = number(query.get("pageNum")), size = number(query.get("pageSize"));
+        List<JsonObject> page = items;
+        if (num > 0 && size > 0) page = items.subList(Math.min(items.size(), (num - 1) * size), Math.min(items.size(), num * size));
+        JsonObject env = reply(shape, key, null, record, page);
+        if (env.has("total")) env.addProperty("total", items.size());
+        return env;
+    }
+
+    /** The record a check's query names by a reference field: liveId=N names the module's live N. */
+    private JsonObject namedBy(String key, Map<String, String> query) {
+        for (Map.Entry<String, String> q : query.entrySet()) {
+            if (!q.getKey().endsWith("Id")) continue;
+            String named = module(key) + q.getKey().substring(0, q.getKey().length() - 2).toLowerCase(java.util.Locale.ROOT);
+            for (Map.Entry<String, List<JsonObject>> e : store.entrySet()) {
+                if (!resource(e.getKey()).equals(named)) continue;
+                for (JsonObject o : e.getValue()) if (q.getValue().equals(idOf(o))) return o;
+            }
+        }
+        return null;
     }
 
     private JsonObject reply(String shape, String key, JsonElement result, JsonObject record) {
@@ -627,13 +660,47 @@ public class BackendStub {
         return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
     }
 
-    /** Whether the record holds the query's value in each query field it has (paging and the like it lacks). */
+    /**
+     * Whether the record agrees with the query: it holds the query's value in each query field it
+     * has, one of the listed values in the singular of a plural field (statuses=UnStart,Playing:
+     * status), and searchStr in one of its texts. A field it lacks (paging and the like), and an
+     * empty value, filter nothing.
+     */
     private static boolean agrees(JsonObject o, Map<String, String> query) {
         for (Map.Entry<String, String> q : query.entrySet()) {
-            JsonElement v = o.get(q.getKey());
-            if (v != null && v.isJsonPrimitive() && !v.getAsString().equals(q.getValue())) return false;
+            String name = q.getKey(), value = q.getValue();
+            if (value.isEmpty()) continue;
+            if (name.equals("searchStr")) {
+                if (!containsText(o, value)) return false;
+                continue;
+            }
+            JsonElement v = o.get(name);
+            List<String> values = java.util.Collections.singletonList(value);
+            if (v == null && name.endsWith("s")) { // statuses: status, ids: id
+                String one = name.replaceFirst("s$", "");
+                v = o.has(one) ? o.get(one) : o.get(name.replaceFirst("es$", ""));
+                values = java.util.Arrays.asList(value.split(","));
+            }
+            if (v != null && v.isJsonPrimitive() && !values.contains(v.getAsString())) return false;
         }
         return true;
+    }
+
+    /** Whether one of the record's texts contains the value. */
+    private static boolean containsText(JsonObject o, String value) {
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            if (e.getValue().isJsonPrimitive() && e.getValue().getAsJsonPrimitive().isString()
+                    && e.getValue().getAsString().contains(value)) return true;
+        }
+        return false;
+    }
+
+    private static int number(String s) {
+        try {
+            return s == null ? 0 : Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** Looks for the record in the collection, then in the collections of the same module. */
@@ -763,6 +830,18 @@ public class BackendStub {
      */
     public synchronized void setStatus(String mobile, String status) {
         userFor(mobile).addProperty("status", status);
+    }
+
+    /**
+     * Pays the order of a consultation form (a test's own call: no payment reaches this stand-in):
+     * the order reads Paid, and the form leaves Unpay for Pending, awaiting dispatch.
+     */
+    public synchronized void pay(String consultFormId) {
+        for (JsonObject o : store.getOrDefault(ORDER_PATH, new ArrayList<>())) {
+            if (consultFormId.equals(str(o, "consultFormId"))) o.addProperty("payStatus", "Paid");
+        }
+        JsonObject form = findById(FORM_PATH, consultFormId);
+        if (form != null) form.addProperty("status", "Pending");
     }
 
     /** Whether this user must confirm a login with a second factor (dual verification). */

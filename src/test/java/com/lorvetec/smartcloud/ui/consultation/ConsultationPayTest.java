@@ -16,6 +16,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import backendstub.BackendStub;
 
 import com.google.gson.JsonElement;
@@ -26,6 +31,7 @@ import com.lorvetec.smartcloud.Screens;
 import com.lorvetec.smartcloud.ui.consultation.apply.ConsultationAgreementActivity;
 import com.lorvetec.smartcloud.ui.consultation.apply.ConsultationPayActivity;
 import com.lorvetec.smartcloud.ui.consultation.entity.node.ConsultationDetailsModel;
+import com.lorvetec.smartcloud.ui.consultation.view.ApplySuccessActivity2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,14 +43,18 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 22, pay and see the status (Main → 会诊 → 申请记录 → an unpaid application's 支付): the
- * order the backend made for the saved application (what its doctors come to at the consultation
- * fee) is shown with its pay code, and while the order stays unpaid (the payment stand-in never
- * pays) the screen keeps polling and goes no further.
+ * unpaid application is listed under 待支付 and not under 待会诊; the order the backend made for
+ * it (what its doctors come to at the consultation fee) is shown with its pay code, and while the
+ * order stays unpaid (the payment stand-in never pays by itself) the screen keeps polling and goes
+ * no further. Once the order is paid the screen reaches its success, and 申请记录 opened afresh
+ * lists the application under 待处理 (awaiting dispatch), no longer under 待支付.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultationPayTest {
 
     private static final String FEE = "api/pub/option/consult_fee";
+    /** Tabs of 申请记录 (ConsultationApplyRecordActivity), by position. */
+    private static final int WAITING = 0, PENDING = 1, UNPAY = 6;
     /** The consultation fee per doctor by patient type (senior, vice-senior). */
     private static final String FEES = "{\"maxAmount\":\"2000\",\"items\":[{\"patientType\":\"1\",\"seniorPrice\":\"500.00\","
             + "\"viceSeniorPrice\":\"400.00\"},{\"patientType\":\"2\",\"seniorPrice\":\"300.00\",\"viceSeniorPrice\":\"200.00\"}]}";
@@ -60,10 +70,14 @@ public class ConsultationPayTest {
         form.addProperty("anticipatedDoctorQuantity", 1);
         form.addProperty("applyUserId", 22);
         form.addProperty("degreeOfUrgencyText", "一般");
-        ConsultScreens.post(stub, "api/app/consult/form/form2", form); // saved as the application form saves it
+        String id = ConsultScreens.post(stub, "api/app/consult/form/form2", form); // saved as the application form saves it
 
         Activity records = ConsultScreens.fromConsultationTab(stub, R.id.btn_consultationRecord);
-        ConsultScreens.row(records, "孙娟").findViewById(R.id.pay).performClick();
+        View[] unpaid = new View[1];
+        assertTrue(Screens.waitFor(() -> (unpaid[0] = rowUnder(records, UNPAY, "孙娟")) != null));
+        Screens.settle(1000); // every tab asked at once; let the other answers arrive
+        assertNull(rowUnder(records, WAITING, "孙娟")); // 待会诊 lists only its own status
+        unpaid[0].findViewById(R.id.pay).performClick();
         Intent[] started = new Intent[1];
         assertTrue(Screens.waitFor(() -> (started[0] = shadowOf(records).getNextStartedActivity()) != null));
         ActivityController<ConsultationPayActivity> screen = Robolectric.buildActivity(ConsultationPayActivity.class, started[0]).setup();
@@ -74,7 +88,30 @@ public class ConsultationPayTest {
         Screens.settle(6000); // the screen asks for the order's status every 5 s
         assertFalse(pay.isFinishing());
         assertNull(shadowOf(pay).getNextStartedActivity());
+
+        stub.pay(id); // the payment arrives: the next poll reads the order paid
+        assertTrue(Screens.waitFor(pay::isFinishing));
+        assertEquals(ApplySuccessActivity2.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
         screen.pause().stop().destroy(); // stops the polling
+        Activity again = ConsultScreens.fromConsultationTab(stub, R.id.btn_consultationRecord);
+        assertTrue(Screens.waitFor(() -> rowUnder(again, PENDING, "孙娟") != null)); // paid: awaiting dispatch
+        Screens.settle(1000);
+        assertNull(rowUnder(again, UNPAY, "孙娟"));
+    }
+
+    /** The row under this tab of 申请记录 (its page's own list, laid out whole) that shows the text, or null. */
+    private static View rowUnder(Activity records, int tab, String text) {
+        Fragment page = ((FragmentPagerAdapter) ((ViewPager) records.findViewById(R.id.view_pager)).getAdapter()).getItem(tab);
+        RecyclerView list = page.requireView().findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.find(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /**

@@ -3,6 +3,7 @@ package com.lorvetec.smartcloud.ui.meeting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import com.lorvetec.smartcloud.net.response.AddDoctorListBean;
 import com.lorvetec.smartcloud.ui.main.MainActivity;
 import com.lorvetec.smartcloud.ui.main.MeetingFragment;
 import com.lorvetec.smartcloud.ui.meeting.addpeople.view.AddMeetingPeople1Activity;
+import com.lorvetec.smartcloud.ui.meeting.entity.MeetingListModel;
 import com.lorvetec.smartcloud.ui.meeting.view.AppointmentMeetingActivity;
 import com.lorvetec.smartcloud.ui.meeting.view.LaunchMeetingActivity;
 import com.lorvetec.smartcloud.ui.meeting.view.MeetingLiveActivity;
@@ -120,14 +122,37 @@ public class MeetingJobsTest {
         return null;
     }
 
-    /** The 会议 tab's list row of the meeting with this name, once the list shows it. */
-    private static View meetingRow(MainActivity main, String name) {
-        RecyclerView list = null;
+    private static View meetingTabView(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MeetingFragment) {
-                list = f.getView().findViewById(R.id.recyclerView);
+                return f.getView();
             }
         }
+        throw new AssertionError("no meeting tab");
+    }
+
+    /** Taps the 会议 tab's list tab with this title (待参加, 已结束, 已取消). */
+    private static void showList(MainActivity main, String title) {
+        View tab = Screens.find(meetingTabView(main), title);
+        while (!tab.hasOnClickListeners()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+    }
+
+    /** The names of the meetings the 会议 tab's list shows. */
+    private static List<String> listed(MainActivity main) {
+        List<String> names = new ArrayList<>();
+        RecyclerView list = meetingTabView(main).findViewById(R.id.recyclerView);
+        for (MeetingListModel m : ((MeetingAdapter) list.getAdapter()).getData()) {
+            names.add(m.getName());
+        }
+        return names;
+    }
+
+    /** The 会议 tab's list row of the meeting with this name, once the list shows it. */
+    private static View meetingRow(MainActivity main, String name) {
+        RecyclerView list = meetingTabView(main).findViewById(R.id.recyclerView);
         MeetingAdapter meetings = (MeetingAdapter) list.getAdapter();
         int[] at = {-1};
         assertTrue(Screens.waitFor(() -> {
@@ -150,10 +175,12 @@ public class MeetingJobsTest {
     /**
      * Job 43: 预约会议 → name → 参会人员 (two picked) → 下一步: the meeting is booked and the tab's list
      * shows it with its number, 未开始 and its initiator; tapping it opens its details (共2人), and
-     * 编辑 → new name → 提交 updates the booked meeting.
+     * 编辑 → new name → 提交 updates the booked meeting. The tabs list by status: a finished meeting
+     * is not among 待参加 but under 已结束, where the booked (未开始) one is not.
      */
     @Test
     public void scheduledMeetingIsBookedListedAndEdited() throws Exception {
+        Screens.post(url, "api/app/meeting/meeting/addMeetingApp", "{\"name\":\"上月病例讨论\",\"status\":\"Finish\"}");
         MainActivity main = meetingTab();
         clickOnMeetingTab(main, R.id.appointmentView);
         Activity appointment = Screens.next(main);
@@ -179,6 +206,7 @@ public class MeetingJobsTest {
         assertTrue(text(row, R.id.tv_meeting_no).matches("会议号：\\d+"));
         assertEquals("未开始", text(row, R.id.tv_meeting_state));
         assertEquals("李医生  县人民医院", text(row, R.id.tv_meeting_host));
+        assertFalse(listed(main).contains("上月病例讨论"));
 
         row.performClick();
         Activity details = Screens.next(main);
@@ -194,6 +222,10 @@ public class MeetingJobsTest {
         Response read = new OkHttpClient().newCall(new Request.Builder()
                 .url(url + "api/app/meeting/meeting/queryDetailUser?id=" + id).build()).execute();
         assertTrue(read.body().string().contains("术前病例讨论（二）"));
+
+        showList(main, "已结束");
+        meetingRow(main, "上月病例讨论");
+        assertTrue(listed(main).stream().noneMatch(name -> name.startsWith("术前病例讨论")));
     }
 
     /**
@@ -240,13 +272,24 @@ public class MeetingJobsTest {
         assertTrue(Screens.waitFor(() -> "等共0人".contentEquals(((TextView) details.findViewById(R.id.tv_people_num)).getText())));
     }
 
-    /** Job 42: 加入会议 → the number the list shows → 加入: the meeting's own entry screen opens, then its room. */
+    /**
+     * Job 42: 加入会议 → a number no meeting has → 加入: nothing opens and the toast says 记录不存在;
+     * 加入会议 → the number the list shows → 加入: the meeting's own entry screen opens, then its room.
+     */
     @Test
     public void joinByNumberEntersThatMeeting() throws Exception {
         Screens.post(url, "api/app/meeting/meeting/addMeetingApp", "{\"name\":\"科室周会\",\"status\":\"Playing\"}");
         MainActivity main = meetingTab();
         String no = text(meetingRow(main, "科室周会"), R.id.tv_meeting_no).substring("会议号：".length());
         assertFalse(no.isEmpty());
+        // meeting numbers have nine digits: no meeting has this ten-digit one
+        clickOnMeetingTab(main, R.id.joinView);
+        Dialog wrong = ShadowDialog.getLatestDialog();
+        ((EditText) wrong.findViewById(R.id.edittext)).setText("1000000000");
+        wrong.findViewById(R.id.join).performClick();
+        assertTrue(Screens.waitFor(() -> "记录不存在".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertNull(shadowOf(main).getNextStartedActivity());
+
         clickOnMeetingTab(main, R.id.joinView);
         Dialog join = ShadowDialog.getLatestDialog();
         assertNotNull(join);

@@ -16,16 +16,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 37: Main → 转诊 → 转诊管理 → the outpatient tab lists an incoming referral awaiting approval →
- * 通过 → confirm: the server takes the approval. Its filter starts at its placeholders.
+ * Job 37: Main → 转诊 → 转诊管理 → the pregnant emergency tab lists an incoming referral awaiting
+ * approval (待处理; the outpatient tab lists approved ones) → 通过 → confirm: the server takes the approval. Its filter starts at its placeholders.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralManageTest {
 
     @Test
     public void anIncomingReferralIsApproved() throws Exception {
-        String url = ReferralScreens.signedIn("pc_refer_into", "pc_refer_into_out");
-        Screens.post(url, "api/app/refer/into/forms", ReferralScreens.referral("钱管理", "\"status\":\"Approving\""));
+        String url = ReferralScreens.signedIn("pc_refer_into", "pc_refer_into_eme");
+        Screens.post(url, "api/app/refer/into/pregnantForms", ReferralScreens.referral("钱管理",
+                "\"status\":\"Approving\",\"referType\":\"Emergency\",\"patientPregnant\":true"));
 
         MainActivity main = ReferralScreens.referralTab();
         ReferralScreens.byId(main, R.id.rl_manager_referral).performClick();

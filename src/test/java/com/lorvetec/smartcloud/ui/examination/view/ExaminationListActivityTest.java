@@ -42,7 +42,7 @@ public class ExaminationListActivityTest {
         Screens.post(url, "api/admin/edu/exam/getUserExams", "{\"id\":1101,\"examTitle\":\"院内三基考试\",\"examPattern\":1,"
                 + "\"examPaperId\":1201,\"examNotification\":\"按时交卷\",\"examStartDate\":\"2026-12-01 08:00:00\","
                 + "\"examEndDate\":\"2026-12-31 18:00:00\"}");
-        Screens.post(url, "api/app/edu/exam/getExamPeopleInfo", "{\"username\":\"李医生\",\"hospitalName\":\"市妇幼\","
+        Screens.post(url, "api/app/edu/exam/getExamPeopleInfo", "{\"id\":1101,\"username\":\"李医生\",\"hospitalName\":\"市妇幼\","
                 + "\"department\":\"妇科\",\"position\":\"主治\",\"cityName\":\"杭州市\",\"areaName\":\"西湖区\"}");
         Screens.post(url, "api/admin/edu/exam/getAnswer", "{\"isAnswer\":true}"); // the exam shows its answers once handed in
         // the paper the backend hands out for this exam, with each question's points

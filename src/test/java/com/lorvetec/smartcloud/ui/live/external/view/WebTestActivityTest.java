@@ -1,6 +1,7 @@
 package com.lorvetec.smartcloud.ui.live.external.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import backendstub.BackendStub;
 
@@ -28,7 +31,8 @@ import com.lorvetec.smartcloud.ui.main.MainActivity;
 import com.lorvetec.smartcloud.util.SPUtil;
 
 /**
- * Job 14, an external (surgery) live: from home's 手术直播 list it opens the external live room; from
+ * Job 14, an external (surgery) live: from home's 手术直播 list a live with a 数字密码 asks for it,
+ * refuses a wrong one (数字密码有误!, nothing opens) and opens the external live room on the right one; from
  * a web link, smartcloud://live?liveId=… loads the live and, for a visitor who is not identified
  * yet, opens the guest room, which shows the live.
  */
@@ -73,6 +77,8 @@ public class WebTestActivityTest {
         live.addProperty("external", true);
         live.addProperty("organizersHospitalName", "市妇幼手术中心");
         live.addProperty("startDate", "2026-12-16 09:00:00");
+        live.addProperty("needPassword", true);
+        live.addProperty("livePassword", "3917");
         LiveRooms.putLive(BackendStub.shared(), live);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -80,6 +86,15 @@ public class WebTestActivityTest {
         Activity list = Screens.next(main);
         assertTrue(list instanceof LiveClassListActivity);
         LiveRooms.row(list.findViewById(R.id.recyclerView), R.id.tv_auther, "市妇幼手术中心").findViewById(R.id.view).performClick();
+        assertTrue(Screens.texts(list).toString(), Screens.waitFor(() -> list.findViewById(R.id.et_pwd) != null));
+        EditText pwd = list.findViewById(R.id.et_pwd);
+        pwd.setText("3971"); // digits swapped: refused, the dialog stays and nothing opens
+        list.findViewById(R.id.tv_ok).performClick();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()),
+                Screens.waitFor(() -> "数字密码有误!".equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(shadowOf(list).getNextStartedActivity());
+        pwd.setText("3917");
+        list.findViewById(R.id.tv_ok).performClick();
         Activity room = Screens.next(list);
         assertTrue(room instanceof ExternalLiveActivity);
         TextView title = room.findViewById(R.id.tv_classname);
