@@ -144,7 +144,7 @@ final class ConsultScreens {
         return found[0];
     }
 
-    private static View row(View view, String text) {
+    static View row(View view, String text) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
                 && ((RecyclerView) view).getAdapter().getItemCount() > 0) {
             view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

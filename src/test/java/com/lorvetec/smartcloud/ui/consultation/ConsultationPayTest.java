@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import backendstub.BackendStub;
@@ -102,16 +101,7 @@ public class ConsultationPayTest {
     /** The row under this tab of 申请记录 (its page's own list, laid out whole) that shows the text, or null. */
     private static View rowUnder(Activity records, int tab, String text) {
         Fragment page = ((FragmentPagerAdapter) ((ViewPager) records.findViewById(R.id.view_pager)).getAdapter()).getItem(tab);
-        RecyclerView list = page.requireView().findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (Screens.find(list.getChildAt(i), text) != null) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
+        return ConsultScreens.row(page.requireView(), text);
     }
 
     /**

@@ -95,16 +95,11 @@ public class MeetingJobsTest {
      * listener (the lists' empty view holds views with the same ids).
      */
     private static void clickOnMeetingTab(MainActivity main, int id) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MeetingFragment) {
-                View view = clickable(f.getView(), id);
-                if (view != null) {
-                    view.performClick();
-                    return;
-                }
-            }
+        View view = clickable(meetingTabView(main), id);
+        if (view == null) {
+            throw new AssertionError("no such view on the meeting tab");
         }
-        throw new AssertionError("no such view on the meeting tab");
+        view.performClick();
     }
 
     private static View clickable(View view, int id) {
