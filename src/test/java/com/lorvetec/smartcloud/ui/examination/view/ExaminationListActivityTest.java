@@ -66,7 +66,9 @@ public class ExaminationListActivityTest {
         assertEquals("按时交卷", ((TextView) hall.findViewById(R.id.text1)).getText().toString());
         hall.findViewById(R.id.btn_start).performClick(); // the examinee's details, as the backend holds them
         View details = ShadowDialog.getLatestDialog().findViewById(R.id.tv_address).getRootView();
-        assertEquals("杭州市西湖区", ((TextView) details.findViewById(R.id.tv_address)).getText().toString());
+        TextView address = details.findViewById(R.id.tv_address);
+        Screens.waitFor(() -> "杭州市西湖区".contentEquals(address.getText())); // once the read is answered
+        assertEquals("杭州市西湖区", address.getText().toString());
         details.findViewById(R.id.btn).performClick();
 
         Activity quiz = Screens.next(hall);
