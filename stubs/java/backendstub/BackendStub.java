@@ -58,9 +58,49 @@ public class BackendStub {
     private static final String FEE_PATH = "api/pub/option/consult_fee";
     /** The resource of the meeting paths (addMeetingApp, meeting, updateMeeting): a meeting saved there gets meetingOf. */
     private static final String MEETING = "api/app/meeting/meeting";
-    /** The status a meeting's start/stop/cancel …/{id} sets. */
-    private static final Map<String, String> MEETING_STATUS = Map.of("api/app/meeting/meeting/meeting/start", "Playing",
-            "api/app/meeting/meeting/meeting/stop", "Finish", "api/app/meeting/meeting/meeting/cancel", "Cancel");
+    /**
+     * What an action sets on the record it names (act), as field=value; a value that names one of the
+     * action's own fields takes that field's value (a dispatch's status is its dispatchStatus).
+     */
+    private static final Map<String, String> ACTIONS = Map.ofEntries(
+            Map.entry("api/app/meeting/meeting/meeting/start", "status=Playing"),
+            Map.entry("api/app/meeting/meeting/meeting/stop", "status=Finish"),
+            Map.entry("api/app/meeting/meeting/meeting/cancel", "status=Cancel"),
+            Map.entry("api/app/refer/into/approve", "status=Approved"),
+            Map.entry("api/app/refer/into/reject", "status=Reject"),
+            Map.entry("api/app/refer/out/form/cancel", "status=Cancel"),
+            Map.entry("api/app/refer/out/isRollOutStatus", ""), // takes the query's auditStatus and rejectReason
+            Map.entry("api/app/refer/monitor/start", "trafficStatus=Trafficking"),
+            Map.entry("api/app/refer/monitor/stop", "trafficStatus=Arrived"),
+            Map.entry("api/app/refer/follow/receive", "receiveStatus=2"),
+            Map.entry("api/app/consult/follow/receive", "receiveStatus=2"),
+            Map.entry("api/app/refer/follow/followMessage", "receiveStatus=3"),
+            Map.entry("api/app/consult/follow/followMessage", "receiveStatus=3"),
+            Map.entry("api/app/consult/dispatch/deal2", "status=dispatchStatus"),
+            Map.entry("api/app/consult/form/cancel2", "status=Cancel"),
+            Map.entry("api/app/consult/form/stop2", "status=Finished"));
+    /** What a record made through these paths gets (made): its number field and the number's prefix, its date field, its first status. */
+    private static final Map<String, String[]> MADE = Map.of(
+            "api/app/refer/out/form", new String[]{"referNo", "ZZ", "applyDate", "Approving"},
+            FORM_PATH, new String[]{"consultNo", "HZ", "createdDate", null});
+    /**
+     * What a count read counts (counts), by its path, or its path and direction (isOut, outInto): the state field
+     * whose values it counts, then the lists its screen reads.
+     */
+    private static final Map<String, String[]> COUNTED = Map.of(
+            "api/app/refer/out/count?isOut=true", new String[]{"status", "api/app/refer/out/forms"},
+            "api/app/refer/out/my/count", new String[]{"status", "api/app/refer/out/forms"},
+            "api/app/refer/out/count?isOut=false", new String[]{"status", "api/app/refer/into/forms",
+                    "api/app/refer/into/pregnantForms", "api/app/refer/into/noPregnantForms", "api/app/refer/into/newborns"},
+            "api/app/refer/into/count", new String[]{"status", "api/app/refer/into/forms",
+                    "api/app/refer/into/pregnantForms", "api/app/refer/into/noPregnantForms", "api/app/refer/into/newborns"},
+            "api/app/refer/monitor/count?outInto=1", new String[]{"trafficStatus", "api/app/refer/monitor/forms/into"},
+            "api/app/refer/monitor/count?outInto=2", new String[]{"trafficStatus", "api/app/refer/monitor/forms/out"},
+            "api/app/consult/form/count", new String[]{"status", "api/app/consult/form/forms2"},
+            "api/app/consult/invite/count", new String[]{"resolveStatus", "api/app/consult/invite/invites"});
+    /** A count's name for a state (field=value) where it is not the value in lowerCamel: the monitor's tabs. */
+    private static final Map<String, String> COUNT_NAMES = Map.of("trafficStatus=Waiting", "toSetOut",
+            "trafficStatus=Trafficking", "transfer", "trafficStatus=Arrived", "arrive");
     /** The exam hall's history reads the exams taken (taken). */
     private static final String HISTORY_PATH = "api/app/edu/exam/historyExam";
     /** Kept uploads are served and listed under this path (not a NetApi path). */
@@ -339,6 +379,14 @@ public class BackendStub {
         String key = route != null ? collection(route.template) : collection(path);
         String shape = route != null ? route.shape : ("GET".equals(method) ? "list" : "bool");
         JsonElement posted = body.length > 0 ? json(body) : JsonNull.INSTANCE;
+        JsonObject acted = ACTIONS.containsKey(key) ? act(key, pathParams, query, posted, userOf(token)) : null;
+        if (acted != null) {
+            JsonObject done = acted.deepCopy();
+            done.addProperty("success", true);
+            return reply(shape, key, new JsonPrimitive(true), done);
+        }
+        String[] counted = counted(path, query);
+        if (counted != null && "GET".equals(method)) return ok(counts(counted, query));
 
         if ("DELETE".equals(method)) {
             String id = pathParams.isEmpty() ? idOf(posted) : pathParams.values().iterator().next();
@@ -365,15 +413,15 @@ public class BackendStub {
                 }
             } else if (posted.isJsonObject()) {
                 saved = save(key, posted.getAsJsonObject(), pathParams, token);
+                if (MADE.containsKey(key)) made(saved, MADE.get(key));
                 if (key.equals(FORM_PATH)) saved = orderOf(saved); // a saved consultation form is answered with its order
                 if (resource(key).equals(MEETING)) meetingOf(saved, userOf(token));
                 String flag = key.substring(key.lastIndexOf('/') + 1).replaceFirst("\\d*$", "ed"); // opinion/sign(2): now signed
                 if (saved.has(flag) && saved.get(flag).isJsonPrimitive() && saved.get(flag).getAsJsonPrimitive().isBoolean()) saved.addProperty(flag, true);
             } else if (!pathParams.isEmpty()) {
-                // a bodiless action on a record (start/stop/cancel …/{id}): note it on the record (a meeting's sets its status)
+                // a bodiless action on a record that sets nothing (…/{id}): note it on the record
                 JsonObject rec = findById(key, pathParams.values().iterator().next());
                 if (rec != null) rec.addProperty("lastAction", path);
-                if (rec != null && MEETING_STATUS.containsKey(key)) rec.addProperty("status", MEETING_STATUS.get(key));
                 saved = rec;
             } else if ("object".equals(shape) && store.containsKey(key) && !store.get(key).isEmpty()) {
                 // a bodiless POST that answers an object is a read (e.g. the current agreement): the last kept
@@ -393,12 +441,11 @@ public class BackendStub {
             }
             if (!found.isEmpty()) return listed(shape, key, found.get(found.size() - 1), found, query);
         }
-        // GET: what was posted to one that names the same resource, then to this collection
-        List<JsonObject> items = new ArrayList<>();
-        for (Map.Entry<String, List<JsonObject>> e : store.entrySet()) {
-            if (!e.getKey().equals(key) && resource(e.getKey()).equals(resource(key))) items.addAll(e.getValue());
+        List<JsonObject> items = kept(key);
+        JsonObject user = userOf(token);
+        if ("true".equals(query.get("mine"))) { // the records the signed-in user made
+            items.removeIf(o -> user == null || !user.get("id").getAsString().equals(str(o, "userId")));
         }
-        items.addAll(store.getOrDefault(key, new ArrayList<>()));
         if (!pathParams.isEmpty()) {
             String value = pathParams.values().iterator().next();
             if ("object".equals(shape) || "raw".equals(shape)) {
@@ -424,6 +471,16 @@ public class BackendStub {
         // one record: the last that agrees; where records are kept and none agrees (meeting?no=…), it is missing
         if (agreeing.isEmpty() && !items.isEmpty()) return fail("记录不存在");
         return reply(shape, key, null, agreeing.isEmpty() ? null : agreeing.get(agreeing.size() - 1), items);
+    }
+
+    /** What a read of this collection takes in: what was posted to one that names the same resource, then to it. */
+    private List<JsonObject> kept(String key) {
+        List<JsonObject> items = new ArrayList<>();
+        for (Map.Entry<String, List<JsonObject>> e : store.entrySet()) {
+            if (!e.getKey().equals(key) && resource(e.getKey()).equals(resource(key))) items.addAll(e.getValue());
+        }
+        items.addAll(store.getOrDefault(key, new ArrayList<>()));
+        return items;
     }
 
     /** A list read's answer: the page asked for (pageNum, from 1, of pageSize) of the records, with total the count of all. */
@@ -655,6 +712,77 @@ public class BackendStub {
         meeting.addProperty("peopleCount", people != null && people.isJsonArray() ? people.getAsJsonArray().size() : 0);
     }
 
+    /**
+     * A record made through a MADE path, as the server gives it: its number (the prefix, today's date and
+     * its id), its date (now) where none was posted, and its first status where it has none.
+     */
+    private static void made(JsonObject o, String[] made) {
+        if (str(o, made[0]) == null) o.addProperty(made[0], made[1] + now().substring(0, 10).replace("-", "") + idOf(o));
+        if (str(o, made[2]) == null || str(o, made[2]).isEmpty()) o.addProperty(made[2], now());
+        if (made[3] != null && !o.has("status")) o.addProperty("status", made[3]);
+    }
+
+    /**
+     * An action on the record it names by the id in its path, query or body, or by the body's formId: the record
+     * takes in the action's own fields (a reason, an audit's auditStatus, a dispatch's doctors), or, for a
+     * follow-up (followMessage), the follow-up joins its followMessage list, counted in followCount, by the
+     * signed-in user; then it takes what ACTIONS sets. Null where no kept record has that id.
+     */
+    private JsonObject act(String key, Map<String, String> pathParams, Map<String, String> query, JsonElement posted, JsonObject user) {
+        String id = !pathParams.isEmpty() ? pathParams.values().iterator().next()
+                : query.containsKey("id") ? query.get("id") : first(idOf(posted), str(posted, "formId"));
+        JsonObject rec = id == null ? null : findById(key, id);
+        if (rec == null) return null;
+        JsonObject fields = posted.isJsonObject() ? posted.getAsJsonObject().deepCopy() : new JsonObject();
+        query.forEach(fields::addProperty);
+        fields.remove("id");
+        fields.remove("formId");
+        if (key.endsWith("/followMessage")) {
+            JsonArray follows = rec.has("followMessage") && rec.get("followMessage").isJsonArray() ? rec.getAsJsonArray("followMessage") : new JsonArray();
+            if (user != null && !fields.has("followUser")) fields.add("followUser", user.get("name"));
+            follows.add(fields);
+            rec.add("followMessage", follows);
+            rec.addProperty("followCount", follows.size());
+        } else {
+            fields.entrySet().forEach(e -> rec.add(e.getKey(), e.getValue()));
+        }
+        String set = ACTIONS.get(key);
+        if (!set.isEmpty()) {
+            String field = set.substring(0, set.indexOf('=')), value = set.substring(set.indexOf('=') + 1);
+            rec.addProperty(field, fields.has(value) ? str(fields, value) : value);
+        }
+        return rec;
+    }
+
+    /** What a count read counts (COUNTED), by its path and a direction in its query, else by its path; null for other reads. */
+    private static String[] counted(String path, Map<String, String> query) {
+        for (Map.Entry<String, String> q : query.entrySet()) {
+            String[] counted = COUNTED.get(path + "?" + q.getKey() + "=" + q.getValue());
+            if (counted != null) return counted;
+        }
+        return COUNTED.get(path);
+    }
+
+    /**
+     * A count read's answer: over what the lists its screen reads take in, agreeing with its query, how many
+     * records hold each value of the state field, under the value's name in lowerCamel (Approving: approving)
+     * or its COUNT_NAMES name. A state no record holds is left out, which the app reads as 0.
+     */
+    private JsonObject counts(String[] counted, Map<String, String> query) {
+        List<JsonObject> records = new ArrayList<>();
+        for (int i = 1; i < counted.length; i++) {
+            for (JsonObject o : kept(counted[i])) if (!records.contains(o) && agrees(o, query)) records.add(o);
+        }
+        JsonObject counts = new JsonObject();
+        for (JsonObject o : records) {
+            String state = str(o, counted[0]);
+            if (state == null || state.isEmpty()) continue;
+            String name = COUNT_NAMES.getOrDefault(counted[0] + "=" + state, Character.toLowerCase(state.charAt(0)) + state.substring(1));
+            counts.addProperty(name, counts.has(name) ? counts.get(name).getAsInt() + 1 : 1);
+        }
+        return counts;
+    }
+
     /** The time now, as the server writes dates. */
     private static String now() {
         return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
@@ -675,6 +803,13 @@ public class BackendStub {
                 continue;
             }
             JsonElement v = o.get(name);
+            String x = name.replaceFirst("(Start|End)$", ""); // a date range xStart/xEnd: x between them, ends included, by day
+            if (v == null && !x.equals(name) && o.get(x) != null && o.get(x).isJsonPrimitive()) {
+                String day = o.get(x).getAsString(), bound = value.length() > 10 ? value.substring(0, 10) : value;
+                day = day.length() > 10 ? day.substring(0, 10) : day;
+                if (name.endsWith("Start") ? day.compareTo(bound) < 0 : day.compareTo(bound) > 0) return false;
+                continue;
+            }
             List<String> values = java.util.Collections.singletonList(value);
             if (v == null && name.endsWith("s")) { // statuses: status, ids: id
                 String one = name.replaceFirst("s$", "");

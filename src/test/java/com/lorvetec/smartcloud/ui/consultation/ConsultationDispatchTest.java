@@ -76,10 +76,11 @@ public class ConsultationDispatchTest {
         dispatch.findViewById(R.id.dispatch_submit).performClick();
         ConsultScreens.waitFor(dispatch::isFinishing);
 
-        JsonArray deals = ConsultScreens.list(stub, "api/app/consult/dispatch/deal2");
-        JsonObject deal = deals.get(deals.size() - 1).getAsJsonObject();
-        assertEquals(id, deal.get("formId").getAsString());
+        JsonArray forms = ConsultScreens.list(stub, "api/app/consult/form/forms2?searchStr=HZ001");
+        JsonObject deal = forms.get(0).getAsJsonObject(); // the dispatched form
+        assertEquals(id, deal.get("id").getAsString());
         assertEquals("Waiting", deal.get("dispatchStatus").getAsString());
+        assertEquals("Waiting", deal.get("status").getAsString());
         assertEquals("2026-12-20 09:00:00", deal.get("consultDate").getAsString());
         assertEquals(2803, deal.getAsJsonArray("doctors").get(0).getAsJsonObject().get("userId").getAsInt());
         assertEquals("李医生", deal.getAsJsonArray("doctors").get(0).getAsJsonObject().get("realName").getAsString());

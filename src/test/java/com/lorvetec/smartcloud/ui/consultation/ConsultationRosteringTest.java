@@ -61,8 +61,8 @@ public class ConsultationRosteringTest {
         assertTrue(Screens.waitFor(() -> "冯排班  产科".contentEquals(doctors.getText())));
         dispatch.findViewById(R.id.dispatch_submit).performClick();
         ConsultScreens.waitFor(dispatch::isFinishing);
-        JsonArray deals = ConsultScreens.list(stub, "api/app/consult/dispatch/deal2");
-        JsonObject doctor = deals.get(deals.size() - 1).getAsJsonObject().getAsJsonArray("doctors").get(0).getAsJsonObject();
+        JsonArray dispatched = ConsultScreens.list(stub, "api/app/consult/dispatch/dispatches2?dispatchStatus=Waiting&searchStr=HZ033");
+        JsonObject doctor = dispatched.get(0).getAsJsonObject().getAsJsonArray("doctors").get(0).getAsJsonObject();
         assertEquals("冯排班", doctor.get("realName").getAsString());
         assertEquals("3301", doctor.get("arrangeId").getAsString());
     }
