@@ -41,8 +41,10 @@ import java.util.regex.Pattern;
  * for (agrees: filters and search; listed: pages; a missing record is an error). Login takes the phone and
  * the code that the send-code endpoint issued; uploads are kept and listed. It does the server's
  * work where the app waits for it: a submitted answer sheet is graded against the paper it holds
- * (grade), a consultation form saved through form2 makes its order (orderOf), and a meeting saved
- * gets its number, status, initiator and head count (meetingOf).
+ * (grade), a consultation form saved through form2 makes its order (orderOf), a meeting saved
+ * gets its number, status, initiator and head count (meetingOf), a referral or consultation form
+ * made gets its number, date and first state (made), an action moves the record it names to its new
+ * state (act), and a count read counts the states of what its screen lists (counts).
  * <p>
  * The answer shape of each path (list, page, object, boolean, id, text) is taken from NetApi's
  * Retrofit annotations and return types by reflection, so the stand-in follows the interface.
@@ -725,7 +727,7 @@ public class BackendStub {
     /**
      * An action on the record it names by the id in its path, query or body, or by the body's formId: the record
      * takes in the action's own fields (a reason, an audit's auditStatus, a dispatch's doctors), or, for a
-     * follow-up (followMessage), the follow-up joins its followMessage list, counted in followCount, by the
+     * follow-up (followMessage), the follow-up joins its followMessage list, followCount one more, by the
      * signed-in user; then it takes what ACTIONS sets. Null where no kept record has that id.
      */
     private JsonObject act(String key, Map<String, String> pathParams, Map<String, String> query, JsonElement posted, JsonObject user) {
@@ -742,7 +744,7 @@ public class BackendStub {
             if (user != null && !fields.has("followUser")) fields.add("followUser", user.get("name"));
             follows.add(fields);
             rec.add("followMessage", follows);
-            rec.addProperty("followCount", follows.size());
+            rec.addProperty("followCount", number(str(rec, "followCount")) + 1);
         } else {
             fields.entrySet().forEach(e -> rec.add(e.getKey(), e.getValue()));
         }
