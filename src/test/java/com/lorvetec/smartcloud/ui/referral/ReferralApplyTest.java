@@ -36,6 +36,8 @@ import java.util.Collections;
 /**
  * Job 34: Main → 转诊 → new referral → step 1 (patient) → step 2 (diagnosis picked on the diagnosis
  * screen, attachment, summary) → step 3 (referral type, hospital, time) → submit → the result screen.
+ * Job 36: that referral, numbered by the server, waits under 我的转诊's 待处理; cancelled from its row
+ * with a reason, it moves to 已取消.
  * Job 35: from step 3 of an outpatient referral, book a slot: hospital → branch → department → the
  * department's schedule → the doctor's page → a numbered slot, shown on step 3.
  */
@@ -48,7 +50,7 @@ public class ReferralApplyTest {
 
     /** Main → 转诊 → new referral → steps 1 and 2 filled in for this patient: the step 3 screen. */
     private static Activity toStep3(String patient) throws Exception {
-        String url = ReferralScreens.signedIn("pc_refer_out_apply");
+        String url = ReferralScreens.signedIn("pc_refer_out_apply", "pc_refer_out_list");
         Screens.post(url, "api/pub/option/dic", "{\"dic\":\"Sex\",\"key\":\"1\",\"value\":\"男\"}");
         Screens.post(url, "api/pub/option/dic", "{\"dic\":\"Sex\",\"key\":\"2\",\"value\":\"女\"}");
         Screens.post(url, "api/app/refer/out/hospitals", "{\"name\":\"市妇幼-申请\",\"phone\":\"0755-1200\"}");
@@ -133,8 +135,26 @@ public class ReferralApplyTest {
         assertEquals(ResultActivity.class, result.getClass());
         int id = ReferralScreens.idOf("api/app/refer/out/forms", "郑申请");
         assertTrue(id != -1);
-        // the server files a new referral as awaiting approval (the lists of later tests read it)
-        Screens.post(BackendStub.shared().getUrl(), "api/app/refer/out/form", "{\"id\":" + id + ",\"status\":\"Approving\"}");
+        String number = "转诊编号   ZZ" + java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + id;
+        ReferralScreens.byId(result, R.id.tv_submit).performClick(); // 完成
+
+        // job 36: 我的转诊 opens on 急诊 → 待处理, where the server filed the new referral, numbered
+        MainActivity main = ReferralScreens.referralTab();
+        ReferralScreens.byId(main, R.id.rl_my_referral).performClick();
+        Activity mine = Screens.next(main);
+        assertEquals(MyReferralActivity.class, mine.getClass());
+        View row = ReferralScreens.row(mine, "郑申请");
+        assertTrue(Screens.texts(mine).toString(), Screens.find(row, number) != null);
+
+        // it is cancelled from its row, with a reason: the list reloads without it; 已取消 lists it
+        ReferralScreens.click(row, "取消");
+        assertTrue(Screens.waitFor(() -> Screens.find(mine, "填写理由") != null));
+        View reason = (View) Screens.find(mine, "填写理由").getParent();
+        ((EditText) reason.findViewById(R.id.tv_content)).setText("患者家属要求就近治疗");
+        reason.findViewById(R.id.tv_ok).performClick();
+        assertTrue(Screens.waitFor(() -> !ReferralScreens.lists(mine, "郑申请")));
+        ReferralScreens.byId(mine, R.id.tv_cancelled_num).performClick(); // 已取消
+        ReferralScreens.row(mine, "郑申请");
     }
 
     @Test

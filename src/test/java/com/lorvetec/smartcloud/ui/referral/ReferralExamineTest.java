@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.lorvetec.smartcloud.R;
 import com.lorvetec.smartcloud.Screens;
@@ -17,29 +21,53 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 39: Main → 转诊 → 转诊审核 → a referral pending audit → its detail (待处理) → pass: the server
- * takes the audit and the detail closes.
+ * takes the audit and the detail closes; back on the list, it is no longer pending. Another is
+ * rejected with a reason: its detail shows 已拒绝, and the list no longer has it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralExamineTest {
 
     @Test
-    public void aPendingReferralIsPassed() throws Exception {
+    public void aPendingReferralIsPassedAnotherRejected() throws Exception {
         String url = ReferralScreens.signedIn("pc_refer_audit_out");
         Screens.post(url, "api/app/refer/out/getRollOut", ReferralScreens.referral("孙审核", "\"auditStatus\":\"Pending\""));
+        Screens.post(url, "api/app/refer/out/getRollOut", ReferralScreens.referral("钱驳回", "\"auditStatus\":\"Pending\""));
 
         MainActivity main = ReferralScreens.referralTab();
         ReferralScreens.byId(main, R.id.rl_examine_referral).performClick();
         Activity audits = Screens.next(main);
         assertEquals(ReferralExamineActivity.class, audits.getClass());
 
-        ReferralScreens.row(audits, "孙审核").findViewById(R.id.view).performClick();
-        Activity detail = Screens.next(audits);
-        assertEquals(MyReferralExamineDetailActivity.class, detail.getClass());
-        TextView state = (TextView) ReferralScreens.byId(detail, R.id.tv_state);
-        assertTrue(Screens.waitFor(() -> "待处理".contentEquals(state.getText())));
-
+        Activity detail = open(audits, "孙审核");
         assertTrue(Screens.texts(detail).containsAll(java.util.Arrays.asList("呼叫医生", "拒绝")));
         Screens.click(detail, "通过");
         assertTrue(Screens.waitFor(detail::isFinishing));
+        // back on the list, which reads the pending audits again: the passed one is gone
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(audits);
+        assertTrue(Screens.waitFor(() -> !ReferralScreens.lists(audits, "孙审核")));
+
+        // the other is rejected with a reason: its detail shows 已拒绝, and the list no longer has it
+        Activity rejected = open(audits, "钱驳回");
+        Screens.click(rejected, "拒绝");
+        assertTrue(Screens.waitFor(() -> Screens.find(rejected, "驳回理由") != null));
+        View reason = (View) Screens.find(rejected, "驳回理由").getParent();
+        ((EditText) reason.findViewById(R.id.tv_content)).setText("接诊科室床位已满");
+        reason.findViewById(R.id.tv_ok).performClick();
+        TextView state = (TextView) ReferralScreens.byId(rejected, R.id.tv_state);
+        assertTrue(Screens.waitFor(() -> "已拒绝".contentEquals(state.getText())));
+        ReferralScreens.byId(rejected, R.id.iv_back).performClick();
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(audits);
+        assertTrue(Screens.waitFor(() -> !ReferralScreens.lists(audits, "钱驳回")));
+    }
+
+    /** The detail of this patient's audit, opened from the list (the list is covered): 待处理. */
+    private static Activity open(Activity audits, String patient) {
+        ReferralScreens.row(audits, patient).findViewById(R.id.view).performClick();
+        Activity detail = Screens.next(audits);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(audits);
+        assertEquals(MyReferralExamineDetailActivity.class, detail.getClass());
+        TextView state = (TextView) ReferralScreens.byId(detail, R.id.tv_state);
+        assertTrue(Screens.waitFor(() -> "待处理".contentEquals(state.getText())));
+        return detail;
     }
 }

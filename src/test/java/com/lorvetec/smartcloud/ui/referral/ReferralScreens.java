@@ -102,6 +102,11 @@ final class ReferralScreens {
         return row(screen.getWindow().getDecorView(), screen.getClass().getSimpleName(), text);
     }
 
+    /** Whether a row of the screen's lists (laid out whole) shows this text now. */
+    static boolean lists(Activity screen, String text) {
+        return row(screen.getWindow().getDecorView(), text) != null;
+    }
+
     /** The row of a list of this (bottom sheet) dialog that shows this text. */
     static View row(android.app.Dialog dialog, String text) {
         return row(dialog.getWindow().getDecorView(), "the dialog", text);
