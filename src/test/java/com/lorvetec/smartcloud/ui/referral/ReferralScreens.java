@@ -112,11 +112,6 @@ final class ReferralScreens {
         return row(dialog.getWindow().getDecorView(), "the dialog", text);
     }
 
-    /** Whether a row of a loaded list (laid out whole) shows this text now. */
-    static boolean lists(Activity screen, String text) {
-        return row(screen.getWindow().getDecorView(), text) != null;
-    }
-
     private static View row(View root, String where, String text) {
         View[] found = new View[1];
         if (!Screens.waitFor(() -> (found[0] = row(root, text)) != null)) {
