@@ -6,20 +6,26 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lorvetec.smartcloud.R;
 import com.lorvetec.smartcloud.Screens;
+import com.lorvetec.smartcloud.ui.consultation.view.ConsultationAddFollowUpActivity;
+import com.lorvetec.smartcloud.ui.consultation.view.FollowUpRecordActivity;
 import com.lorvetec.smartcloud.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 40: Main → 转诊 → 随访管理 → search by a patient's name → the search screen lists the follow-up
- * records the server answers, with the action their receive status allows.
+ * records the server answers, with the action their receive status allows. A record to receive: 确认接收 moves it
+ * from 待接收 to 已接收, and a follow-up saved through 新增随访 moves it to 已随访, where 随访记录 shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FollowUpSearchTest {
@@ -67,5 +73,57 @@ public class FollowUpSearchTest {
         assertTrue(Screens.texts(detail).contains("转诊详情"));
         assertNotNull(Screens.find(detail, "确认接收"));
         assertFalse(Screens.texts(detail).contains("button2"));
+    }
+
+    @Test
+    public void aReceivedRecordTakesAFollowUpThatItsRecordShows() throws Exception {
+        String url = ReferralScreens.signedIn("pc_refer_follow_list");
+        Screens.post(url, "api/app/refer/follow/records", "{\"formId\":4003,\"patientName\":\"孙接收\","
+                + "\"patientMobile\":\"13800000041\",\"receiveStatus\":1,\"followCount\":0,\"outDate\":\"2026-12-02\"}");
+        Screens.post(url, "api/pub/option/dic", "{\"dic\":\"FollowMethod\",\"key\":\"Phone\",\"value\":\"电话随访\"}");
+
+        MainActivity main = ReferralScreens.referralTab();
+        main.findViewById(R.id.rl_manager_followup).performClick();
+        Activity followUps = Screens.next(main);
+        ReferralScreens.click(ReferralScreens.row(followUps, "孙接收"), "确认接收");
+        Screens.click(followUps, "确定");
+        assertTrue(Screens.waitFor(() -> "接收成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertTrue("待接收 still lists her", Screens.waitFor(() -> Screens.find(followUps, "孙接收") == null));
+
+        tab(followUps, "已接收");
+        ReferralScreens.click(ReferralScreens.row(followUps, "孙接收"), "新增随访");
+        Activity add = Screens.next(followUps);
+        assertEquals(ConsultationAddFollowUpActivity.class, add.getClass());
+        Screens.settle(500); // the follow-up methods arrive
+        Screens.clicksEnabled();
+        add.findViewById(R.id.tv_type).performClick();
+        pick();
+        Screens.clicksEnabled();
+        add.findViewById(R.id.tv_time).performClick();
+        pick();
+        Screens.clicksEnabled();
+        Screens.click(add, "保存");
+        assertTrue(Screens.waitFor(add::isFinishing));
+
+        tab(followUps, "已随访");
+        ReferralScreens.click(ReferralScreens.row(followUps, "孙接收"), "随访记录(1)");
+        Activity record = Screens.next(followUps);
+        assertEquals(FollowUpRecordActivity.class, record.getClass());
+        assertTrue(Screens.waitFor(() -> Screens.texts(record).contains("随访方式\u00a0\u00a0\u00a0\u00a0\u00a0\u00a0电话随访")));
+    }
+
+    /** Taps the list tab with this title. */
+    private static void tab(Activity screen, String title) {
+        View tab = Screens.find(screen, title);
+        while (!tab.hasOnClickListeners()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+    }
+
+    /** Confirms the picker dialog that is showing. */
+    private static void pick() {
+        Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成").performClick();
+        Screens.settle(100);
     }
 }

@@ -30,7 +30,8 @@ import java.util.Collections;
 
 /**
  * Job 38: Main → 转诊 → 转诊监测 → a referral waiting to leave → 出发 → confirm → the map screen starts the
- * monitoring on the server and takes an uploaded monitoring record, with a photo, into its record list.
+ * monitoring on the server (the monitor's counts and its 转运中 list follow) and takes an uploaded monitoring
+ * record, with a photo, into its record list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralMonitorMapTest {
@@ -45,6 +46,9 @@ public class ReferralMonitorMapTest {
         MainActivity main = ReferralScreens.referralTab();
         ReferralScreens.byId(main, R.id.rl_monitor_referral).performClick();
         Activity monitor = Screens.next(main);
+        // the counts are the server's count of the outgoing rows: this test's is the only one any test seeds
+        Screens.waitFor(() -> "待出发(1) 转运中(0) 已到达(0)".equals(counts(monitor)));
+        assertEquals("待出发(1) 转运中(0) 已到达(0)", counts(monitor));
         ReferralScreens.click(ReferralScreens.row(monitor, "李监测"), "出发");
         assertTrue(Screens.waitFor(() -> Screens.find(monitor, "确定") != null));
         Screens.click(monitor, "确定");
@@ -55,6 +59,13 @@ public class ReferralMonitorMapTest {
         TextView state = (TextView) ReferralScreens.byId(map, R.id.tv_state);
         assertTrue(Screens.waitFor(() -> ReferralScreens.byId(map, R.id.ll_button).getVisibility() == View.VISIBLE));
         assertEquals("已到达", state.getText().toString());
+
+        // the monitor recounts and reloads: she has left 待出发 and is under 转运中
+        Screens.waitFor(() -> "待出发(0) 转运中(1) 已到达(0)".equals(counts(monitor)));
+        assertEquals("待出发(0) 转运中(1) 已到达(0)", counts(monitor));
+        assertTrue("待出发 still lists her", Screens.waitFor(() -> Screens.find(monitor, "李监测") == null));
+        ReferralScreens.byId(monitor, R.id.tv_admitted_num).performClick();
+        assertNotNull(Screens.find(ReferralScreens.row(monitor, "李监测"), "行动轨迹"));
 
         ReferralScreens.byId(map, R.id.rl_upload).performClick();
         Activity upload = Screens.next(map);
@@ -76,5 +87,12 @@ public class ReferralMonitorMapTest {
 
         // back on the map: the record list reloads from the server
         assertNotNull(Screens.find(ReferralScreens.row(map, "李监测 血压 120/80，途中平稳"), "王医生"));
+    }
+
+    /** The monitor's three count pills, as shown. */
+    private static String counts(Activity monitor) {
+        return ((TextView) ReferralScreens.byId(monitor, R.id.tv_passed_num)).getText() + " "
+                + ((TextView) ReferralScreens.byId(monitor, R.id.tv_admitted_num)).getText() + " "
+                + ((TextView) ReferralScreens.byId(monitor, R.id.tv_discharged_num)).getText();
     }
 }
