@@ -61,16 +61,16 @@ public class BackendStub {
     /** The resource of the meeting paths (addMeetingApp, meeting, updateMeeting): a meeting saved there gets meetingOf. */
     private static final String MEETING = "api/app/meeting/meeting";
     /**
-     * What an action sets on the record it names (act), as field=value; a value that names one of the
-     * action's own fields takes that field's value (a dispatch's status is its dispatchStatus).
+     * What an action sets on the record it names (act), as field=value pairs; a value that names one of the
+     * action's own fields takes that field's value (a dispatch's status is its dispatchStatus), and now is the time now.
      */
     private static final Map<String, String> ACTIONS = Map.ofEntries(
             Map.entry("api/app/meeting/meeting/meeting/start", "status=Playing"),
             Map.entry("api/app/meeting/meeting/meeting/stop", "status=Finish"),
             Map.entry("api/app/meeting/meeting/meeting/cancel", "status=Cancel"),
-            Map.entry("api/app/refer/into/approve", "status=Approved"),
-            Map.entry("api/app/refer/into/reject", "status=Reject"),
-            Map.entry("api/app/refer/out/form/cancel", "status=Cancel"),
+            Map.entry("api/app/refer/into/approve", "status=Approved,approvedDate=now"),
+            Map.entry("api/app/refer/into/reject", "status=Reject,approvedDate=now"),
+            Map.entry("api/app/refer/out/form/cancel", "status=Cancel,cancelDate=now"),
             Map.entry("api/app/refer/out/isRollOutStatus", ""), // takes the query's auditStatus and rejectReason
             Map.entry("api/app/refer/monitor/start", "trafficStatus=Trafficking"),
             Map.entry("api/app/refer/monitor/stop", "trafficStatus=Arrived"),
@@ -748,10 +748,10 @@ public class BackendStub {
         } else {
             fields.entrySet().forEach(e -> rec.add(e.getKey(), e.getValue()));
         }
-        String set = ACTIONS.get(key);
-        if (!set.isEmpty()) {
+        for (String set : ACTIONS.get(key).split(",")) {
+            if (set.isEmpty()) continue;
             String field = set.substring(0, set.indexOf('=')), value = set.substring(set.indexOf('=') + 1);
-            rec.addProperty(field, fields.has(value) ? str(fields, value) : value);
+            rec.addProperty(field, "now".equals(value) ? now() : fields.has(value) ? str(fields, value) : value);
         }
         return rec;
     }
