@@ -11,7 +11,9 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,6 +23,7 @@ import backendstub.BackendStub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lorvetec.smartcloud.R;
 import com.lorvetec.smartcloud.Screens;
 import com.lorvetec.smartcloud.ui.main.ConsultationFragment;
 import com.lorvetec.smartcloud.ui.main.MainActivity;
@@ -142,6 +145,15 @@ final class ConsultScreens {
             throw new AssertionError("no row \"" + text + "\": " + Screens.texts(screen));
         }
         return found[0];
+    }
+
+    /**
+     * The row under this tab of a tabbed list screen (申请记录, 会诊分诊: its page's own list, laid out
+     * whole) that shows the text, or null.
+     */
+    static View rowUnder(Activity screen, int tab, String text) {
+        Fragment page = ((FragmentPagerAdapter) ((ViewPager) screen.findViewById(R.id.view_pager)).getAdapter()).getItem(tab);
+        return row(page.requireView(), text);
     }
 
     static View row(View view, String text) {

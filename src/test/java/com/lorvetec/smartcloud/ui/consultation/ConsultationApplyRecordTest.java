@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import backendstub.BackendStub;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lorvetec.smartcloud.R;
 import com.lorvetec.smartcloud.Screens;
 import com.lorvetec.smartcloud.ui.consultation.view.ConsultationApplyRecordActivity;
@@ -19,13 +24,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 23, track my applications: 申请记录 lists the applications the backend holds; tapping one
- * opens its details, which load the same form by id.
+ * opens its details, which load the same form by id. The applicant cancels a pending application
+ * from its row (取消, a reason, 提交): the list reloads and shows it under 已取消, no longer under 待处理.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultationApplyRecordTest {
+
+    /** Tabs of 申请记录 (ConsultationApplyRecordActivity), by position. */
+    private static final int PENDING = 1, CANCEL = 3;
 
     @Test
     public void listOpensDetails() throws Exception {
@@ -54,5 +64,23 @@ public class ConsultationApplyRecordTest {
         assertEquals(id, open.getStringExtra("id"));
         ConsultationDetailsActivity details = Robolectric.buildActivity(ConsultationDetailsActivity.class, open).setup().get();
         ConsultScreens.waitFor(() -> ((TextView) details.findViewById(R.id.no)).getText().toString().contains("HZ023"));
+    }
+
+    @Test
+    public void cancelledApplicationLeavesPending() throws Exception {
+        BackendStub stub = ConsultScreens.signedIn(231);
+        ConsultScreens.post(stub, "api/app/consult/form/forms2", JsonParser.parseString("{\"patientName\":\"钱玉\","
+                + "\"consultNo\":\"HZ0231\",\"status\":\"Pending\",\"patientType\":\"2\",\"applyUserId\":231,"
+                + "\"degreeOfUrgencyText\":\"一般\",\"createdDate\":\"2026-12-15 10:00:00\"}").getAsJsonObject());
+
+        Activity records = ConsultScreens.fromConsultationTab(stub, R.id.btn_consultationRecord);
+        View[] pending = new View[1];
+        assertTrue(Screens.waitFor(() -> (pending[0] = ConsultScreens.rowUnder(records, PENDING, "钱玉")) != null));
+        pending[0].findViewById(R.id.cancel).performClick(); // the applicant's 取消
+        Dialog cancel = ShadowDialog.getLatestDialog();
+        ((EditText) cancel.findViewById(R.id.edittext1)).setText("患者已转院");
+        cancel.findViewById(R.id.submit).performClick(); // cancel2, then every tab reloads
+        assertTrue(Screens.waitFor(() -> ConsultScreens.rowUnder(records, CANCEL, "钱玉") != null
+                && ConsultScreens.rowUnder(records, PENDING, "钱玉") == null));
     }
 }

@@ -38,13 +38,17 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Job 25, the consultation video room (Main → 会诊 → 申请记录 → a waiting consultation's 进入会诊):
  * the room joins the consultation's channel and its WebSocket room; when another member of the
- * room shares the canvas, the room shows it. An invited doctor (我的会诊 → 进入会诊) writes the
- * opinion from the room's floating button (the consultation's template is Personal), submits and
+ * room shares the canvas, the room shows it; the applicant ends the consultation from the room
+ * (结束会诊, 直接结束) and 申请记录 then lists it under 已完成, no longer under 待会诊. An invited
+ * doctor (我的会诊 → 进入会诊) writes the opinion from the room's floating button (the consultation's template is Personal), submits and
  * signs it with the profile's signature (opinion2, then opinion/sign2); the applicant's opinion view
  * of the room (LookOpinionDialog, which reads signed=true) then lists it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultationLiveTest {
+
+    /** Tabs of 申请记录 (ConsultationApplyRecordActivity), by position. */
+    private static final int WAITING = 0, FINISHED = 2;
 
     /** The room's socket is a static that a later room reuses: each test's room makes its own. */
     @Before
@@ -89,6 +93,13 @@ public class ConsultationLiveTest {
         other[0].send("{\"method\":\"StatusChange\",\"content\":\"Camera\"}");
         assertTrue(Screens.waitFor(() -> canvas.getVisibility() == View.GONE));
         other[0].close(1000, null);
+
+        // the applicant ends the consultation (back: 结束会诊, then 直接结束): stop2; 申请记录 reloads and lists it under 已完成
+        room.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.end).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.common_dialog_positive).performClick();
+        assertTrue(Screens.waitFor(() -> ConsultScreens.rowUnder(records, FINISHED, "冯莉") != null
+                && ConsultScreens.rowUnder(records, WAITING, "冯莉") == null));
         screen.pause().stop().destroy(); // leaves the room's socket
     }
 

@@ -16,10 +16,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.viewpager.widget.ViewPager;
-
 import backendstub.BackendStub;
 
 import com.google.gson.JsonElement;
@@ -73,9 +69,9 @@ public class ConsultationPayTest {
 
         Activity records = ConsultScreens.fromConsultationTab(stub, R.id.btn_consultationRecord);
         View[] unpaid = new View[1];
-        assertTrue(Screens.waitFor(() -> (unpaid[0] = rowUnder(records, UNPAY, "孙娟")) != null));
+        assertTrue(Screens.waitFor(() -> (unpaid[0] = ConsultScreens.rowUnder(records, UNPAY, "孙娟")) != null));
         Screens.settle(1000); // every tab asked at once; let the other answers arrive
-        assertNull(rowUnder(records, WAITING, "孙娟")); // 待会诊 lists only its own status
+        assertNull(ConsultScreens.rowUnder(records, WAITING, "孙娟")); // 待会诊 lists only its own status
         unpaid[0].findViewById(R.id.pay).performClick();
         Intent[] started = new Intent[1];
         assertTrue(Screens.waitFor(() -> (started[0] = shadowOf(records).getNextStartedActivity()) != null));
@@ -93,22 +89,17 @@ public class ConsultationPayTest {
         assertEquals(ApplySuccessActivity2.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
         screen.pause().stop().destroy(); // stops the polling
         Activity again = ConsultScreens.fromConsultationTab(stub, R.id.btn_consultationRecord);
-        assertTrue(Screens.waitFor(() -> rowUnder(again, PENDING, "孙娟") != null)); // paid: awaiting dispatch
+        assertTrue(Screens.waitFor(() -> ConsultScreens.rowUnder(again, PENDING, "孙娟") != null)); // paid: awaiting dispatch
         Screens.settle(1000);
-        assertNull(rowUnder(again, UNPAY, "孙娟"));
-    }
-
-    /** The row under this tab of 申请记录 (its page's own list, laid out whole) that shows the text, or null. */
-    private static View rowUnder(Activity records, int tab, String text) {
-        Fragment page = ((FragmentPagerAdapter) ((ViewPager) records.findViewById(R.id.view_pager)).getAdapter()).getItem(tab);
-        return ConsultScreens.row(page.requireView(), text);
+        assertNull(ConsultScreens.rowUnder(again, UNPAY, "孙娟"));
     }
 
     /**
      * Job 22's first half, as the application form hands over to it: the agreement can be signed
      * once its reading time is over; the signature is uploaded and signed to the agreement, the
      * application is submitted with that agreement and the pay screen opens. A second application
-     * after it gets its own record and order; the first is kept.
+     * after it gets its own record and order; the first is kept. 申请记录 lists it under 待支付 with
+     * the number (会诊编号) and application time the backend gave the form it made.
      */
     @Test
     public void signedAgreementSubmitsTheApplication() throws Exception {
@@ -150,6 +141,13 @@ public class ConsultationPayTest {
         Activity records = ConsultScreens.fromConsultationTab(stub, R.id.btn_consultationRecord);
         ConsultScreens.row(records, "殷素"); // the first application is kept beside the second
         ConsultScreens.row(records, "何静");
+        // its row under 待支付 shows the number and the application time the backend gave it
+        View[] made = new View[1];
+        assertTrue(Screens.waitFor(() -> (made[0] = ConsultScreens.rowUnder(records, UNPAY, "何静")) != null));
+        String no = ((TextView) made[0].findViewById(R.id.tv_no)).getText().toString();
+        String time = ((TextView) made[0].findViewById(R.id.tv_time1)).getText().toString();
+        assertTrue(no, no.matches("会诊编号  HZ\\d{8}\\d+"));
+        assertTrue(time, time.matches("申请时间  \\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
         JsonObject submitted = null;
         for (JsonElement e : ConsultScreens.list(stub, "api/app/consult/form/form2")) {
             if (e.getAsJsonObject().has("consultAgreementId") && "何静".equals(e.getAsJsonObject().get("patientName").getAsString())) {

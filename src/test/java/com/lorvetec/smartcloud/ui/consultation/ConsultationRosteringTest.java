@@ -22,10 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 33, the expert roster (Main → 会诊 → 会诊分诊 → a consultation → 分诊 → 会诊医生选择 →
  * a hospital → 排班): the roster shows a tab per shift group of that hospital and date, with its doctors;
- * a doctor picked there is the dispatch's doctor.
+ * a doctor picked there is the dispatch's doctor. Job 28 as the dispatcher meets it: the form is listed
+ * under 待处理 until it is dispatched, then under 待会诊 and no longer under 待处理.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultationRosteringTest {
+
+    /** Tabs of the dispatch list (FollowUpListActivity), by position. */
+    private static final int WAITING = 0, PENDING = 1;
 
     @Test
     public void rosterShowsTheShiftsDoctors() throws Exception {
@@ -39,7 +43,10 @@ public class ConsultationRosteringTest {
         Screens.post(stub.getUrl(), "api/pub/option/hospitals", "{\"id\":3303,\"name\":\"排班妇幼医院\"}");
 
         Activity list = ConsultScreens.fromConsultationTab(stub, R.id.btn_dispatchConsultation);
-        ConsultScreens.row(list, "郑红").findViewById(R.id.view).performClick();
+        ((View) Screens.find(list, "待处理").getParent()).performClick(); // the tab: awaiting dispatch
+        View[] pending = new View[1];
+        assertTrue(Screens.waitFor(() -> (pending[0] = ConsultScreens.rowUnder(list, PENDING, "郑红")) != null));
+        pending[0].findViewById(R.id.view).performClick();
         Activity details = Screens.next(list);
         Screens.waitFor(() -> details.findViewById(R.id.btn_arrange).isShown());
         details.findViewById(R.id.btn_arrange).performClick();
@@ -61,6 +68,9 @@ public class ConsultationRosteringTest {
         assertTrue(Screens.waitFor(() -> "冯排班  产科".contentEquals(doctors.getText())));
         dispatch.findViewById(R.id.dispatch_submit).performClick();
         ConsultScreens.waitFor(dispatch::isFinishing);
+        ((View) Screens.find(list, "待会诊").getParent()).performClick(); // back on the list, its 待会诊 tab: every tab reloads
+        assertTrue(Screens.waitFor(() -> ConsultScreens.rowUnder(list, WAITING, "郑红") != null
+                && ConsultScreens.rowUnder(list, PENDING, "郑红") == null));
         JsonArray dispatched = ConsultScreens.list(stub, "api/app/consult/dispatch/dispatches2?dispatchStatus=Waiting&searchStr=HZ033");
         JsonObject doctor = dispatched.get(0).getAsJsonObject().getAsJsonArray("doctors").get(0).getAsJsonObject();
         assertEquals("冯排班", doctor.get("realName").getAsString());
