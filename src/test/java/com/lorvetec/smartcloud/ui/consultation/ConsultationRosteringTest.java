@@ -68,7 +68,7 @@ public class ConsultationRosteringTest {
         assertTrue(Screens.waitFor(() -> "冯排班  产科".contentEquals(doctors.getText())));
         dispatch.findViewById(R.id.dispatch_submit).performClick();
         ConsultScreens.waitFor(dispatch::isFinishing);
-        ((View) Screens.find(list, "待会诊").getParent()).performClick(); // back on the list, its 待会诊 tab: every tab reloads
+        // back on the list: the dispatch had every tab reload
         assertTrue(Screens.waitFor(() -> ConsultScreens.rowUnder(list, WAITING, "郑红") != null
                 && ConsultScreens.rowUnder(list, PENDING, "郑红") == null));
         JsonArray dispatched = ConsultScreens.list(stub, "api/app/consult/dispatch/dispatches2?dispatchStatus=Waiting&searchStr=HZ033");

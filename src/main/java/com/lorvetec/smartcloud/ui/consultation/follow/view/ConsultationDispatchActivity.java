@@ -177,6 +177,8 @@ public class ConsultationDispatchActivity extends AppCompatActivity {
                     @Override
                     public void onSuccess(Boolean result) {
                         ToastUtil.show("分诊成功");
+                        // the dispatch list reloads its tabs, as after a dispatch decision in the details
+                        EventBus.getDefault().postSticky(new MsgEvent("event_consultation_follow_refresh", "event_consultation_follow_refresh", ""));
                         finish();
                     }
 
