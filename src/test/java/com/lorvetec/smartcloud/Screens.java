@@ -171,6 +171,21 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the tab (or other control) titled so under root: the title, or the nearest view around it that takes clicks. */
+    public static void tab(View root, String title) {
+        View tab = find(root, title);
+        while (!tab.hasOnClickListeners()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+    }
+
+    /** Confirms (完成) the picker dialog that is showing. */
+    public static void pickerDone() {
+        find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Waits until the activity has started another one, then creates and shows that one. */
     @SuppressWarnings("unchecked")
     public static Activity next(Activity activity) {

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -28,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -96,13 +93,13 @@ public class AddFollowUpTest {
         assertEquals("请选择随访方式", ShadowToast.getTextOfLatestToast());
         Screens.clicksEnabled();
         screen.findViewById(R.id.tv_type).performClick();
-        pick();
+        Screens.pickerDone();
         Screens.clicksEnabled();
         Screens.click(screen, "保存");
         assertEquals("请选择随访时间", ShadowToast.getTextOfLatestToast());
         Screens.clicksEnabled();
         screen.findViewById(R.id.tv_time).performClick();
-        pick();
+        Screens.pickerDone();
         Screens.clicksEnabled();
         Screens.click(screen, "保存");
 
@@ -124,12 +121,5 @@ public class AddFollowUpTest {
         assertEquals("Phone", sent[0].get("followType").getAsString());
         assertEquals("电话随访", sent[0].get("followTypeText").getAsString());
         ConsultScreens.waitFor(screen::isFinishing);
-    }
-
-    /** Confirms the picker dialog that is showing. */
-    private static void pick() {
-        Dialog picker = ShadowDialog.getLatestDialog();
-        Screens.find(picker.getWindow().getDecorView(), "完成").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

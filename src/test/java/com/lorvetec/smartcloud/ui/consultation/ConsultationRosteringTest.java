@@ -43,7 +43,7 @@ public class ConsultationRosteringTest {
         Screens.post(stub.getUrl(), "api/pub/option/hospitals", "{\"id\":3303,\"name\":\"排班妇幼医院\"}");
 
         Activity list = ConsultScreens.fromConsultationTab(stub, R.id.btn_dispatchConsultation);
-        ((View) Screens.find(list, "待处理").getParent()).performClick(); // the tab: awaiting dispatch
+        Screens.tab(list.getWindow().getDecorView(), "待处理"); // the tab: awaiting dispatch
         View[] pending = new View[1];
         assertTrue(Screens.waitFor(() -> (pending[0] = ConsultScreens.rowUnder(list, PENDING, "郑红")) != null));
         pending[0].findViewById(R.id.view).performClick();

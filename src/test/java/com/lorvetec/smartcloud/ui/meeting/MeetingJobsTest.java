@@ -128,11 +128,7 @@ public class MeetingJobsTest {
 
     /** Taps the 会议 tab's list tab with this title (待参加, 已结束, 已取消). */
     private static void showList(MainActivity main, String title) {
-        View tab = Screens.find(meetingTabView(main), title);
-        while (!tab.hasOnClickListeners()) {
-            tab = (View) tab.getParent();
-        }
-        tab.performClick();
+        Screens.tab(meetingTabView(main), title);
     }
 
     /** The names of the meetings the 会议 tab's list shows. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,7 +18,6 @@ import com.lorvetec.smartcloud.ui.main.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -90,40 +88,25 @@ public class FollowUpSearchTest {
         assertTrue(Screens.waitFor(() -> "接收成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
         assertTrue("待接收 still lists her", Screens.waitFor(() -> Screens.find(followUps, "孙接收") == null));
 
-        tab(followUps, "已接收");
+        Screens.tab(followUps.getWindow().getDecorView(), "已接收");
         ReferralScreens.click(ReferralScreens.row(followUps, "孙接收"), "新增随访");
         Activity add = Screens.next(followUps);
         assertEquals(ConsultationAddFollowUpActivity.class, add.getClass());
         Screens.settle(500); // the follow-up methods arrive
         Screens.clicksEnabled();
         add.findViewById(R.id.tv_type).performClick();
-        pick();
+        Screens.pickerDone();
         Screens.clicksEnabled();
         add.findViewById(R.id.tv_time).performClick();
-        pick();
+        Screens.pickerDone();
         Screens.clicksEnabled();
         Screens.click(add, "保存");
         assertTrue(Screens.waitFor(add::isFinishing));
 
-        tab(followUps, "已随访");
+        Screens.tab(followUps.getWindow().getDecorView(), "已随访");
         ReferralScreens.click(ReferralScreens.row(followUps, "孙接收"), "随访记录(1)");
         Activity record = Screens.next(followUps);
         assertEquals(FollowUpRecordActivity.class, record.getClass());
         assertTrue(Screens.waitFor(() -> Screens.texts(record).contains("随访方式\u00a0\u00a0\u00a0\u00a0\u00a0\u00a0电话随访")));
-    }
-
-    /** Taps the list tab with this title. */
-    private static void tab(Activity screen, String title) {
-        View tab = Screens.find(screen, title);
-        while (!tab.hasOnClickListeners()) {
-            tab = (View) tab.getParent();
-        }
-        tab.performClick();
-    }
-
-    /** Confirms the picker dialog that is showing. */
-    private static void pick() {
-        Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成").performClick();
-        Screens.settle(100);
     }
 }
