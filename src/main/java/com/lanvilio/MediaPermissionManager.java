@@ -122,8 +122,10 @@ public class MediaPermissionManager {
                     updateIsCanPermission(permissions[1], true);
 
                     // Both granted: the audio callback runs before the camera callback.
-                    callBack.afterAudioSuccess(reqCode);
-                    callBack.afterCameraSuccess();
+                    if (callBack != null) {
+                        callBack.afterAudioSuccess(reqCode);
+                        callBack.afterCameraSuccess();
+                    }
 
                 } else { //都不允许
                     // requestAllFailure expects audio first, so the pair is swapped when the first
@@ -136,17 +138,17 @@ public class MediaPermissionManager {
                 }
             } else if (isAllowed0) { // 一个允许 ,一个不允许
                 updateIsCanPermission(permissions[0], true);
-                if (PermissionHelper.PermissionModelFactory.AUDIO.permission.equals(permissions[0])) {
+                if (callBack != null && PermissionHelper.PermissionModelFactory.AUDIO.permission.equals(permissions[0])) {
                     callBack.afterAudioSuccess(reqCode);
-                } else if (PermissionHelper.PermissionModelFactory.CAMERA.permission.equals(permissions[0])) {
+                } else if (callBack != null && PermissionHelper.PermissionModelFactory.CAMERA.permission.equals(permissions[0])) {
                     callBack.afterCameraSuccess();
                 }
                 requestFailure(activity, permissions[1]);
             } else {
                 updateIsCanPermission(permissions[1], true);
-                if (PermissionHelper.PermissionModelFactory.AUDIO.permission.equals(permissions[1])) {
+                if (callBack != null && PermissionHelper.PermissionModelFactory.AUDIO.permission.equals(permissions[1])) {
                     callBack.afterAudioSuccess(reqCode);
-                } else if (PermissionHelper.PermissionModelFactory.CAMERA.permission.equals(permissions[1])) {
+                } else if (callBack != null && PermissionHelper.PermissionModelFactory.CAMERA.permission.equals(permissions[1])) {
                     callBack.afterCameraSuccess();
                 }
                 requestFailure(activity, permissions[0]);
