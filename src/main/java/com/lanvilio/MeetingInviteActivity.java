@@ -181,6 +181,7 @@ public class MeetingInviteActivity extends YlCompatActivity implements View.OnCl
                     mDialog.setCancelListener(new ConfirmDialog.ICancelListener() {
                         @Override
                         public boolean onCancel() {
+                            mHandler.removeCallbacks(mJoinMeetingTask);
                             rejectMeetingInvite(mModel);
                             MeetingInviteActivity.this.finish();
                             return true;
@@ -193,6 +194,7 @@ public class MeetingInviteActivity extends YlCompatActivity implements View.OnCl
                 doConfirm();
             }
         } else if (id == R.id.cancel) {
+            mHandler.removeCallbacks(mJoinMeetingTask);
             rejectMeetingInvite(mModel);
             finish();
         }
@@ -234,6 +236,7 @@ public class MeetingInviteActivity extends YlCompatActivity implements View.OnCl
             // Only a cancel for the invite shown here closes the popup. Cancels for other invites
             // are ignored.
             if (model.getInviteTransId().equals(mModel.getInviteTransId())) {
+                mHandler.removeCallbacks(mJoinMeetingTask);
                 MeetingInviteActivity.this.finish();
             }
         }
@@ -269,6 +272,7 @@ public class MeetingInviteActivity extends YlCompatActivity implements View.OnCl
     private final AccountLoginListener mLoginListener = new AccountLoginListener() {
         @Override
         public void onLogout(int terminationReason) {
+            mHandler.removeCallbacks(mJoinMeetingTask);
             MeetingInviteActivity.this.finish();
         }
     };
