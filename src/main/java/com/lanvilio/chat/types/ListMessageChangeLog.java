@@ -91,7 +91,7 @@ public class ListMessageChangeLog extends AbstractSequentialList<MessageChangeLo
 			public void remove() {
 				if (last == null)
 					throw new IllegalStateException();
-				ListMessageChangeLog.this.remove(last);
+				pos = ListMessageChangeLog.this.remove(last);
 				last = null;
 			}
 
@@ -106,8 +106,8 @@ public class ListMessageChangeLog extends AbstractSequentialList<MessageChangeLo
 			public MessageChangeLog previous() {
 				if (previousIndex() < 0)
 					throw new NoSuchElementException();
-				last = pos;
 				pos = pos.previous_unchecked();
+				last = pos;
 				return last.deref_unchecked();
 			}
 

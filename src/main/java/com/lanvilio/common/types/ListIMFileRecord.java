@@ -164,8 +164,8 @@ public class ListIMFileRecord extends AbstractSequentialList<IMFileRecord> {
                 if (last == null) {
                     throw new IllegalStateException();
                 }
-                // The iterator returned by the native remove is not used.
-                ListIMFileRecord.this.remove(last);
+                // The iterator returned by the native remove becomes the cursor.
+                pos = ListIMFileRecord.this.remove(last);
                 last = null;
             }
 
@@ -181,8 +181,8 @@ public class ListIMFileRecord extends AbstractSequentialList<IMFileRecord> {
                 if (previousIndex() < 0) {
                     throw new NoSuchElementException();
                 }
-                last = pos;
                 pos = pos.previous_unchecked();
+                last = pos;
                 return last.deref_unchecked();
             }
 

@@ -164,8 +164,8 @@ public class ListMemberID extends AbstractSequentialList<MemberID> {
                 if (last == null) {
                     throw new IllegalStateException();
                 }
-                // The following iterator returned by remove is dropped.
-                ListMemberID.this.remove(last);
+                // The following iterator returned by remove becomes the cursor.
+                pos = ListMemberID.this.remove(last);
                 last = null;
             }
 
@@ -181,8 +181,8 @@ public class ListMemberID extends AbstractSequentialList<MemberID> {
                 if (previousIndex() < 0) {
                     throw new NoSuchElementException();
                 }
-                last = pos;
                 pos = pos.previous_unchecked();
+                last = pos;
                 return last.deref_unchecked();
             }
 

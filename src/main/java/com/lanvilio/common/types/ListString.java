@@ -163,8 +163,8 @@ public class ListString extends AbstractSequentialList<String> {
                 if (last == null) {
                     throw new IllegalStateException();
                 }
-                // The iterator the native remove returns is ignored.
-                ListString.this.remove(last);
+                // The iterator the native remove returns becomes the cursor.
+                pos = ListString.this.remove(last);
                 last = null;
             }
 
@@ -180,8 +180,8 @@ public class ListString extends AbstractSequentialList<String> {
                 if (previousIndex() < 0) {
                     throw new NoSuchElementException();
                 }
-                last = pos;
                 pos = pos.previous_unchecked();
+                last = pos;
                 return last.deref_unchecked();
             }
 

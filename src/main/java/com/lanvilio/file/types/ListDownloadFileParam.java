@@ -93,7 +93,7 @@ public class ListDownloadFileParam extends java.util.AbstractSequentialList<Down
       public void remove() {
         if (last == null)
           throw new IllegalStateException();
-        ListDownloadFileParam.this.remove(last);
+        pos = ListDownloadFileParam.this.remove(last);
         // Clearing last makes a second remove or a set throw until next or previous runs again.
         last = null;
       }
@@ -109,8 +109,8 @@ public class ListDownloadFileParam extends java.util.AbstractSequentialList<Down
       public DownloadFileParam previous() {
         if (previousIndex() < 0)
           throw new NoSuchElementException();
-        last = pos;
         pos = pos.previous_unchecked();
+        last = pos;
         return last.deref_unchecked();
       }
 

@@ -94,7 +94,7 @@ public class ListFileAuditMessage extends java.util.AbstractSequentialList<com.l
       public void remove() {
         if (last == null)
           throw new IllegalStateException();
-        ListFileAuditMessage.this.remove(last);
+        pos = ListFileAuditMessage.this.remove(last);
         // With last cleared, a repeated remove or a set throws IllegalStateException until next or
         // previous is called.
         last = null;
@@ -111,8 +111,8 @@ public class ListFileAuditMessage extends java.util.AbstractSequentialList<com.l
       public com.lanvilio.common.types.FileAuditMessage previous() {
         if (previousIndex() < 0)
           throw new NoSuchElementException();
-        last = pos;
         pos = pos.previous_unchecked();
+        last = pos;
         return last.deref_unchecked();
       }
 

@@ -102,7 +102,7 @@ public class ListLongLong extends AbstractSequentialList<Long> {
       public void remove() {
         if (last == null)
           throw new IllegalStateException();
-        ListLongLong.this.remove(last);
+        pos = ListLongLong.this.remove(last);
         last = null;
       }
 
@@ -117,8 +117,8 @@ public class ListLongLong extends AbstractSequentialList<Long> {
       public Long previous() {
         if (previousIndex() < 0)
           throw new NoSuchElementException();
-        last = pos;
         pos = pos.previous_unchecked();
+        last = pos;
         return last.deref_unchecked();
       }
 

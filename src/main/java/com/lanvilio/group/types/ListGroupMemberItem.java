@@ -138,7 +138,7 @@ public class ListGroupMemberItem extends java.util.AbstractSequentialList<GroupM
 			public void remove() {
 				if ( last == null )
 			 		throw new IllegalStateException();
-				ListGroupMemberItem.this.remove(last);
+				pos = ListGroupMemberItem.this.remove(last);
 				// Cleared so that a second remove() or set() throws IllegalStateException until
 				// next() or previous() runs again.
 				last = null;
@@ -155,8 +155,8 @@ public class ListGroupMemberItem extends java.util.AbstractSequentialList<GroupM
 			public GroupMemberItem previous() {
 				if ( previousIndex() < 0 )
 					throw new NoSuchElementException();
-	 			last = pos;
 	 			pos = pos.previous_unchecked();
+	 			last = pos;
   			return last.deref_unchecked();
       }
 

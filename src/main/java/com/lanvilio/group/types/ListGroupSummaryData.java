@@ -96,7 +96,7 @@ public class ListGroupSummaryData extends AbstractSequentialList<GroupSummaryDat
       public void remove() {
         if (last == null)
           throw new IllegalStateException();
-        ListGroupSummaryData.this.remove(last);
+        pos = ListGroupSummaryData.this.remove(last);
         last = null;
       }
 
@@ -113,8 +113,8 @@ public class ListGroupSummaryData extends AbstractSequentialList<GroupSummaryDat
         if (previousIndex() < 0)
           throw new NoSuchElementException();
 
-        last = pos;
         pos = pos.previous_unchecked();
+        last = pos;
         return last.deref_unchecked();
       }
 

@@ -106,7 +106,7 @@ public class ListRecentSessionItem extends AbstractSequentialList<RecentSessionI
                 if (this.last == null) {
                     throw new IllegalStateException();
                 } else {
-                    ListRecentSessionItem.this.remove(this.last);
+                    this.pos = ListRecentSessionItem.this.remove(this.last);
                     this.last = null;
                 }
             }
@@ -123,8 +123,8 @@ public class ListRecentSessionItem extends AbstractSequentialList<RecentSessionI
                 if (this.previousIndex() < 0) {
                     throw new NoSuchElementException();
                 } else {
-                    this.last = this.pos;
                     this.pos = this.pos.previous_unchecked();
+                    this.last = this.pos;
                     return this.last.deref_unchecked();
                 }
             }

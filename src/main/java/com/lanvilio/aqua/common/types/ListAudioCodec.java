@@ -115,7 +115,7 @@ public class ListAudioCodec  extends java.util.AbstractSequentialList<AudioCodec
                     throw new IllegalStateException();
                 }
                 
-                ListAudioCodec.this.remove(last);
+                pos = ListAudioCodec.this.remove(last);
                 // Cleared so a second remove without another next or previous throws.
                 last = null;
             }
@@ -135,8 +135,8 @@ public class ListAudioCodec  extends java.util.AbstractSequentialList<AudioCodec
                     throw new NoSuchElementException();
                 }
                 
-                last = pos;
                 pos = pos.previous_unchecked();
+                last = pos;
                 return last.deref_unchecked();
             }
             

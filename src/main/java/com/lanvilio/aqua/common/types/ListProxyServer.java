@@ -115,7 +115,7 @@ public class ListProxyServer  extends java.util.AbstractSequentialList<ProxyServ
                     throw new IllegalStateException();
                 }
                 
-                ListProxyServer.this.remove(last);
+                pos = ListProxyServer.this.remove(last);
                 // Cleared so a second remove without another next or previous throws.
                 last = null;
             }
@@ -135,8 +135,8 @@ public class ListProxyServer  extends java.util.AbstractSequentialList<ProxyServ
                     throw new NoSuchElementException();
                 }
                 
-                last = pos;
                 pos = pos.previous_unchecked();
+                last = pos;
                 return last.deref_unchecked();
             }
             

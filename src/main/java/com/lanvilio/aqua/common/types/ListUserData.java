@@ -102,9 +102,9 @@ public class ListUserData extends AbstractSequentialList<UserData> {
         if (last == null) {
           throw new IllegalStateException();
         } else {
-          // The iterator returned by remove is dropped. Clearing last makes a second remove
-          // without next or previous throw IllegalStateException.
-          ListUserData.this.remove(last);
+          // The iterator returned by remove becomes the cursor. Clearing last makes a second
+          // remove without next or previous throw IllegalStateException.
+          pos = ListUserData.this.remove(last);
           last = null;
         }
       }
@@ -122,8 +122,8 @@ public class ListUserData extends AbstractSequentialList<UserData> {
           throw new NoSuchElementException();
         }
 
-        last = pos;
         pos = pos.previous_unchecked();
+        last = pos;
         return last.deref_unchecked();
       }
 

@@ -102,9 +102,9 @@ public class ListVideoCodec extends AbstractSequentialList<VideoCodec> {
         if (last == null) {
           throw new IllegalStateException();
         } else {
-          // The iterator returned by remove is discarded. last is cleared so a second remove needs
-          // a new next or previous, else IllegalStateException.
-          ListVideoCodec.this.remove(last);
+          // The iterator returned by remove becomes the cursor. last is cleared so a second
+          // remove needs a new next or previous, else IllegalStateException.
+          pos = ListVideoCodec.this.remove(last);
           last = null;
         }
       }
@@ -122,8 +122,8 @@ public class ListVideoCodec extends AbstractSequentialList<VideoCodec> {
           throw new NoSuchElementException();
         }
 
-        last = pos;
         pos = pos.previous_unchecked();
+        last = pos;
         return last.deref_unchecked();
       }
 

@@ -99,9 +99,9 @@ public class ListServiceTicketAvailable extends AbstractSequentialList<ServiceTi
       public void remove() {
         if(last == null) throw new IllegalStateException();
 
-        // The iterator returned by the native remove is dropped. last is cleared so a second
-        // remove() throws.
-        ListServiceTicketAvailable.this.remove(last);
+        // The iterator returned by the native remove becomes the cursor. last is cleared so a
+        // second remove() throws.
+        pos = ListServiceTicketAvailable.this.remove(last);
         last = null;
       }
 
@@ -116,8 +116,8 @@ public class ListServiceTicketAvailable extends AbstractSequentialList<ServiceTi
       public ServiceTicketAvailable previous() {
         if(previousIndex() < 0) throw new NoSuchElementException();
 
-        last = pos;
         pos = pos.previous_unchecked();
+        last = pos;
         return last.deref_unchecked();
       }
 

@@ -100,7 +100,7 @@ public class ListSipReasonInfo extends AbstractSequentialList<SipReasonInfo> {
         Iterator it = last;
         if (it == null)
           throw new IllegalStateException();
-        ListSipReasonInfo.this.remove(it);
+        pos = ListSipReasonInfo.this.remove(it);
         // Clearing last makes a second remove() without a move throw IllegalStateException.
         last = null;
       }
@@ -119,8 +119,8 @@ public class ListSipReasonInfo extends AbstractSequentialList<SipReasonInfo> {
       {
         if (previousIndex() < 0)
           throw new NoSuchElementException();
-        last = pos;
         pos = pos.previous_unchecked();
+        last = pos;
         return last.deref_unchecked();
       }
 
