@@ -97,9 +97,9 @@ public class ListTerminalConfigureInfo extends AbstractSequentialList<TerminalCo
       public void remove() {
         if(last == null) throw new IllegalStateException();
 
-        // The iterator from the native remove is discarded. Clearing last makes a repeated
+        // The iterator from the native remove becomes the cursor. Clearing last makes a repeated
         // remove() throw.
-        ListTerminalConfigureInfo.this.remove(last);
+        pos = ListTerminalConfigureInfo.this.remove(last);
         last = null;
       }
 
@@ -114,8 +114,8 @@ public class ListTerminalConfigureInfo extends AbstractSequentialList<TerminalCo
       public TerminalConfigureInfo previous() {
         if(previousIndex() < 0) throw new NoSuchElementException();
 
-        last = pos;
         pos = pos.previous_unchecked();
+        last = pos;
         return last.deref_unchecked();
       }
 
@@ -256,7 +256,8 @@ public class ListTerminalConfigureInfo extends AbstractSequentialList<TerminalCo
     }
 
     public TerminalConfigureInfo deref_unchecked() {
-      // Marked as owned, so the returned element's delete() frees its native pointer.
+      // The native side returns a copy of the element, so the wrapper owns it and its delete()
+      // frees that copy, not the list's element.
       return new TerminalConfigureInfo(commoninfoJNI.ListTerminalConfigureInfo_Iterator_deref_unchecked(swigCPtr, this), true);
     }
 
