@@ -48,8 +48,8 @@ public abstract class YLBaseRecyclerAdapter<T, VH extends YLBaseViewHolder<T>> e
         if (mOnItemClickListener != null && !holder.itemView.hasOnClickListeners()) {
             holder.itemView.setOnClickListener(mClickListener);
         }
-        // The position is rewritten on every bind, so a recycled view reports its current position
-        // to the shared listener.
+        // The position is rewritten on every bind; the shared listener asks the RecyclerView for the
+        // current position and uses this bind-time position only when the view has no such parent.
         holder.itemView.setTag(R.id.recycler_item_click_position, position);
     }
 
@@ -100,7 +100,12 @@ public abstract class YLBaseRecyclerAdapter<T, VH extends YLBaseViewHolder<T>> e
         @Override
         public void onClick(View v) {
             if (null != mOnItemClickListener) {
-                mOnItemClickListener.onItemClick(v, (Integer) v.getTag(R.id.recycler_item_click_position));
+                int position = v.getParent() instanceof RecyclerView
+                        ? ((RecyclerView) v.getParent()).getChildAdapterPosition(v)
+                        : (Integer) v.getTag(R.id.recycler_item_click_position);
+                if (position != RecyclerView.NO_POSITION) {
+                    mOnItemClickListener.onItemClick(v, position);
+                }
             }
         }
     };
