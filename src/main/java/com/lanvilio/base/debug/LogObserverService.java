@@ -4,6 +4,7 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -97,9 +98,9 @@ public class LogObserverService extends Service implements Thread.UncaughtExcept
             YLog.i(TAG, "log file path null,to create");
             ComponentName componentName = new ComponentName(this, LogObserverService.class);
             try {
-                String end = this.getPackageManager()
-                        .getServiceInfo(componentName, PackageManager.GET_META_DATA).metaData
-                        .getString("path");
+                Bundle metaData = this.getPackageManager()
+                        .getServiceInfo(componentName, PackageManager.GET_META_DATA).metaData;
+                String end = metaData == null ? null : metaData.getString("path");
                 if (!TextUtils.isEmpty(end)) {
                     mPath = mPath + end;
                 }

@@ -165,13 +165,16 @@ public class UiMonitorService extends YlService {
             // Settings come from meta-data on this service's manifest entry. Only
             // NameNotFoundException is caught here.
             ServiceInfo info = getPackageManager().getServiceInfo(componentName, PackageManager.GET_META_DATA);
-            interval = info.metaData.getInt("interval", 0);
-            mode = info.metaData.getString("mode", MODE_LOOPER);
-            info.metaData.getBoolean("strict_mode", false);
-            captureInterval = info.metaData.getInt("memory_capture_interval", 0);
+            // An entry without meta-data has a null bundle; the defaults above then stay.
+            if (info.metaData != null) {
+                interval = info.metaData.getInt("interval", 0);
+                mode = info.metaData.getString("mode", MODE_LOOPER);
+                info.metaData.getBoolean("strict_mode", false);
+                captureInterval = info.metaData.getInt("memory_capture_interval", 0);
 
-            mShowFloatWindow = info.metaData.getBoolean("show_float_window", false);
-            mFloatWindowRes = info.metaData.getInt("float_window_layout", R.layout.bs_layout_monitor);
+                mShowFloatWindow = info.metaData.getBoolean("show_float_window", false);
+                mFloatWindowRes = info.metaData.getInt("float_window_layout", R.layout.bs_layout_monitor);
+            }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
