@@ -193,6 +193,8 @@ public class WatchDogJobService extends JobService {
                     sortAndDelete(Arrays.asList(files), fileCountMax);
                 }
 
+            } else {
+                logDir.mkdirs();
             }
             ArrayList<String> commandLine = new ArrayList<>();
             commandLine.add("logcat");
