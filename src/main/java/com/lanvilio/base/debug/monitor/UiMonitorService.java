@@ -94,8 +94,8 @@ public class UiMonitorService extends YlService {
             intent.putExtra(KEY_NOTIFY_ID, notifyId);
             // A service started with startForegroundService is expected to call startForeground
             // soon. onStartCommand does that only if a notification with notifyId is already
-            // posted.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // posted, so startForegroundService is used only in that case.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && hasActiveNotification(context, notifyId)) {
                 context.startForegroundService(intent);
             } else {
                 context.startService(intent);
@@ -105,6 +105,22 @@ public class UiMonitorService extends YlService {
             sStart = false;
             YLog.e(TAG, "UiMonitorService startForegroundService exception:" + e.getLocalizedMessage());
         }
+    }
+
+    private static boolean hasActiveNotification(Context context, int notifyId) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        StatusBarNotification[] activeNotifications = manager.getActiveNotifications();
+        if (activeNotifications != null) {
+            for (StatusBarNotification activeNotification : activeNotifications) {
+                if (activeNotification.getId() == notifyId) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Override
