@@ -69,6 +69,7 @@ public class BubbleMenuWindow {
 	public void setMenuItems(MenuItem... items) {
 		if (items != null) {
 			mGridLayout.removeAllViews();
+			mGridLayout.setColumnCount(mPerLineItems);
 			// Each cell is at least 64dp square.
 			int height = DensityUtils.dp2px(mGridLayout.getContext(), 64f);
 			for (int pos = 0; pos < items.length; pos++) {
@@ -194,7 +195,7 @@ public class BubbleMenuWindow {
 			// left of the screen, hOffset is the anchor centre on screen (x + popupWidth / 2).
 			if (x + 30 < 0) {
 				hOffset = x + popupWidth / 2;
-			} else if (x + 30 > attachedView.getWidth()) {
+			} else if (x + popupWidth > DisplayUtils.getScreenWidth(attachedView.getContext())) {
 				// This assumes the bubble's right edge sits at the screen's right edge. For
 				// example, with screen 1080, popup 400, anchor at 900 and width 100, the result is
 				// 400 - 180 + 50 = 270.
