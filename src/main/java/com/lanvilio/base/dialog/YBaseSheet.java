@@ -15,6 +15,7 @@ public abstract class YBaseSheet extends YlCompatFragment {
     private boolean mDismissed = true;
     private FragmentManager mFragmentManager;
     private boolean mPopBackStack = false;
+    private int mBackStackId = -1;
 
     public void show(FragmentManager fragmentManager, String tag) {
         // find if dismissed
@@ -37,7 +38,7 @@ public abstract class YBaseSheet extends YlCompatFragment {
         transaction.add(this, tag);
 		transaction.addToBackStack(null);
         // The commit allows state loss, so show still works after the host has saved its state.
-        transaction.commitAllowingStateLoss();
+        mBackStackId = transaction.commitAllowingStateLoss();
     }
 
     public void show(FragmentManager fragmentManager) {
@@ -58,7 +59,7 @@ public abstract class YBaseSheet extends YlCompatFragment {
         }
         transaction.add(this, tag);
         transaction.addToBackStack(null);
-        transaction.commitAllowingStateLoss();
+        mBackStackId = transaction.commitAllowingStateLoss();
     }
 
     public void dismiss() {
@@ -69,8 +70,11 @@ public abstract class YBaseSheet extends YlCompatFragment {
         }
         if (!mDismissed && this.isAdded()) {
             mDismissed = true;
-            // Pops the entry added by show and also removes this fragment explicitly.
-            mFragmentManager.popBackStack();
+            // Pops the entry added by show if it is on top and also removes this fragment explicitly.
+            int count = mFragmentManager.getBackStackEntryCount();
+            if (count > 0 && mFragmentManager.getBackStackEntryAt(count - 1).getId() == mBackStackId) {
+                mFragmentManager.popBackStack();
+            }
             FragmentTransaction transaction = mFragmentManager.beginTransaction();
             transaction.remove(this);
             transaction.commitAllowingStateLoss();
@@ -90,5 +94,6 @@ public abstract class YBaseSheet extends YlCompatFragment {
         super.onDestroyView();
         // Clears a deferred dismiss so a reused instance does not close itself on its next start.
         mPopBackStack = false;
+        mDismissed = true;
     }
 }
