@@ -120,7 +120,7 @@ public class YlDrawerDialog {
         itemView.setOnClickListener(item);
 
         //动态添加 ActionSheet 的功能按钮
-        mButtonContainer.addView(itemView, 0);
+        mButtonContainer.addView(itemView, Math.min(mItems.size() - 1, mButtonContainer.getChildCount()));
 
         return this;
     }
