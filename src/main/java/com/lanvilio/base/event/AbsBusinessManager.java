@@ -78,6 +78,7 @@ public abstract class AbsBusinessManager<BusinessObserver extends IObserver, Eve
         for(int i = 0 ; i < params.length ; i++) {
             if(params[i] == null) {
                 println(" invokeMethod failed : " + getClass() + " ," + event.getMethod() );
+                continue;
             }
             paramClazz[i] =  params[i].getClass();
         }
@@ -118,6 +119,7 @@ public abstract class AbsBusinessManager<BusinessObserver extends IObserver, Eve
         for(int i = 0 ; i < params.length ; i++) {
             if(params[i] == null) {
                 println(" invokeMethod failed : " + getClass() + " ," + event.getMethod() );
+                continue;
             }
             paramClazz[i] =  params[i].getClass();
         }
