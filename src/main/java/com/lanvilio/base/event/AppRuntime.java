@@ -94,6 +94,8 @@ public class AppRuntime {
             throw new IllegalArgumentException("Event not declare genericity : " + absObserver);
         }
         Class<? extends AbsBusinessManager> clazz = (Class<? extends AbsBusinessManager>) types[0];
+        mLock.lock();
+        try {
         for(AbsBusinessManager manager : mManagerList) {
             if(manager == null) {
                 continue;
@@ -113,6 +115,9 @@ public class AppRuntime {
         }
         addManager(manager);
         return manager;
+        } finally {
+            mLock.unlock();
+        }
     }
 
     private  <Event extends IEvent> AbsBusinessManager findManagerByEvent(Event event) {
@@ -122,6 +127,8 @@ public class AppRuntime {
             throw new IllegalArgumentException("Event not declare genericity : " + event);
         }
         Class<? extends AbsBusinessManager> clazz =  (Class<? extends AbsBusinessManager>) eventType[0];
+        mLock.lock();
+        try {
         for(AbsBusinessManager manager : mManagerList) {
             if(manager == null) {
                 continue;
@@ -144,6 +151,9 @@ public class AppRuntime {
         }
         addManager(manager);
         return manager;
+        } finally {
+            mLock.unlock();
+        }
     }
 
 }
