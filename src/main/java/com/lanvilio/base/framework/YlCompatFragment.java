@@ -127,6 +127,10 @@ public abstract class YlCompatFragment<D> extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getFragmentDelegate().onCreateView();
+        // Restores the delegate cleared in onDestroyView when the view is recreated without a new attach.
+        if (mDelegate == null && getActivity() instanceof YlCompatActivity) {
+            mDelegate = (D) getActivity();
+        }
 
         // Zero means the subclass has no layout. The base Fragment, built with the no-arg
         // constructor, then returns no view.
