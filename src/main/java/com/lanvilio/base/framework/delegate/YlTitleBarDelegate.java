@@ -139,8 +139,8 @@ public class YlTitleBarDelegate {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
 
-                // Every ACTION_UP is consumed, not only DPAD_CENTER and DPAD_RIGHT, so no key-up
-                // reaches other handlers while the left area has focus. ACTION_DOWN returns false
+                // Only the DPAD_CENTER and DPAD_RIGHT key-ups are consumed, so other key-ups still
+                // reach other handlers while the left area has focus. ACTION_DOWN returns false
                 // and still propagates.
                 if (event.getAction() == KeyEvent.ACTION_UP) {
                     switch (keyCode) {
@@ -151,7 +151,7 @@ public class YlTitleBarDelegate {
                             mLayoutRight.requestFocus();
                             break;
                     }
-                    return true;
+                    return keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT;
                 }
                 return false;
             }
@@ -168,8 +168,8 @@ public class YlTitleBarDelegate {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
 
-                // This mirrors the left listener. All key-ups are consumed, DPAD_CENTER clicks and
-                // DPAD_LEFT moves focus back to the left area.
+                // This mirrors the left listener. Only the DPAD_CENTER and DPAD_LEFT key-ups are
+                // consumed: DPAD_CENTER clicks and DPAD_LEFT moves focus back to the left area.
                 if (event.getAction() == KeyEvent.ACTION_UP) {
                     switch (keyCode) {
                         case KeyEvent.KEYCODE_DPAD_CENTER:
@@ -179,7 +179,7 @@ public class YlTitleBarDelegate {
                             mLayoutLeft.requestFocus();
                             break;
                     }
-                    return true;
+                    return keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_DPAD_LEFT;
                 }
                 return false;
             }
