@@ -183,8 +183,8 @@ public class ImageCompressTask extends AsyncTask<String, Void, Object[]> {
                 } else {
                     dest = FileUtils.copyFileDiff(source, destFolder, false);
                 }
-                // Fails unless the source path exists and the copy produced a path.
-                if (!source.exists() || TextUtils.isEmpty(dest)) {
+                // Fails unless the copy produced a path and, when copied by path, the source path exists.
+                if (TextUtils.isEmpty(dest) || (!source.exists() && !(mInUri != null && YLUtils.isExternalStorageFiltered()))) {
                     return result;
                 }
                 mOutputFile = new File(dest);
@@ -214,9 +214,12 @@ public class ImageCompressTask extends AsyncTask<String, Void, Object[]> {
                     mThumbnailHeight = bounds.y;
                 }
             }
-            // Reads only the header of the output file, so outMimeType is null when that file does
-            // not exist yet.
+            // Reads only the header of the output file; when that file does not exist yet, the
+            // MIME type is read from the source instead.
             BitmapFactory.Options opts = getBitmapOptions(mOutputFile.getAbsolutePath());
+            if (opts.outMimeType == null) {
+                opts.outMimeType = readSourceMimeType();
+            }
             //原图、过大的图片或gif不做压缩处理
             if (original || needCompress || mOutputFile.getName().contains(".gif") || mOutputFile.getName().contains
                     (".GIF") || "image/gif".equalsIgnoreCase(opts.outMimeType)) {
@@ -308,6 +311,24 @@ public class ImageCompressTask extends AsyncTask<String, Void, Object[]> {
         opts.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, opts);
         return opts;
+    }
+
+    private String readSourceMimeType() throws IOException {
+        ParcelFileDescriptor current = mFileUriDescriptor;
+        InputStream probe = regenerateInputStream();
+        ParcelFileDescriptor probeDescriptor = mFileUriDescriptor;
+        mFileUriDescriptor = current;
+        try {
+            BitmapFactory.Options opts = new BitmapFactory.Options();
+            opts.inJustDecodeBounds = true;
+            BitmapFactory.decodeStream(probe, null, opts);
+            return opts.outMimeType;
+        } finally {
+            FileUtils.closeSilently(probe);
+            if (probeDescriptor != null && probeDescriptor != current) {
+                probeDescriptor.close();
+            }
+        }
     }
 
     /**
