@@ -114,6 +114,9 @@ public class ThrottleTask<Params> {
                     ((Task) mTask).setParams(params);
                 }
 
+                if (!forceTrigger) {
+                    mHandler.removeCallbacks(mTaskWrapper);
+                }
                 mHandler.post(mTaskWrapper);
             }
         } else {
