@@ -19,9 +19,9 @@ public class BlurUtils {
 
     Bitmap bitmap;
 
-    // With canReuseInBitmap or RGB_565 the caller's bitmap is blurred in place. It must then be
+    // With canReuseInBitmap the caller's bitmap is blurred in place. It must then be
     // mutable, or setPixels throws.
-    if (canReuseInBitmap || sourceBitmap.getConfig() == Bitmap.Config.RGB_565) {
+    if (canReuseInBitmap) {
       bitmap = sourceBitmap;
     } else {
       bitmap = sourceBitmap.copy(sourceBitmap.getConfig(), true);
