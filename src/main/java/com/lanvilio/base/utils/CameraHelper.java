@@ -2,6 +2,7 @@ package com.lanvilio.base.utils;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.ClipData;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -200,7 +201,7 @@ public class CameraHelper {
                     callBack.onSuccess(false);
                 }
             }
-        } catch (ActivityNotFoundException anfe) {
+        } catch (Exception anfe) {
             ToastUtil.toast(fragment.getActivity(), "打开相机失败");
             if (callBack != null) {
                 callBack.onSuccess(false);
@@ -248,10 +249,9 @@ public class CameraHelper {
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.putExtra("crop", true);
         intent.putExtra("scale", true);
-        // The aspect ratio uses integer division, so both sizes must be nonzero. For example,
-        // 300x300 gives 1:1, but 600x300 gives aspectX 2 and aspectY 0.
-        intent.putExtra("aspectX", outputX / outputY);
-        intent.putExtra("aspectY", outputY / outputX);
+        // The aspect ratio is the output width to the output height.
+        intent.putExtra("aspectX", outputX);
+        intent.putExtra("aspectY", outputY);
         intent.putExtra("outputX", outputX);
         intent.putExtra("outputY", outputY);
         intent.putExtra("scaleUpIfNeeded", true);
@@ -279,7 +279,10 @@ public class CameraHelper {
             Uri uriForFile =
                     FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".fileprovider",
                             new File(mCachePath));
-            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            // The grant flags cover only the data and ClipData uris, so the output uri goes into
+            // the ClipData for the crop app to be allowed to write it.
+            intent.setClipData(ClipData.newRawUri(MediaStore.EXTRA_OUTPUT, uriForFile));
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uriForFile);
         }
         intent.setDataAndType(sourceUri, "image/*");
