@@ -122,7 +122,7 @@ public class FileUtils {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            if (urlConnection != null) {
+            if (urlConnection != null && streamNetPicture == null) {
                 urlConnection.disconnect();
             }
         }
@@ -171,7 +171,7 @@ public class FileUtils {
 
     public static File createFile(File file) {
         try {
-            if (file.isFile()) {
+            if (!file.isDirectory()) {
                 if (!file.exists()) {
                     file.createNewFile();
                 }
@@ -349,9 +349,10 @@ public class FileUtils {
                         target.getAbsolutePath() + File.separator + fsrc.getName(), deleteSrcPath);
             }
         }// end for
-        // Removes the whole source tree after all children are handled.
+        // Each moved file and subfolder is already gone, so only an emptied source folder is
+        // removed; a file whose copy failed keeps it, and its parents, in place.
         if (deleteSrcPath) {
-            delete(fsrc);
+            fsrc.delete();
         }
         return true;
     }
@@ -364,7 +365,7 @@ public class FileUtils {
         FileUtils.mkdirs(new File(destDirName));
 
         boolean copyRet = copyFile(srcFile, new File(destDirName + File.separator + srcFile.getName()));
-        boolean deleteRet = delete(srcFile);
+        boolean deleteRet = copyRet && delete(srcFile);
         return (copyRet && deleteRet);
     }
 
@@ -462,8 +463,7 @@ public class FileUtils {
                 digest.update(buffer, 0, len);
             }
             //得到效验码的十六进制形式
-            BigInteger bi = new BigInteger(1, digest.digest());
-            return bi.toString(16);
+            return bytesToHexString(digest.digest());
         } catch (Exception e) {
             YLog.e(TAG, "getFileMD5", e);
         } finally{
@@ -806,7 +806,7 @@ public class FileUtils {
                 // The external storage root is swapped for the Pictures folder, so "<root>/X"
                 // becomes the relative path "Pictures/X".
                 values.put(MediaStore.MediaColumns.RELATIVE_PATH, destpath.replace(Environment.getExternalStorageDirectory().getAbsolutePath(), Environment.DIRECTORY_PICTURES));
-                String fileType = getFileExtension(filePath);
+                String fileType = getFileExtension(filePath).replace(".", "");
                 values.put(MediaStore.MediaColumns.MIME_TYPE, "image/" + (TextUtils.isEmpty(fileType) ? "jpg" : fileType));
                 ContentResolver contentResolver = context.getContentResolver();
                 Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
@@ -825,7 +825,7 @@ public class FileUtils {
                 }
                 return false;
             }else{
-                String fileType = getFileExtension(filePath);
+                String fileType = getFileExtension(filePath).replace(".", "");
                 // With noOverride the name is the current time in milliseconds, so repeated saves
                 // do not overwrite each other. Otherwise the source name is reused and an existing
                 // file is replaced.

@@ -164,7 +164,7 @@ public class YLUtils {
                 // "/storage/emulated/0/App/img" becomes "Pictures/App/img". renameRepeat has no
                 // effect in this branch.
                 mMediaValues.put(MediaStore.MediaColumns.RELATIVE_PATH, destPath.replace(Environment.getExternalStorageDirectory().getAbsolutePath(), Environment.DIRECTORY_PICTURES));
-                String extension = FileUtils.getFileExtension(path);
+                String extension = FileUtils.getFileExtension(path).replace(".", "");
                 extension = TextUtils.isEmpty(extension) ? "jpeg" : extension;
                 mMediaValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/" + extension);
                 ContentResolver resolver = context.getContentResolver();
@@ -185,7 +185,7 @@ public class YLUtils {
                 }
             } else {
                 File destFile;
-                String extension = FileUtils.getFileExtension(path);
+                String extension = FileUtils.getFileExtension(path).replace(".", "");
                 if (renameRepeat) {
                     extension = TextUtils.isEmpty(extension) ? "jpg" : extension;
                     // The file is named by the current milliseconds, e.g. "1700.jpg", so existing
