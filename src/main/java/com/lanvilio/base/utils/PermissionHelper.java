@@ -27,7 +27,9 @@ import com.lanvilio.base.framework.YlCompatActivity;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -62,6 +64,10 @@ public class PermissionHelper {
      */
     private final WeakReference<Activity> mActivityRef;
     private final List<PermissionModel> mPermissionModels = new CopyOnWriteArrayList<PermissionHelper.PermissionModel>();
+    /**
+     * Permissions this helper has already asked for through a single-model request.
+     */
+    private final Set<String> mRequestedPermissions = new HashSet<String>();
     private OnApplyPermissionListener mOnApplyPermissionListener;
     private WeakReference<Fragment> mFragmentRef;
     private boolean mFinishActivityIfApplyFail = false;
@@ -116,7 +122,8 @@ public class PermissionHelper {
             // show request rationale and permission explanation
             for (PermissionModel item : mPermissionModels) {
                 if (getGranted(item.permission) != PackageManager.PERMISSION_GRANTED) {// permission without getGranted
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(mActivityRef.get(), item.permission)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(mActivityRef.get(), item.permission)
+                            || !mRequestedPermissions.contains(item.permission)) {
                         requestPermissions(item); // if user don't forbidden we call request permission
                     } else if (mPermissionModels.indexOf(item) == mPermissionModels.size() - 1) {// the last item
                         showSettingDialog(mActivityRef.get(), item);
@@ -249,6 +256,7 @@ public class PermissionHelper {
     }
 
     private void requestPermissions(PermissionModel model) {
+        mRequestedPermissions.add(model.permission);
         // The fragment is preferred, so the result comes back through the fragment rather than the
         // activity.
         if (mFragmentRef != null && mFragmentRef.get() != null)
