@@ -78,7 +78,7 @@ public class ToneHelper {
 		
 		@Override
 		protected Void doInBackground(Void... params) {
-			mToneGeneratorLock.tryLock();
+			mToneGeneratorLock.lock();
 			try {
 				if (null != mTone) {
 					// Each tone lasts TONE_LENGTH_MS, which is 100 ms.
