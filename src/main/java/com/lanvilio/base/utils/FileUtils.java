@@ -786,6 +786,8 @@ public class FileUtils {
     }
 
     public static boolean savePictureToLocal(Context context, String filePath, String destpath, boolean noOverride) {
+        FileInputStream inStream = null;
+        ParcelFileDescriptor parcelFileDescriptor = null;
         try {
             File destdir = new File(destpath);
             if (!destdir.exists()) {
@@ -793,7 +795,7 @@ public class FileUtils {
             }
 
             File source = new File(filePath);
-            FileInputStream inStream = new FileInputStream(source);
+            inStream = new FileInputStream(source);
             // Under scoped storage the picture goes through MediaStore instead of a direct file
             // path.
             if(isExternalStorageFiltered()){
@@ -811,7 +813,7 @@ public class FileUtils {
                 ContentResolver contentResolver = context.getContentResolver();
                 Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 if(null != uri){
-                    ParcelFileDescriptor parcelFileDescriptor = contentResolver.openFileDescriptor(uri, "w");
+                    parcelFileDescriptor = contentResolver.openFileDescriptor(uri, "w");
                     if(null != parcelFileDescriptor){
                         FileOutputStream outStream = new FileOutputStream(parcelFileDescriptor.getFileDescriptor());
                         boolean success = FileUtils.saveFile(inStream, outStream);
@@ -847,6 +849,9 @@ public class FileUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeSilently(inStream);
+            closeSilently(parcelFileDescriptor);
         }
         return false;
     }

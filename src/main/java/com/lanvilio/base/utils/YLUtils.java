@@ -134,6 +134,8 @@ public class YLUtils {
     }
 
     public static boolean savePictureToLocal(Context context, String path, String destPath, boolean renameRepeat) {
+        FileInputStream fis = null;
+        ParcelFileDescriptor pfd = null;
         try {
             // Both write and read storage must be granted. Otherwise the storage group is
             // requested, but only for a YlCompatActivity, and false is returned so the caller has
@@ -152,7 +154,7 @@ public class YLUtils {
                 dest.mkdirs();
             }
             File srcFile = new File(path);
-            FileInputStream fis = new FileInputStream(srcFile);
+            fis = new FileInputStream(srcFile);
             if (isExternalStorageFiltered()) {
                 ContentValues mMediaValues = new ContentValues();
                 mMediaValues.put(MediaStore.MediaColumns.DISPLAY_NAME, srcFile.getName());
@@ -171,7 +173,7 @@ public class YLUtils {
                 Uri insert = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, mMediaValues);
                 // A null insert or descriptor falls through to return false.
                 if (insert != null) {
-                    ParcelFileDescriptor pfd = resolver.openFileDescriptor(insert, "w");
+                    pfd = resolver.openFileDescriptor(insert, "w");
                     if (pfd != null) {
                         FileOutputStream out = new FileOutputStream(pfd.getFileDescriptor());
                         boolean result = FileUtils.saveFile(fis, out);
@@ -218,6 +220,17 @@ public class YLUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (fis != null) {
+                    fis.close();
+                }
+                if (pfd != null) {
+                    pfd.close();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return false;
     }
@@ -516,7 +529,7 @@ public class YLUtils {
                     // proceeds.
                     if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.M) {
                         try {
-                            String cmd = "chmod -Rf 777 " + file.getParent();
+                            String cmd = "chmod -Rf 755 " + file.getParent();
                             Process process = Runtime.getRuntime().exec(cmd);
                             process.waitFor();
                         } catch (Exception e) {
