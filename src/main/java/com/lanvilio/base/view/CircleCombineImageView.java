@@ -58,6 +58,11 @@ public class CircleCombineImageView extends RelativeLayout {
     public CircleCombineImageView(Context context) {
         super(context);
         mContext = context;
+        mDefaultSmallTextSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
+                10, getResources().getDisplayMetrics());
+        mDefaultBigTextSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
+                14, getResources().getDisplayMetrics());
+        mDefaultTextCount = 1;
         initView();
         init();
     }
@@ -214,11 +219,10 @@ public class CircleCombineImageView extends RelativeLayout {
         if (mIsRound) {
             mPath.addRoundRect(mDrawableRect, mRoundCorner, mRoundCorner, Path.Direction.CW);
         } else {
-            PointF center = new PointF(mDrawableRect.width() / 2, mDrawableRect.height() / 2);
+            PointF center = new PointF(mDrawableRect.centerX(), mDrawableRect.centerY());
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
-                // getHeight() / 2 is integer division before the subtraction. For a height of 61
-                // and a radius of 30, top is 0 and the circle is centered at y 30.
-                float top = getHeight() / 2 - mDrawableRadius;
+                // top is the upper edge of the circle, so the circle is centered on the bounds.
+                float top = center.y - mDrawableRadius;
                 mPath.moveTo(mDrawableRect.left, top);
                 mPath.addCircle(center.x, top + mDrawableRadius, mDrawableRadius, Path.Direction.CW);
             } else {
