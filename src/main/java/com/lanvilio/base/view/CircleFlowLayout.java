@@ -83,11 +83,11 @@ public class CircleFlowLayout extends ViewGroup {
                 specHeight += mLineHeight;
             }
         }
-        // Outside EXACTLY, the content size is used as it is, without being limited to the spec
-        // size.
+        // Outside EXACTLY, the content size plus padding is used, without being limited to the
+        // spec size.
         setMeasuredDimension(
-                mWidthMode == MeasureSpec.EXACTLY ? mWidthSize : specWidth,
-                mHeightMode == MeasureSpec.EXACTLY ? mHeightSize : specHeight);
+                mWidthMode == MeasureSpec.EXACTLY ? mWidthSize : specWidth + getPaddingLeft() + getPaddingRight(),
+                mHeightMode == MeasureSpec.EXACTLY ? mHeightSize : specHeight + getPaddingTop() + getPaddingBottom());
     }
 
     @Override
