@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
@@ -193,7 +194,7 @@ public class DropEditText extends FrameLayout implements View.OnClickListener, A
 
         mMaxLength = a.getInt(R.styleable.DropEditText_android_maxLength, 0);
 
-        mEditInputType = a.getInt(R.styleable.DropEditText_android_inputType, 0);
+        mEditInputType = a.getInt(R.styleable.DropEditText_android_inputType, InputType.TYPE_CLASS_TEXT);
 
         // The default is 15 px, applied as pixels in onFinishInflate.
         mTextSize = a.getDimension(R.styleable.DropEditText_android_textSize, 15);
@@ -208,7 +209,7 @@ public class DropEditText extends FrameLayout implements View.OnClickListener, A
 
         mEdPaddingBottom = a.getDimensionPixelSize(R.styleable.DropEditText_editor_paddingBottom, 0);
 
-        mTextColor = a.getColor(R.styleable.DropEditText_android_textColor, 0x4D4D4D);
+        mTextColor = a.getColor(R.styleable.DropEditText_android_textColor, 0xFF4D4D4D);
 
         mEditable = a.getBoolean(R.styleable.DropEditText_android_editable, true);
 
