@@ -182,7 +182,7 @@ public class FlowLayout extends ViewGroup implements ViewTreeObserver.OnGlobalLa
 
         // Exact specs keep the parent's size; otherwise the content size with padding is reported.
         setMeasuredDimension(
-                (widthMode == MeasureSpec.EXACTLY) ? widthSize : width,
+                (widthMode == MeasureSpec.EXACTLY) ? MeasureSpec.getSize(widthMeasureSpec) : width,
                 (heightMode == MeasureSpec.EXACTLY) ? heightSize : height);
     }
 
@@ -206,7 +206,7 @@ public class FlowLayout extends ViewGroup implements ViewTreeObserver.OnGlobalLa
         mLineHeights.clear();
         mLineMargins.clear();
 
-        int width = getWidth();
+        int width = getWidth() - getPaddingLeft() - getPaddingRight();
         int totalHeight = getPaddingTop();
 
         int lineHeight = 0;
@@ -230,10 +230,12 @@ public class FlowLayout extends ViewGroup implements ViewTreeObserver.OnGlobalLa
 
         int lineNums = 1;
         isEnough = true;
-        // The same row limit as onMeasure applies, and children beyond it get no layout call.
+        // The same row limit as onMeasure applies, and children beyond it are laid out with empty
+        // bounds.
         for (int i = 0; i < getChildCount(); i++) {
             if (mMaxLines != -1 && lineNums > mMaxLines) {
                 isEnough = false;
+                clearBoundsFrom(i);
                 break;
             }
             View child = getChildAt(i);
@@ -248,6 +250,7 @@ public class FlowLayout extends ViewGroup implements ViewTreeObserver.OnGlobalLa
                     lineNums++;
                     if (mMaxLines != -1 && lineNums > mMaxLines) {
                         isEnough = false;
+                        clearBoundsFrom(i);
                         break;
                     }
                     mLineHeights.add(lineHeight);
@@ -318,10 +321,10 @@ public class FlowLayout extends ViewGroup implements ViewTreeObserver.OnGlobalLa
                     int childWidthSize;
                     int childWidthMode;
                     if (lp.width == LayoutParams.MATCH_PARENT) {
-                        childWidthSize = lineWidth;
+                        childWidthSize = child.getMeasuredWidth();
                         childWidthMode = MeasureSpec.EXACTLY;
                     } else if (lp.width < 0) {
-                        childWidthSize = lineWidth;
+                        childWidthSize = child.getMeasuredWidth();
                         childWidthMode = MeasureSpec.AT_MOST;
                     } else {
                         childWidthSize = lp.width;
@@ -431,6 +434,12 @@ public class FlowLayout extends ViewGroup implements ViewTreeObserver.OnGlobalLa
 
     private static boolean isIcs() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH;
+    }
+
+    private void clearBoundsFrom(int start) {
+        for (int k = start; k < getChildCount(); k++) {
+            getChildAt(k).layout(0, 0, 0, 0);
+        }
     }
 
     /**
