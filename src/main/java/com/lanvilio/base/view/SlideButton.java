@@ -120,7 +120,7 @@ public class SlideButton extends DragLayout implements DragLayout.DragListener, 
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
         // 在手指没有拖动时，强制对齐
-        if (mScrollBackAnim == null || mScrollBackAnim.isRunning() || mScrollBackAnim.isStarted()) {
+        if (mScrollBackAnim == null || !(mScrollBackAnim.isRunning() || mScrollBackAnim.isStarted())) {
             if (!mStartDrag) {
                 if (mPosition == POSITION_LEFT) {
                     mSlideImage.layout(0, 0, mSlideImage.getMeasuredWidth(), mSlideImage.getHeight());
@@ -182,19 +182,23 @@ public class SlideButton extends DragLayout implements DragLayout.DragListener, 
         // 滑到最右边
         if (params.leftMargin + mSlideImage.getWidth() >= getWidth()) {
             mSlideImage.setImageDrawable(mRightImageDrawable);
-            // mPosition and the callback change together, and only when a listener is registered
-            // and the side differs.
-            if (mLsnr != null && mPosition != POSITION_RIGHT) {
+            // mPosition changes whenever the side differs; the callback fires only when a listener
+            // is registered.
+            if (mPosition != POSITION_RIGHT) {
                 mPosition = POSITION_RIGHT;
-                mLsnr.onSlide(this, mPosition);
+                if (mLsnr != null) {
+                    mLsnr.onSlide(this, mPosition);
+                }
             }
         }
         // 滑到最左
         else if (params.leftMargin == 0) {
             mSlideImage.setImageDrawable(mLeftImageDrawable);
-            if (mLsnr != null && mPosition != POSITION_LEFT) {
+            if (mPosition != POSITION_LEFT) {
                 mPosition = POSITION_LEFT;
-                mLsnr.onSlide(this, mPosition);
+                if (mLsnr != null) {
+                    mLsnr.onSlide(this, mPosition);
+                }
             }
         }
         // 自动回弹
