@@ -176,7 +176,7 @@ public class TabStrip extends LinearLayout {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         // Placement needs the final width, so it waits until layout.
         super.onLayout(changed, l, t, r, b);
-        if (mStripEnable) {
+        if (mStripEnable && mAdapter != null && mAdapter.getCount() > 0) {
             initImageView();
         }
     }
@@ -184,7 +184,7 @@ public class TabStrip extends LinearLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        if (mStripEnable) {
+        if (mStripEnable && mAdapter != null && mAdapter.getCount() > 0) {
             int width = MeasureSpec.getSize(widthMeasureSpec);
             // Example: width 1080 and 4 tabs give 270 per tab. With stripWidth 90, leftMargin is
             // (270 - 90) / 2 = 90, which centres the strip in one tab.
