@@ -66,6 +66,9 @@ public class PinchImageView extends AppCompatImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
+        if (mOuter == null) {
+            return;
+        }
         mOuter.reset();
         apply();
     }
