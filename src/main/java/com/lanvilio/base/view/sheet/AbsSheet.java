@@ -327,9 +327,12 @@ public abstract class AbsSheet extends YlCompatFragment implements View.OnClickL
         }
         dismiss();
         if (mSheetListener != null) {
+            mDismissNotified = true;
             mSheetListener.onDismiss();
         }
     }
+
+    private boolean mDismissNotified = false;
 
     @Override
     public void onDestroyView() {
@@ -345,21 +348,26 @@ public abstract class AbsSheet extends YlCompatFragment implements View.OnClickL
         if (mView != null) {
             // Views live in the activity's content view, not the fragment's, so they outlive this
             // call. Removal waits one animation length so the exit animation can play.
+            final View view = mView;
+            final ViewGroup group = mGroup;
             mView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (mGroup != null) {
-                        mGroup.removeView(mView);
+                    if (group != null) {
+                        group.removeView(view);
                     }
-                    mView = null;
-                    mGroup = null;
+                    if (mView == view) {
+                        mView = null;
+                        mGroup = null;
+                    }
                 }
             }, animationEnable ? TRANSLATE_DURATION : 0);
         }
 
-        if (mSheetListener != null) {
+        if (mSheetListener != null && !mDismissNotified) {
             mSheetListener.onDismiss();
         }
+        mDismissNotified = false;
     }
 
     protected SheetListener mSheetListener;
