@@ -1,5 +1,6 @@
 package com.lanvilio.base.view.swipemenulistview;
 
+import android.database.DataSetObserver;
 import android.widget.BaseAdapter;
 import android.widget.ListAdapter;
 import android.widget.WrapperListAdapter;
@@ -21,6 +22,16 @@ public class SwipeMenuAdapter extends BaseAdapter implements WrapperListAdapter 
     @Override
     public ListAdapter getWrappedAdapter() {
         return mAdapter;
+    }
+
+    @Override
+    public void registerDataSetObserver(DataSetObserver observer) {
+        mAdapter.registerDataSetObserver(observer);
+    }
+
+    @Override
+    public void unregisterDataSetObserver(DataSetObserver observer) {
+        mAdapter.unregisterDataSetObserver(observer);
     }
 
     @Override
