@@ -259,7 +259,7 @@ public class YLEmojiTextView extends AppCompatTextView {
     @Override
     public void scheduleDrawable(Drawable who, Runnable what, long when) {
         super.scheduleDrawable(who, what, when);
-        postDelayed(what, when);
+        postDelayed(what, when - SystemClock.uptimeMillis());
     }
     @Override
     public void unscheduleDrawable(Drawable who, Runnable what) {
