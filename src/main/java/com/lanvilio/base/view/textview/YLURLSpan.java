@@ -48,11 +48,12 @@ public class YLURLSpan extends URLSpan implements YLClickableSpanInterface {
 
     /**
      * Reads fields in the same order writeToParcel writes them: superclass data first, then the
-     * colour. Only those two are restored.
+     * colour, then the click URL. The listener is not restored.
      */
     YLURLSpan(Parcel in) {
         super(in);
         mColor = in.readInt();
+        mClickUrl = in.readString();
     }
 
     public void updateDrawState(TextPaint ds) {
@@ -93,6 +94,7 @@ public class YLURLSpan extends URLSpan implements YLClickableSpanInterface {
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
         dest.writeInt(mColor);
+        dest.writeString(mClickUrl);
     }
 
     public interface OnUrlSpanListener {
