@@ -397,6 +397,9 @@ public class XRecyclerView extends RecyclerView {
     }
 
     public void setAdapter(Adapter adapter, boolean hasStableId) {
+        if (mAdapter != null) {
+            mAdapter.unregisterAdapterDataObserver(mDataObserver);
+        }
         if (adapter == null) {
             mWrapdapter = null;
             mAdapter = null;
@@ -1072,9 +1075,9 @@ public class XRecyclerView extends RecyclerView {
         YLog.i(TAG, "setIsNeedLoadMore:" + this.isNeedLoadMore + "->" + isNeedLoadMore);
         this.isNeedLoadMore = isNeedLoadMore;
         if (isNeedLoadMore) {
-            // Unlike setIsNeedRefresh, this assigns pullUpEnabled directly and does not notify the
+            // Like setIsNeedRefresh, this enables pulling through the setter, which notifies the
             // adapter.
-            pullUpEnabled = true;
+            setPullUpEnabled(true);
             mFootView.mView.setVisibility(View.VISIBLE);
         } else {
             mFootView.mView.setVisibility(View.INVISIBLE);
