@@ -236,6 +236,7 @@ public class PreviewActivity extends BaseTalkActivity implements View.OnClickLis
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+        ServiceManager.getMediaDeviceService().uninitializeCameraCapture();
         MeetingUIController.getInstance().exitMeetingState();
     }
 
