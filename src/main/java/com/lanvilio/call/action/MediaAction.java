@@ -78,7 +78,7 @@ public class MediaAction extends BaseAction {
         // if audio is on. Outside a meeting the mic is always GONE.
         if (getMeeting().isInit()) {
             MeetingMemberInfo meetingMemberInfo = getMeeting().selfGetInfo();
-            if (meetingMemberInfo.getInLobby()) {
+            if (meetingMemberInfo == null || meetingMemberInfo.getInLobby()) {
                 return MicStatus.GONE;
             } else if (!PermissionHelper.isGranted(PermissionHelper.PermissionModelFactory.AUDIO)) {
                 return MicStatus.DENIED;
