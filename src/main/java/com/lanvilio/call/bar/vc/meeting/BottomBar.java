@@ -431,7 +431,8 @@ public class BottomBar extends AbsBar implements RecordPopMenu.RecordEvent, More
             return;//关闭指引，不进行显示
         }
 
-        if (MeetingUIController.getInstance().getCallIntent().getCallType() != 1) {
+        TalkIntent callIntent = MeetingUIController.getInstance().getCallIntent();
+        if (callIntent == null || callIntent.getCallType() != 1) {
             return;
         }
         if(mBottomTip!=null && mBottomTip.isShowing()){
@@ -1590,7 +1591,7 @@ public class BottomBar extends AbsBar implements RecordPopMenu.RecordEvent, More
             // state for the self user.
             ServiceManager.getMediaDeviceService().setCameraMute(true, false);
             MeetingMemberInfo selfInfo = mCallApi.getMeeting().selfGetInfo();
-            mCallApi.getMeeting().setVideoSendOn(selfInfo.getUserId(), true, null);
+            mCallApi.getMeeting().setVideoSendOn(selfInfo.getUserId(), false, null);
         }
     };
 
