@@ -152,9 +152,7 @@ public class PrepareWebinarBar extends AbsBar implements View.OnClickListener {
 
         @Override
         public void onSelfLobbyChange(int leaveId, boolean enterLobby) {
-            if(enterLobby){
-                update();
-            }
+            update();
         }
 
         @Override
