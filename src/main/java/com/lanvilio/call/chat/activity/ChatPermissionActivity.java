@@ -55,6 +55,7 @@ public class ChatPermissionActivity extends YlTitleBarActivity implements View.O
      */
     private boolean mModifyingAudiencePermission = false;
     private boolean mModifyingAttenderPermission = false;
+    private boolean mUpdatingSwitch = false;
 
     public static void start(Activity activity) {
         Intent intent = new Intent();
@@ -111,9 +112,11 @@ public class ChatPermissionActivity extends YlTitleBarActivity implements View.O
         mSwAllowGroup.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // Any change to the switch reaches this listener. That includes setChecked from
-                // updateCurItems whenever the stored value differs from the switch. For non-hosts
+                // Changes made by setChecked in updateCurItems are ignored here. For non-hosts
                 // the switch stays flipped and only a toast appears.
+                if (mUpdatingSwitch) {
+                    return;
+                }
                 if (!mMemberAction.getSelfIsHoster()) {
                     ToastUtil.toast(ChatPermissionActivity.this, R.string.only_host_can_set);
                     return;
@@ -145,8 +148,8 @@ public class ChatPermissionActivity extends YlTitleBarActivity implements View.O
                 }
             }
         });
-        // This runs after the switch listener is attached, so the initial setChecked also goes
-        // through that listener.
+        // This runs after the switch listener is attached, but the initial setChecked is ignored
+        // by that listener.
         updateCurItems();
     }
 
@@ -182,7 +185,9 @@ public class ChatPermissionActivity extends YlTitleBarActivity implements View.O
                 break;
         }
         boolean audienceGroupChatAvailable = mChatAction.getAudienceGroupChatAvailable();
+        mUpdatingSwitch = true;
         mSwAllowGroup.setChecked(audienceGroupChatAvailable);
+        mUpdatingSwitch = false;
     }
 
     @Override
