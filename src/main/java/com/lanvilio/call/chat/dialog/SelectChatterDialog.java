@@ -259,7 +259,7 @@ public class SelectChatterDialog extends BaseDialog implements View.OnClickListe
                     if (mActivity == null || mActivity.isDestroyed()) {
                         return;
                     }
-                    if (!isShowing()) {
+                    if (!isShowing() || TextUtils.isEmpty(mSearchKey)) {
                         return;
                     }
                     // run() always returns a list, so only emptiness needs checking. An empty
