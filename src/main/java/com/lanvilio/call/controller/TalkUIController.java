@@ -118,8 +118,8 @@ public class TalkUIController implements IMeetingStateChange, ICallStateChange, 
      * non-IDLE meeting gives MEETING.
      */
     private void doTalkStateChange() {
-        CallState newPhoneState = null != mPhoneUIController ? mPhoneUIController.getPhoneState() : null;
-        MeetingState newMeetingState = null != mMeetingUIController ? mMeetingUIController.getMeetingState() : null;
+        CallState newPhoneState = null != mPhoneUIController ? mPhoneUIController.getPhoneState() : CallState.IDLE;
+        MeetingState newMeetingState = null != mMeetingUIController ? mMeetingUIController.getMeetingState() : MeetingState.IDLE;
 
         TalkUIState newTalkUIState = TalkUIState.IDLE;
 
