@@ -206,8 +206,8 @@ public class ConnectingState extends AbsState implements View.OnClickListener {
                     .setListener(new OnDialogClickListener.DefaultLisener() {
                         @Override
                         public void onBottomBtnClick(String text) {
-                            if (mFinishPreMeetingDialog != null) {
-                                mFinishPreMeetingDialog.dismiss();
+                            if (mMeetingConflictDialog != null) {
+                                mMeetingConflictDialog.dismiss();
                             }
                             MeetingUIController.getInstance().exitMeetingState();
                         }
@@ -299,6 +299,9 @@ public class ConnectingState extends AbsState implements View.OnClickListener {
         }
         if (mFinishPreMeetingDialog != null) {
             mFinishPreMeetingDialog.dismiss();
+        }
+        if (mMeetingConflictDialog != null) {
+            mMeetingConflictDialog.dismiss();
         }
         if (mWebinarWaitingHostPopWindow != null) {
             mWebinarWaitingHostPopWindow.dismiss();
