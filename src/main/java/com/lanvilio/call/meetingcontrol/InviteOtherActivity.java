@@ -118,7 +118,7 @@ public class InviteOtherActivity extends YlTitleBarActivity implements CompoundB
         // the meeting's lifetime.
         MeetingUIController.getInstance().addMeetingStateChangeListener(mCallStateListener);
         ServiceManager.getCallService().addMeetingListener(mMeetingListener);
-        if (MeetingUIController.getInstance().isBusy()) {
+        if (!MeetingUIController.getInstance().isBusy()) {
             YLog.i(TAG, "finish when not talking!");
             finish();
         }
