@@ -139,6 +139,7 @@ public class InviteThirdClientActivity extends YlTitleBarActivity implements Vie
      */
     private void updateView() {
         mLanvilioCheck.setVisibility(MeetingInviteType.ACCOUNT.equals(mType) ? View.VISIBLE : View.GONE);
+        mTeamsCheck.setVisibility(MeetingInviteType.TEAMS.equals(mType) ? View.VISIBLE : View.GONE);
         mSipCheck.setVisibility(MeetingInviteType.SIP.equals(mType) ? View.VISIBLE : View.GONE);
         mH323Check.setVisibility(MeetingInviteType.H323.equals(mType) ? View.VISIBLE : View.GONE);
     }
