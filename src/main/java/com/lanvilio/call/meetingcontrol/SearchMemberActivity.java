@@ -59,6 +59,7 @@ public class SearchMemberActivity extends BaseMemberListActivity implements ITal
         public void run() {
             // New flags and lists for each run, captured by that run's callbacks. Each run's
             // results are therefore gathered apart from other runs.
+            final String key = mKey;
             final boolean[] searchFinished = new boolean[3];
             final List<MeetingSimpleMemberInfo> participantList = new ArrayList<>();
             final List<MeetingSimpleMemberInfo> lobbyList = new ArrayList<>();
@@ -75,6 +76,7 @@ public class SearchMemberActivity extends BaseMemberListActivity implements ITal
                 MeetingUIController.getInstance().getActiveHandler().getMeeting().searchSimpleMembers(mKey, true, new CallBack<List<MeetingSimpleMemberInfo>, BizCodeModel>() {
                     @Override
                     public void onSuccess(List<MeetingSimpleMemberInfo> meetingSimpleMemberInfos) {
+                        if (!key.equals(mKey)) return;
                         searchFinished[SEARCH_INDEX_LOBBY] = true;
                         lobbyList.addAll(meetingSimpleMemberInfos);
                         updateSearchList(searchFinished, participantList, lobbyList, audienceList);
@@ -92,6 +94,7 @@ public class SearchMemberActivity extends BaseMemberListActivity implements ITal
             MeetingUIController.getInstance().getActiveHandler().getMeeting().searchSimpleMembers(mKey, onlyCanBeInvitedMember, new CallBack<List<MeetingSimpleMemberInfo>, BizCodeModel>() {
                 @Override
                 public void onSuccess(List<MeetingSimpleMemberInfo> meetingSimpleMemberInfos) {
+                    if (!key.equals(mKey)) return;
                     searchFinished[SEARCH_INDEX_AUDIENCE] = true;
                     audienceList.addAll(meetingSimpleMemberInfos);
                     updateSearchList(searchFinished, participantList, lobbyList, audienceList);
@@ -108,6 +111,7 @@ public class SearchMemberActivity extends BaseMemberListActivity implements ITal
             MeetingUIController.getInstance().getActiveHandler().getMeeting().searchSimpleMembers(mKey, onlyCanBeInvitedMember, new CallBack<List<MeetingSimpleMemberInfo>, BizCodeModel>() {
                 @Override
                 public void onSuccess(List<MeetingSimpleMemberInfo> meetingSimpleMemberInfos) {
+                    if (!key.equals(mKey)) return;
                     searchFinished[SEARCH_INDEX_PARTICIPANT] = true;
                     participantList.addAll(meetingSimpleMemberInfos);
                     updateSearchList(searchFinished, participantList, lobbyList, audienceList);
@@ -129,9 +133,10 @@ public class SearchMemberActivity extends BaseMemberListActivity implements ITal
             if (!searchFinished[SEARCH_INDEX_PARTICIPANT] || !searchFinished[SEARCH_INDEX_LOBBY] || !searchFinished[SEARCH_INDEX_AUDIENCE]){
                 return;
             }
-            // When nothing matches, the fragment is left as it was and only the no-data text with
-            // the key is shown.
+            // When nothing matches, the fragment is cleared and the no-data text with the key is
+            // shown.
             if (participantList.size()==0 && lobbyList.size() == 0 && audienceList.size() == 0) {
+                mListFragment.clear();
                 mTvNoData.setText(getString(R.string.tk_member_list_search_no_data,mKey));
                 mTvNoData.setVisibility(View.VISIBLE);
             } else {
