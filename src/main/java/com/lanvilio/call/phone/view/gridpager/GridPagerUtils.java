@@ -28,9 +28,9 @@ public class GridPagerUtils {
             int shortColumn = i % (row * column);
             int np;
             if (shortColumn % row == 0) {
-                np = shortColumn / 2;
+                np = shortColumn / row;
             } else {
-                np = shortColumn / 2 + column;
+                np = shortColumn / row + (shortColumn % row) * column;
             }
             int newPosition = np + p * row * column;
             if (newPosition >= 0 && newPosition < sourceData.size()) {
