@@ -210,6 +210,12 @@ public class AudioDeviceMenu extends YlCompatFragment implements View.OnClickLis
     }
 
     @Override
+    public void onDestroy() {
+        BackStackManager.getInstance().remove(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.audiodevice_layer) {

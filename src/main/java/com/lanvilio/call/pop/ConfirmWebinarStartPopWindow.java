@@ -106,6 +106,7 @@ public class ConfirmWebinarStartPopWindow extends YlCompatFragment implements Vi
         if (mRootView != null && mContentView != null) {
             mRootView.removeView(mContentView);
         }
+        BackStackManager.getInstance().remove(this);
         super.onDestroyView();
     }
 

@@ -157,6 +157,7 @@ public class DtmfPopMenu extends YlCompatFragment implements View.OnClickListene
             mToneHelper.release();
         }
         ServiceManager.getCallService().removeMeetingListener(mMeetingListener);
+        BackStackManager.getInstance().remove(this);
         super.onDestroyView();
     }
 

@@ -134,6 +134,7 @@ public class MeetingLobbyWindow extends YlCompatFragment implements View.OnClick
         if (mRootView != null && mContentView != null) {
             mRootView.removeView(mContentView);
         }
+        BackStackManager.getInstance().remove(this);
         super.onDestroyView();
     }
 

@@ -143,6 +143,7 @@ public class PhoneMorePopMenu extends BaseTkWindow implements PopWindowManager.I
     public void onDestroy() {
         ServiceManager.getCallService().removeChatListener(mChatListener);
         ServiceManager.getMediaDeviceService().removeDeviceMediaListener(mDeviceMediaListener);
+        BackStackManager.getInstance().remove(this);
         super.onDestroy();
     }
 

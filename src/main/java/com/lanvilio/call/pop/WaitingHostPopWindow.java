@@ -128,6 +128,7 @@ public class WaitingHostPopWindow extends YlCompatFragment implements View.OnCli
         if(mRootView != null && mContentView != null) {
             mRootView.removeView(mContentView);
         }
+        BackStackManager.getInstance().remove(this);
         super.onDestroyView();
     }
 

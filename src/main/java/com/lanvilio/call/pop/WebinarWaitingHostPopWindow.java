@@ -153,6 +153,7 @@ public class WebinarWaitingHostPopWindow extends YlCompatFragment implements Vie
         if(mRootView != null && mContentView != null) {
             mRootView.removeView(mContentView);
         }
+        BackStackManager.getInstance().remove(this);
         super.onDestroyView();
     }
 
