@@ -50,6 +50,9 @@ public class CallDataPopWindow extends AbsSheet implements PopWindowManager.ISup
     public void onDestroyView() {
         super.onDestroyView();
         BackStackManager.getInstance().remove(this);
+        if (mHandler != null) {
+            mHandler.removeCallbacks(refreshTask);
+        }
     }
 
     @Override
