@@ -132,8 +132,8 @@ public class MemberMorePopWindow extends PopWindow {
     }
 
     private void addAudioMenu(MeetingMemberInfo memberInfo) {
-        // This builder never checks isPresenter and has no video or focus items. ROLE_CAST_VIEWER
-        // has no case, so nothing is added.
+        // For other members, non-presenters only get chat. This builder has no video or focus
+        // items. ROLE_CAST_VIEWER has no case, so nothing is added.
         switch (mRole) {
             case ROLE_ME:
                 addTitle(memberInfo); // 显示所操作对象是和用户或参会人
@@ -142,6 +142,13 @@ public class MemberMorePopWindow extends PopWindow {
                 addCancelMenu();
                 break;
             case ROLE_PRESENT:
+                if (!isPresenter()) {
+                    //我不是主持人，只能聊天
+                    addTitle(memberInfo);
+                    addChatMenu(memberInfo);
+                    addCancelMenu();
+                    break;
+                }
                 addTitle(memberInfo); // 显示所操作对象是和用户或参会人
                 addMuteMenu(memberInfo); // 禁言或取消禁言
                 addChatMenu(memberInfo);
@@ -152,6 +159,13 @@ public class MemberMorePopWindow extends PopWindow {
                 addCancelMenu();
                 break;
             case ROLE_ATTENDE:
+                if (!isPresenter()) {
+                    //我不是主持人，只能聊天
+                    addTitle(memberInfo);
+                    addChatMenu(memberInfo);
+                    addCancelMenu();
+                    break;
+                }
                 addTitle(memberInfo); // 显示所操作对象是和用户或参会人
                 addMuteMenu(memberInfo); // 禁言或取消禁言
                 addChatMenu(memberInfo);
@@ -301,9 +315,9 @@ public class MemberMorePopWindow extends PopWindow {
     // 打开或关闭麦克风
     private void addMuteMenu(MeetingMemberInfo model) {
         if (model.getAudioSendOn()) {
-            addMenu(new Item(AppWrapper.getString(R.string.tk_member_audio_open), TAG_AUDIO_CLOSE));
-        } else {
             addMenu(new Item(AppWrapper.getString(R.string.tk_member_audio_close), TAG_AUDIO_CLOSE));
+        } else {
+            addMenu(new Item(AppWrapper.getString(R.string.tk_member_audio_open), TAG_AUDIO_CLOSE));
         }
     }
 
