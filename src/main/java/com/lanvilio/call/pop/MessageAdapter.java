@@ -99,10 +99,14 @@ public class MessageAdapter extends CommonAdapter<MessageModel> implements View.
 
         // The avatar is filled when the lookup returns; on failure a header generated from the
         // user name is shown instead.
+        convertView.setTag(R.id.selected_tag, model);
         ServiceManager.getContactService().getOrgNodeById(chatModel.getSubjectId(), new CallBack<OrgNodeEntity, Void>() {
             @Override
             public void onSuccess(OrgNodeEntity orgNodeEntity) {
                 super.onSuccess(orgNodeEntity);
+                if (convertView.getTag(R.id.selected_tag) != model) {
+                    return;
+                }
                 AvatarView headerView = convertView.findViewById(R.id.iv_header);
                 headerView.setUri(orgNodeEntity);
             }
@@ -110,6 +114,9 @@ public class MessageAdapter extends CommonAdapter<MessageModel> implements View.
             @Override
             public void onFailure(Void aVoid) {
                 super.onFailure(aVoid);
+                if (convertView.getTag(R.id.selected_tag) != model) {
+                    return;
+                }
                 AvatarView header = convertView.findViewById(R.id.iv_header);
                 HeaderHelper.setHeader(header, false, model.getUserName(), MeetingEndpointType.MOBILE);
             }
@@ -157,6 +164,12 @@ public class MessageAdapter extends CommonAdapter<MessageModel> implements View.
                 imgView.setTag(R.id.selected_tag, model);
                 break;
             default:
+                text1.setText(model.getMsg());
+                text2.setText("");
+                clickToCheckTV.setOnClickListener(null);
+                imgView.setOnClickListener(null);
+                clickToCheckTV.setTag(R.id.selected_tag, model);
+                imgView.setTag(R.id.selected_tag, model);
                 convertView.setOnClickListener(null);
                 break;
         }
