@@ -281,6 +281,7 @@ public class MorePopMenu extends BaseTkWindow implements PopWindowManager.ISuppo
                     if (TextUtils.isEmpty(item.msgNumber)) {
                         msgView.setVisibility(View.GONE);
                     } else {
+                        msgView.setVisibility(View.VISIBLE);
                         msgView.setText(item.msgNumber);
                     }
                     // A textSize of 0 keeps the pixel size set in create. A non-zero value is
