@@ -123,6 +123,7 @@ public class OpenCameraConfirmWindow {
         // running and the new expiredTime is not applied.
         if(mRequestOpenVideoDialog != null && !mRequestOpenVideoDialog.isShowing()){
             mRequestOpenVideoDialog.show();
+            mHandler.removeCallbacks(mAutoHideTask);
             if(mExpiredTime != 0) {//提示时长为0的时候，一直提示
                 mHandler.postDelayed(mAutoHideTask, mExpiredTime);
             }
