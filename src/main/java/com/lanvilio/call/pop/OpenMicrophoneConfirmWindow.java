@@ -110,6 +110,7 @@ public class OpenMicrophoneConfirmWindow {
             mRequestOpenVideoDialog.show();
             // Registered only when the dialog is actually shown; hide() removes it.
             ServiceManager.getCallService().addMeetingListener(mMeetingListener);
+            mHandler.removeCallbacks(mAutoHideTask);
             if(mExpiredTime != 0) {//提示时长为0的时候，一直提示
                 mHandler.postDelayed(mAutoHideTask, mExpiredTime);
             }
