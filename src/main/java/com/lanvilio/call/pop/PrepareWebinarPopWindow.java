@@ -191,7 +191,7 @@ public class PrepareWebinarPopWindow extends YlCompatFragment implements View.On
             return;
         }
 
-        if (mIsTipShowed) {
+        if (mIsTipShowed || mPrepareWebinarBtn == null) {
             return;
         } else {
             // Built once and reused; a click on its content closes it.
