@@ -154,8 +154,9 @@ public class RecordPopMenu extends YlCompatFragment implements
         public void onSelfRoleChange(int cid, MeetingMemberRole oldRole, MeetingMemberRole newRole, boolean isFirst) {
             if (MeetingMemberRole.CO_HOST.equals(newRole) || MeetingMemberRole.HOST.equals(newRole)) {
                 update(MeetingUIController.getInstance().getActiveHandler().getMeeting().getCloudRecordState());
+            } else {
+                dismiss();
             }
-            dismiss();
         }
 
         @Override

@@ -134,12 +134,13 @@ public class RtmpPopMenu extends YlCompatFragment implements
 
         @Override
         public void onSelfRoleChange(int cid, MeetingMemberRole oldRole, MeetingMemberRole newRole, boolean isFirst) {
-            // Every role change ends in dismiss(); for host or co-host a refresh is also posted to
-            // the main thread.
+            // For host or co-host a refresh is posted to the main thread; any other role change
+            // ends in dismiss().
             if (MeetingMemberRole.CO_HOST.equals(newRole) || MeetingMemberRole.HOST.equals(newRole)) {
                 update(MeetingUIController.getInstance().getActiveHandler().getMeeting().getRtmpStatus());
+            } else {
+                dismiss();
             }
-            dismiss();
         }
 
         @Override
