@@ -38,7 +38,8 @@ public abstract class BaseQAHolder<T extends BaseQABean> extends BaseViewHolder<
         // below check it before writing.
         civHeader.setTag(subjectId);
         // An entity cached under the view-id key is reused, skipping the contact lookup.
-        if (civHeader.getTag(civHeader.getId()) instanceof OrgNodeEntity) {
+        if (civHeader.getTag(civHeader.getId()) instanceof OrgNodeEntity
+                && Objects.equals(((OrgNodeEntity) civHeader.getTag(civHeader.getId())).getId(), subjectId)) {
             civHeader.setUri((OrgNodeEntity) civHeader.getTag(civHeader.getId()));
         } else {
             ServiceManager.getContactService().getOrgNodeById(subjectId, new CallBack<OrgNodeEntity, Void>() {
