@@ -105,7 +105,7 @@ public class AnimationHelper {
         animator.setDuration(AM_RING_DURATION);
         animator.setInterpolator(new LinearInterpolator());
 
-        startAm(view, animator, AM_RING);
+        startAm(view, animator, AM_CONNECT);
     }
 
     /**
