@@ -36,13 +36,13 @@ public class FpsTotalManager {
     private Runnable mCountFpsTask = new Runnable() {
         @Override
         public void run() {
-            mLock.tryLock();
             mApi.getMedia().getCallStatistic(new CallBack<CallStatistic, BizCodeModel>() {
 
                 @Override
                 public void onSuccess(CallStatistic callStatistic) {
                     // Only a success replaces the cached statistic, so a failure keeps the last
                     // good value.
+                    mLock.lock();
                     mCallStatistic = callStatistic;
                     mLock.unlock();
                     mFpsHandler.postDelayed(mCountFpsTask, TIME_INTERVAL);
@@ -50,7 +50,6 @@ public class FpsTotalManager {
 
                 @Override
                 public void onFailure(BizCodeModel bizCodeModel) {
-                    mLock.unlock();
                     mFpsHandler.postDelayed(mCountFpsTask, TIME_INTERVAL);
                 }
             });
@@ -96,7 +95,7 @@ public class FpsTotalManager {
      */
     public String getFpsData(VideoSession.VideoType videoType, int vrId) {
         try {
-            mLock.tryLock();
+            mLock.lock();
             CallStatistic callStatistic = mCallStatistic;
             mLock.unlock();
             if (callStatistic == null) {
