@@ -16,6 +16,7 @@ public class LoopPlayer {
 
     private MediaPlayer mPlayer;
     private boolean mIsStarted; // whether start() has been requested
+    private boolean mIsPrepared; // whether asynchronous preparation has finished
 
     public LoopPlayer(Context context, int resId, int streamType) {
         try {
@@ -28,6 +29,7 @@ public class LoopPlayer {
                     public void onPrepared(MediaPlayer mp) {
                         // If start() was requested before preparation finished, playback begins
                         // here instead.
+                        mIsPrepared = true;
                         if (mIsStarted) {
                             mp.start();
                         }
@@ -67,7 +69,9 @@ public class LoopPlayer {
         if (mPlayer != null && !mIsStarted) {
             mIsStarted = true;
             try {
-                mPlayer.start();
+                if (mIsPrepared) {
+                    mPlayer.start();
+                }
             } catch (Exception e) {
                 YLog.e(TAG, "start failed:", e);
             }
