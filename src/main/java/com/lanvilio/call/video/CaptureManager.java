@@ -545,7 +545,7 @@ public class CaptureManager implements SurfaceHolder.Callback, VideoEngineThread
 
             if (0 == (eventPool & (ALL_EVENT << (EVENT_NUM * (eventIdStack.size() - 1))))) {
                 int currentId = eventIdStack.pop();
-                if (2 == eventIdStack.size()) {
+                if (1 == eventIdStack.size()) {
                     eventIdStack.pop();
                     eventIdStack.push(currentId);
                 }
