@@ -108,6 +108,7 @@ public class VideoCapture {
                 camera.setPreviewDisplay(holder);
                 camera.startPreview();
                 isTrulyRunning = true;
+                mHolder = holder;
             } else if (!CaptureManager.hasLocalPreview()) {
                 camera.setPreviewTexture(dummySurfaceTexture);
                 camera.startPreview();
