@@ -82,6 +82,8 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
     private boolean mOrientationWillChange = false;
     /**初始是否竖屏*/
     private final boolean mOrientationPortrait;
+    /**当前布局所用的屏幕方向*/
+    private int mLastOrientation;
     /**fling 处理工具*/
     private final Scroller mFlingScroller;
     private int mMinimumVelocity;
@@ -92,6 +94,7 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
         DEBUG = VersionHelper.isDebug();
         ViewConfiguration configuration = ViewConfiguration.get(getContext());
         mOrientationPortrait = getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
+        mLastOrientation = getContext().getResources().getConfiguration().orientation;
         mMinimumVelocity = configuration.getScaledMinimumFlingVelocity();
         mTouchSlop = configuration.getScaledTouchSlop();
         mScaleDetector = new ScaleGestureDetector(getContext(), this);
@@ -306,9 +309,11 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
     protected void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         log("onConfigurationChanged_竖屏", newConfig.orientation == Configuration.ORIENTATION_PORTRAIT);
-        mOrientationWillChange = true;
+        mOrientationWillChange = newConfig.orientation != mLastOrientation;
+        mLastOrientation = newConfig.orientation;
         resetScale();
         reCalculateOriginSize();
+        mOrientationWillChange = false;
     }
 
     /**重新计算原始尺寸*/
