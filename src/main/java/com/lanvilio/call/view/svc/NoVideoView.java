@@ -35,7 +35,7 @@ public class NoVideoView extends View {
     @Override
     protected void finalize() throws Throwable {
         super.finalize();
-        if (mBitmap != null && !mBitmap.isRecycled()) {
+        if (mBitmap != null && mBitmap.isMutable() && !mBitmap.isRecycled()) {
             mBitmap.recycle();
         }
     }
