@@ -296,7 +296,11 @@ public class PipMeetingItemController implements IPipItemController {
         updateMicView();
         mMemberView.hideNoVideo();
         mMemberView.hideRole();
-        mMemberView.showSmallName(mMemberModel.getDisplayName() + AppWrapper.getString(R.string.tk_sharing_notice));
+        if (mMemberModel == null) {
+            mMemberView.hideSmallName();
+        } else {
+            mMemberView.showSmallName(mMemberModel.getDisplayName() + AppWrapper.getString(R.string.tk_sharing_notice));
+        }
         // The feedback icon is forced to CANCEL, so a share tile never shows the member's
         // feedback.
         mMemberView.showFeedbackTypeIcon(MeetingFeedbackType.CANCEL);
