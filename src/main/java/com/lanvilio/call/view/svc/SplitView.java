@@ -357,6 +357,10 @@ public class SplitView extends ViewGroup {
      */
     private Pair<Integer, View> findTargetView(int x, int y) {
         int childCount = getChildCount();
+        int[] selfLocation = new int[2];
+        getLocationOnScreen(selfLocation);
+        x += selfLocation[0];
+        y += selfLocation[1];
 
         for (int i = 0; i < childCount; i++) {
             View childView = getChildAt(i);
