@@ -61,7 +61,7 @@ public class FreeScene extends BaseScene {
         comparator = new Comparator<MeetingMemberInfo>() {
             @Override
             public int compare(MeetingMemberInfo memberInfo, MeetingMemberInfo otherMemberInfo) {
-                return (int) (memberInfo.getJoinTime() - otherMemberInfo.getJoinTime());
+                return memberInfo.getJoinTime() < otherMemberInfo.getJoinTime() ? -1 : (memberInfo.getJoinTime() > otherMemberInfo.getJoinTime() ? 1 : 0);
             }
         };
     }

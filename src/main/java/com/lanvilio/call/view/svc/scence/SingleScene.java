@@ -52,7 +52,7 @@ public class SingleScene extends BaseScene {
             public int compare(MeetingMemberInfo o1, MeetingMemberInfo o2) {
                 // Earliest joiner sorts first. The first-member and unblock picks in addPagePip
                 // rely on this order.
-                return (int) (o1.getJoinTime() - o2.getJoinTime());
+                return o1.getJoinTime() < o2.getJoinTime() ? -1 : (o1.getJoinTime() > o2.getJoinTime() ? 1 : 0);
             }
         };
     }
