@@ -210,7 +210,7 @@ public class VoteHelper implements View.OnClickListener, AdapterView.OnItemClick
                 mDurationHelper.setCreatTime(voteMainInfo.getStartTime());
                 mDurationHelper.bindTextView(mTvVoteTime);
                 // ENDED has no break. It runs hideView and then falls into the INPROCESS block,
-                // which re-shows the count, title and status. The later ENDED checks keep the host
+                // which re-shows the count, title and shared status. The later ENDED checks keep the host
                 // button and bottom bar hidden.
                 switch (status) {
                     case ENDED:
@@ -244,13 +244,13 @@ public class VoteHelper implements View.OnClickListener, AdapterView.OnItemClick
                             mTvVoteHost.setVisibility(View.GONE);
                         }
                         //设置投票状态
-                        mTvVoteStatus.setVisibility(View.VISIBLE);
+                        mTvVoteStatus.setVisibility(voteMainInfo.isSharing() || !status.equals(VoteStatusEntity.ENDED) ? View.VISIBLE : View.GONE);
                         if (voteMainInfo.isSharing()) {
                             mTvVoteStatus.setText(mActivity.getString(R.string.tk_vote_share_results));
                             mTvVoteStatus.setTextColor(mActivity.getResources().getColor(R.color.vote_text_bg));
                             mTvVoteStatus.setBackgroundColor(mActivity.getResources().getColor(R.color.vote_text_bg_alpha_10p));
                             mTvVoteNotice.setVisibility(View.GONE);
-                        } else {
+                        } else if (!status.equals(VoteStatusEntity.ENDED)) {
                             mTvVoteStatus.setText(mActivity.getString(R.string.tk_vote_in_progress));
                             mTvVoteStatus.setTextColor(mActivity.getResources().getColor(R.color.colorPrimary));
                             mTvVoteStatus.setBackgroundColor(mActivity.getResources().getColor(R.color.colorPrimary_alpha_10p));
