@@ -66,6 +66,7 @@ public class VoteChoiceRender extends BaseVoteRender{
             multipleItem.setVisibility(View.GONE);
             tvChoosed.setVisibility(item.isSelected() ? View.VISIBLE : View.GONE);
         } else {
+            tvChoosed.setVisibility(View.GONE);
             if (item.getChoiceSetting().isSingle()) {
                 singleItem.setVisibility(View.VISIBLE);
                 multipleItem.setVisibility(View.GONE);
