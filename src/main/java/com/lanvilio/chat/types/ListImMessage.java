@@ -161,8 +161,8 @@ public class ListImMessage extends AbstractSequentialList<ImMessage> {
       public ImMessage previous() {
         if (previousIndex() < 0)
           throw new NoSuchElementException();
-        last = pos;
         pos = pos.previous_unchecked();
+        last = pos;
         return last.deref_unchecked();
       }
 
@@ -177,7 +177,9 @@ public class ListImMessage extends AbstractSequentialList<ImMessage> {
       public void remove() {
         if (last == null)
           throw new IllegalStateException();
-        ListImMessage.this.remove(last);
+        Iterator following = ListImMessage.this.remove(last);
+        if (last == pos)
+          pos = following;
         // Clearing last makes a second remove() or set() throw until the next move.
         last = null;
       }
