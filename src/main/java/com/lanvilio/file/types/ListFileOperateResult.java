@@ -92,7 +92,10 @@ public class ListFileOperateResult extends java.util.AbstractSequentialList<File
       public void remove() {
         if (last == null)
           throw new IllegalStateException();
-        ListFileOperateResult.this.remove(last);
+        boolean atPos = doNextIndex(last) == nextIndex();
+        com.lanvilio.file.types.ListFileOperateResult.Iterator following = ListFileOperateResult.this.remove(last);
+        if (atPos)
+          pos = following;
         // Once last is null, another remove or a set throws until next or previous is called.
         last = null;
       }
@@ -108,8 +111,8 @@ public class ListFileOperateResult extends java.util.AbstractSequentialList<File
       public FileOperateResult previous() {
         if (previousIndex() < 0)
           throw new NoSuchElementException();
-        last = pos;
         pos = pos.previous_unchecked();
+        last = pos;
         return last.deref_unchecked();
       }
 
