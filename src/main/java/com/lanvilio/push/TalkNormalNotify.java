@@ -24,15 +24,15 @@ public class TalkNormalNotify extends NormalNotify {
     public void showMeetingInviteNotification(String title, String content) {
         Intent intent = mContext.getPackageManager().getLaunchIntentForPackage(mContext.getPackageName());
         int requestCode = 0;
-        // getLaunchIntentForPackage returns null when there is no launcher activity. The flags are
-        // then skipped and null is passed on.
+        // getLaunchIntentForPackage returns null when there is no launcher activity. The flags and
+        // the tap action are then skipped.
         if (intent != null) {
             int flags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED;
             intent.setFlags(flags);
         }
         // Request code 0 with FLAG_UPDATE_CURRENT makes every notification from here share one
         // PendingIntent.
-        final PendingIntent resultPendingIntent = PendingIntent.getActivity(mContext, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        final PendingIntent resultPendingIntent = intent == null ? null : PendingIntent.getActivity(mContext, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         createBuilder(title, content, resultPendingIntent, title, false);
         Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         setSound(alarmSound, AudioManager.STREAM_RING)

@@ -62,12 +62,13 @@ public class AppNotify extends AbsNotifyBuilder {
             PackageManager pm = mContext.getPackageManager();
             Intent contentIntent = pm.getLaunchIntentForPackage(mContext.getPackageName());
             // getLaunchIntentForPackage returns null when the app has no launcher activity, so
-            // flags are set only when one exists.
+            // flags and the tap action are set only when one exists.
+            PendingIntent contentPendingIntent = null;
             if (contentIntent != null) {
                 // These are the launcher's flags, so a tap brings the existing task forward.
                 contentIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+                contentPendingIntent=PendingIntent.getActivity(mContext, 0, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             }
-            PendingIntent contentPendingIntent=PendingIntent.getActivity(mContext, 0, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             // The notification is ongoing and not auto-cancelled, so the user cannot swipe it
             // away; only the close action removes it.
             mNotifyBuilder.setAutoCancel(false)
