@@ -38,11 +38,15 @@ public class AppService extends YlService {
             Intent intent = new Intent(AppWrapper.getApp(), AppService.class);
             // This runs only while a start is still requested; if stop() ran before the bind
             // completed, sStart is false and the service is neither started nor promoted.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && sStart) {
+            if (sStart) {
                 // The service is started as well as bound, so it keeps running after the unbind
                 // below; a service created only by BIND_AUTO_CREATE would be destroyed by that
                 // unbind.
-                AppWrapper.getApp().startForegroundService(intent);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    AppWrapper.getApp().startForegroundService(intent);
+                } else {
+                    AppWrapper.getApp().startService(intent);
+                }
             }
 
             // an AppService was started. Run an AppNotify.
@@ -72,6 +76,7 @@ public class AppService extends YlService {
         }
     };
     private final LocalBinder binder = new LocalBinder();
+    private boolean mRestart = false;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -181,6 +186,9 @@ public class AppService extends YlService {
             YLog.e(TAG, "unregisterReceiver", e);
         }
         stopForeground(true);
+        if (mRestart) {
+            start();
+        }
     }
 
     private final BroadcastReceiver mReceiver = new BroadcastReceiver() {
@@ -195,8 +203,8 @@ public class AppService extends YlService {
                 AppService.this.stopForeground(true);
             } else if (ACTION_RESTART.equals(action)) {
                 YLog.i(TAG, "receive restart service");
+                mRestart = true;
                 AppService.this.stopSelf();
-                start();
             }
 
 
