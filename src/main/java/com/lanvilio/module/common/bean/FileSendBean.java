@@ -49,7 +49,7 @@ public class FileSendBean implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(path);
-        dest.writeLong(sizeByte);
+        dest.writeLong(sizeByte == null ? 0L : sizeByte);
     }
 
     public String getPath() {
