@@ -320,7 +320,7 @@ public class AvatarCacheManager {
                                 AvatarEntity avatarEntity = stringAvatarEntityMap.get(memberItemEntity.getId());
                                 if (avatarEntity != null) {
                                     memberItemEntity.setAvatarEntity(avatarEntity);
-                                } else {
+                                } else if (downloadIds.contains(memberItemEntity.getId())) {
                                     YLog.e(TAG, "avatarEntity is null,userId=" + memberItemEntity.getId());
                                     generateTask.remove(sessionId);
                                     return;
