@@ -32,7 +32,7 @@ public class TalkNormalNotify extends NormalNotify {
         }
         // Request code 0 with FLAG_UPDATE_CURRENT makes every notification from here share one
         // PendingIntent.
-        final PendingIntent resultPendingIntent = intent == null ? null : PendingIntent.getActivity(mContext, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        final PendingIntent resultPendingIntent = intent == null ? null : PendingIntent.getActivity(mContext, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         createBuilder(title, content, resultPendingIntent, title, false);
         Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         setSound(alarmSound, AudioManager.STREAM_RING)

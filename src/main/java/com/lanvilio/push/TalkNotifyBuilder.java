@@ -53,7 +53,7 @@ public class TalkNotifyBuilder extends AbsNotifyBuilder {
 
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent across calls, replaced
         // by the latest intent.
-        PendingIntent resultPendingIntent = intent == null ? null : PendingIntent.getActivity(AppWrapper.getApp(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent resultPendingIntent = intent == null ? null : PendingIntent.getActivity(AppWrapper.getApp(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         String showName;
         // An empty or null name falls back to the number.
         if (!TextUtils.isEmpty(name)) {
@@ -98,7 +98,7 @@ public class TalkNotifyBuilder extends AbsNotifyBuilder {
             intent.setClass(activityStack.getTopActivity(), MeetingInviteActivity.class);
         }
 
-        final PendingIntent resultPendingIntent = intent == null ? null : PendingIntent.getActivity(AppWrapper.getApp(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        final PendingIntent resultPendingIntent = intent == null ? null : PendingIntent.getActivity(AppWrapper.getApp(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         createBuilder(caption, content, resultPendingIntent, caption, true);
         Uri alarmSound = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + AppWrapper.getApp().getPackageName() + "/" + R.raw.tk_income);
         setSound(alarmSound, AudioManager.STREAM_RING)
@@ -125,7 +125,7 @@ public class TalkNotifyBuilder extends AbsNotifyBuilder {
             // launch intent.
             case PHONE: {
                 Intent notificationIntent = new Intent(AppWrapper.getApp(), CallTalkActivity.class);
-                pendingIntent = PendingIntent.getActivity(AppWrapper.getApp(), 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                pendingIntent = PendingIntent.getActivity(AppWrapper.getApp(), 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             }
             break;
             case MEETING: {
@@ -134,7 +134,7 @@ public class TalkNotifyBuilder extends AbsNotifyBuilder {
                 YLog.i("TalkNotifyBuilder","getPackageName:"+AppWrapper.getApp().getPackageName());
                 Intent notificationIntent = packageManager.getLaunchIntentForPackage(pkgName);
                 if (notificationIntent != null) {
-                    pendingIntent = PendingIntent.getActivity(AppWrapper.getApp(), 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    pendingIntent = PendingIntent.getActivity(AppWrapper.getApp(), 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 }
             }
             break;

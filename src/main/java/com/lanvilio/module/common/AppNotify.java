@@ -57,7 +57,7 @@ public class AppNotify extends AbsNotifyBuilder {
             intent.setPackage(AppWrapper.getApp().getPackageName());//for receiver not exported
             // Request code 0 with FLAG_UPDATE_CURRENT means repeated calls reuse one PendingIntent
             // and refresh its extras.
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             NotificationCompat.Action.Builder builder = new NotificationCompat.Action.Builder(0, mContext.getString(R.string.app_service_close), pendingIntent);
             PackageManager pm = mContext.getPackageManager();
             Intent contentIntent = pm.getLaunchIntentForPackage(mContext.getPackageName());
@@ -67,7 +67,7 @@ public class AppNotify extends AbsNotifyBuilder {
             if (contentIntent != null) {
                 // These are the launcher's flags, so a tap brings the existing task forward.
                 contentIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
-                contentPendingIntent=PendingIntent.getActivity(mContext, 0, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                contentPendingIntent=PendingIntent.getActivity(mContext, 0, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             }
             // The notification is ongoing and not auto-cancelled, so the user cannot swipe it
             // away; only the close action removes it.

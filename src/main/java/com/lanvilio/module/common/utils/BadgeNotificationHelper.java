@@ -36,7 +36,7 @@ public class BadgeNotificationHelper {
         PendingIntent pendingIntent = null;
         if (skipIntent != null) {
             // FLAG_ONE_SHOT lets this intent be sent only once.
-            pendingIntent = PendingIntent.getActivity(context, 0, skipIntent, PendingIntent.FLAG_ONE_SHOT);
+            pendingIntent = PendingIntent.getActivity(context, 0, skipIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         }
         Notification.Builder builder = new Notification.Builder(context)
                 .setContentTitle(wrapper.getNotificationTitle())
@@ -44,7 +44,7 @@ public class BadgeNotificationHelper {
                 .setSmallIcon(wrapper.getSmallIcon())
                 .setWhen(System.currentTimeMillis())
                 .setShowWhen(true)
-                .setNumber(1)
+                .setNumber(count)
                 .setAutoCancel(true);
         if (pendingIntent != null) {
             builder.setContentIntent(pendingIntent);
