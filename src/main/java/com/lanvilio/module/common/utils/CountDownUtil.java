@@ -3,8 +3,7 @@ package com.lanvilio.module.common.utils;
 import android.os.CountDownTimer;
 
 /**
- * Keeps one timer in a static field. Each start replaces the stored reference, and onDestroy
- * cancels only the latest one.
+ * Keeps one timer in a static field. Each start cancels the running timer before replacing it.
  */
 public class CountDownUtil {
 
@@ -52,6 +51,7 @@ public class CountDownUtil {
      */
     public static void start(long endTime, long curTime, OnCountDownCallBack callBack) {
         long millisTime = endTime - curTime;
+        onDestroy();
         mTimer = getTimer(millisTime, interval, callBack);
         if (endTime < curTime) {
             if (callBack != null) {
