@@ -75,7 +75,7 @@ public class ImageUtils extends SimpleImageLoaderUtils {
     iv.setTag(cacheKey);
 
     final Drawable currentDrawable = iv.getDrawable();
-    File file = new File(path);
+    File file = new File(path == null ? "" : path);
     if (supportGif) {
       try {
         // Recycling the previous GIF frees its native frame buffer before the new one is loaded.
