@@ -123,7 +123,7 @@ public class StringHighLightUtil {
 
                 TextPaint paint = textView.getPaint();
                 if (paint == null) {
-                    // This return, empty content and a missing keyword all skip the listener, so
+                    // This return and empty content both skip the listener, so
                     // onDrawFinish never fires and no highlight follows.
                     return true;
                 }
@@ -156,6 +156,10 @@ public class StringHighLightUtil {
                 // Only the first occurrence steers the ellipsis.
                 int keywordIndex = matchContent.indexOf(matchKey);
                 if (keywordIndex < 0) {
+                    textView.setText(content);//文本内容
+                    if (ellipseListener != null) {
+                        ellipseListener.onDrawFinish();
+                    }
                     return true;
                 }
 
@@ -179,7 +183,9 @@ public class StringHighLightUtil {
                 // Width inside the padding. The ellipsize measurements below depend on it.
                 int availableTextViewWidth = textView.getWidth() - textView.getPaddingLeft() - textView.getPaddingRight();
 
-                // Only single-line views get a custom ellipsis; otherwise only the listener runs.
+                // Only single-line views get a custom ellipsis; otherwise the content is set as is
+                // and the listener runs.
+                textView.setText(content);//文本内容
                 if (maxLines < 2) {
                     int contentEndLen = 0;
                     int contentStartLen = 0;
