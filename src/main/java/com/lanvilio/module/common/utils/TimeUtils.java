@@ -628,6 +628,14 @@ public class TimeUtils {
         if (mils % 1000 > 500) {
             s += 1;
         }
+        if (s >= 60) {
+            s -= 60;
+            minutes += 1;
+            if (minutes >= 60) {
+                minutes -= 60;
+                hours += 1;
+            }
+        }
         if(showhour){
             return String.format(Locale.getDefault(), "%02d:%02d:%02d", (int) hours, (int) minutes, (int) s);
         }else{
