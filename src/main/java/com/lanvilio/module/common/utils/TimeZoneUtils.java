@@ -58,9 +58,10 @@ public class TimeZoneUtils {
         long getZoneOffset = calendar.get(Calendar.ZONE_OFFSET);//获取系统时区的时差
         long utcOffset = timeZoneEntity.getUtcOffset() * 1000;
 
-        // No DST term here, unlike getCurZoneTime. With a 3600-second zone offset, this gives time
+        int daylightTime = getDSTSavings(timeZoneEntity.getIanaId());
+        // DST term as in getCurZoneTime. With a 3600-second zone offset and no DST, this gives time
         // - 28800000 + 3600000.
-        long calculationCurTime = calendar.getTimeInMillis() - getZoneOffset + utcOffset;
+        long calculationCurTime = calendar.getTimeInMillis() - getZoneOffset + utcOffset + daylightTime;
         return calculationCurTime;
     }
 
