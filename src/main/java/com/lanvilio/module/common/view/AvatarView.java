@@ -516,6 +516,10 @@ public class AvatarView extends FrameLayout {
             } else if (sessionBaseEntity.getType() == 5) {
                 mUri = null;
                 mDefaultAvatarResId = R.drawable.head_service_account;
+                CircleImageView serviceAvatarView = getAvatarView();
+                if (serviceAvatarView != null) {
+                    serviceAvatarView.setImageResource(R.drawable.head_service_account);
+                }
             } else {
                 mUri = uri;
                 mDefaultAvatarResId = defaultAvatarId;
@@ -918,7 +922,7 @@ public class AvatarView extends FrameLayout {
                         if (isSessionInvalid(baseInfo)){
                             return;
                         }
-                        if (getAvatarView() == null) {
+                        if (mGroupAvatarView == null || getAvatarView() == null) {
                             return;
                         }
                         ((SessionBaseEntity) mUri).setAvatarEntity(baseInfo.getAvatarEntity());
