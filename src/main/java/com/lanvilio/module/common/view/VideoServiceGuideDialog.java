@@ -62,6 +62,7 @@ public class VideoServiceGuideDialog extends BaseDialog implements View.OnClickL
                 @Override
                 public void onSuccess(SchedulerMetaInfoModel schedulerMetaInfoModel) {
                     if (!TextUtils.isEmpty(schedulerMetaInfoModel.getVideoCustomerServiceAccount())) {
+                        mServiceAccount = schedulerMetaInfoModel.getVideoCustomerServiceAccount();
                         callVideoService();
                     }
                 }
