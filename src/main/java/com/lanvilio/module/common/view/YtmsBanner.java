@@ -18,6 +18,7 @@ public class YtmsBanner extends RelativeLayout {
     private RelativeLayout noticeView;
     private ImageView ytmsImage;
     private ImageView close;
+    private Drawable pendingBackground;
 
     public YtmsBanner(Context context) {
         super(context);
@@ -45,6 +46,10 @@ public class YtmsBanner extends RelativeLayout {
         noticeView = view.findViewById(R.id.notice_item);
         close = view.findViewById(R.id.close_image);
         ytmsImage = view.findViewById(R.id.ytms_notice_image);
+        if (pendingBackground != null) {
+            noticeView.setBackground(pendingBackground);
+            pendingBackground = null;
+        }
     }
 
     public void setCloseClickListener(View.OnClickListener listener) {
@@ -64,6 +69,10 @@ public class YtmsBanner extends RelativeLayout {
      */
     @Override
     public void setBackground(Drawable drawable) {
+        if (noticeView == null) {
+            pendingBackground = drawable;
+            return;
+        }
         noticeView.setBackground(drawable);
     }
 }
