@@ -18,6 +18,7 @@ public class YtmsNoticeView extends RelativeLayout {
     private Context mcontext;
     private RelativeLayout noticeView;
     private ImageView close;
+    private Drawable pendingBackground;
 
     public YtmsNoticeView(Context context) {
         super(context);
@@ -43,6 +44,10 @@ public class YtmsNoticeView extends RelativeLayout {
         View view = View.inflate(mcontext, R.layout.item_ytms_notice, this);
         close = view.findViewById(R.id.close_image);
         noticeView = view.findViewById(R.id.notice_item);
+        if (pendingBackground != null) {
+            noticeView.setBackground(pendingBackground);
+            pendingBackground = null;
+        }
     }
 
     public void setCloseClickListener(View.OnClickListener listener) {
@@ -58,6 +63,10 @@ public class YtmsNoticeView extends RelativeLayout {
      */
     @Override
     public void setBackground(Drawable drawable) {
+        if (noticeView == null) {
+            pendingBackground = drawable;
+            return;
+        }
         noticeView.setBackground(drawable);
     }
 }
