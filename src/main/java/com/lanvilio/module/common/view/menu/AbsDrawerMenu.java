@@ -15,6 +15,7 @@ import com.lanvilio.base.framework.delegate.YlFragmentDelegate;
 import com.lanvilio.module.common.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -165,6 +166,7 @@ public abstract class AbsDrawerMenu extends YlCompatFragment {
 		if (mRootView != null && mContentView != null) {
 			mRootView.removeView(mContentView);
 		}
+		mDismissed = true;
 		super.onDestroy();
 	}
 
@@ -178,10 +180,10 @@ public abstract class AbsDrawerMenu extends YlCompatFragment {
 			List<Integer> types = new ArrayList<Integer>();
 			for (IData data1 : data) {
 				if (!types.contains(data1.getType())) {
-
+					types.add(data1.getType());
 				}
 			}
-			mTypeMax = types.size();
+			mTypeMax = types.isEmpty() ? 0 : Collections.max(types) + 1;
 			super.setData(data);
 		};
 
