@@ -3,6 +3,7 @@ package com.lanvilio.module.common.view.richtext;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.util.AttributeSet;
@@ -72,7 +73,7 @@ public class BarrageTextView extends AppCompatTextView {
     public void scheduleDrawable(Drawable who, Runnable what, long when) {
         super.scheduleDrawable(who, what, when);
         // Frame runnables are posted on the view itself so span GIFs keep animating.
-        postDelayed(what, when);
+        postDelayed(what, when - SystemClock.uptimeMillis());
     }
 
     @Override
