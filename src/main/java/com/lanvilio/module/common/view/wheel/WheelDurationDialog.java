@@ -182,14 +182,13 @@ public class WheelDurationDialog extends BaseDialog implements OnWheelChangedLis
                 SelectItem parent = mItems.get(wheel1Idx);
                 if (parent != null) {
                     item = parent;
-                    // Cleared first; it stays null if the new child list is empty or there was no
-                    // previous child.
+                    // Cleared first; it stays null if the new child list is empty.
                     item2 = null;
                     mItems2 = mItems.get(wheel1Idx).getChildList();
                     mWheelView2.setViewAdapter(new SelectItemAdapter(getContext(), mItems2));
-                    if (!StringUtils.isEmpty(mItems2) && oldChild != null) {
+                    if (!StringUtils.isEmpty(mItems2)) {
                         boolean ok = false;
-                        for (int i = 0; i < mItems2.size(); i++) {
+                        for (int i = 0; oldChild != null && i < mItems2.size(); i++) {
                             SelectItem item = mItems2.get(i);
                             if (item.getItemName().equals(oldChild.getItemName())) {
                                 mWheelView2.setCurrentItem(i);
