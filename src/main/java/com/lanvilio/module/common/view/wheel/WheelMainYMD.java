@@ -30,11 +30,11 @@ public class WheelMainYMD {
     private static List<String> mMonthDatas;
     private static List<String> mDayDatas;
     /**
-     * The adapters show these two shared lists. The lists are cleared and refilled in place
+     * The adapters show these two lists. The lists are cleared and refilled in place
      * whenever the month or day range changes.
      */
-    private static List<String> mMonthTempDatas = new ArrayList<String>();
-    private static List<String> mDayTempDatas = new ArrayList<String>();
+    private List<String> mMonthTempDatas = new ArrayList<String>();
+    private List<String> mDayTempDatas = new ArrayList<String>();
     private boolean isCyclic = true;
     private boolean mIsYMD; // 是否是年月日的语言
     private boolean mIsDMY; // 是否是日月年的语言
@@ -275,21 +275,24 @@ public class WheelMainYMD {
     private void initWheelMonth() {
         try {
             int year = getSelectedYear();
-            int month = getSelectedMonth();
+            int month = getShownMonth();
 
             List<String> datas;
             if (year == mBeginYear) {
-                // The begin year offers months from mBeginMonth to 12. For example, mBeginMonth 10
-                // gives subList(9, 12), that is Oct..Dec. The end year offers months 1..mEndMonth.
-                datas = mMonthDatas.subList(mBeginMonth - 1, 12);
+                // The begin year offers months from mBeginMonth to 12 (or to mEndMonth if it is also
+                // the end year). For example, mBeginMonth 10 gives subList(9, 12), that is Oct..Dec.
+                // The end year offers months 1..mEndMonth.
+                datas = mMonthDatas.subList(mBeginMonth - 1, year == mEndYear ? mEndMonth : 12);
             } else if (year == mEndYear) {
                 datas = mMonthDatas.subList(0, mEndMonth);
             } else {
                 datas = mMonthDatas.subList(0, 12);
             }
 
-            // The subList is copied into the shared list the adapter uses, instead of handing the
+            // The subList is copied into this picker's list the adapter uses, instead of handing the
             // adapter a view of mMonthDatas.
+            int first = year == mBeginYear ? mBeginMonth : 1;
+            month = Math.max(first, Math.min(month, first + datas.size() - 1));
             mMonthTempDatas.clear();
             mMonthTempDatas.addAll(datas);
             //设置月份的选择范围
@@ -326,10 +329,10 @@ public class WheelMainYMD {
 
             List<String> dayList;
             if (year == mBeginYear && month == mBeginMonth) {
-                // In the begin month the days run from mBeginDay to the month's end. For example,
-                // day 25 in a 30-day month gives subList(24, 30), six entries. In the end month
-                // the days run 1..mEndDay.
-                dayList = mDayDatas.subList(mBeginDay - 1, end);
+                // In the begin month the days run from mBeginDay to the month's end (or to mEndDay
+                // if it is also the end month). For example, day 25 in a 30-day month gives
+                // subList(24, 30), six entries. In the end month the days run 1..mEndDay.
+                dayList = mDayDatas.subList(mBeginDay - 1, year == mEndYear && month == mEndMonth ? mEndDay : end);
             } else if (year == mEndYear && month == mEndMonth) {
                 dayList = mDayDatas.subList(0, mEndDay);
             } else {
@@ -362,6 +365,14 @@ public class WheelMainYMD {
         }
 
         return wv_month.getCurrentItem() + 1;
+    }
+
+    private int getShownMonth() {
+        int index = wv_month.getCurrentItem();
+        if (index < mMonthTempDatas.size()) {
+            return mMonthDatas.indexOf(mMonthTempDatas.get(index)) + 1;
+        }
+        return getSelectedMonth();
     }
 
     public int getSelectedDay() {
