@@ -50,12 +50,12 @@ public class WheelYMD extends MultiWheelView {
         int curDay = toDay.get(Calendar.DAY_OF_YEAR);
 
         Calendar calendar = Calendar.getInstance();
-        calendar.set(beginYear, beginMonth - 1, beginDay);
+        calendar.set(beginYear, beginMonth, beginDay);
         // Walks one day at a time from the start date, adding one entry per day until the end
         // condition is met.
         while (calendar.get(Calendar.YEAR) < endYear
-                || calendar.get(Calendar.YEAR) == endYear && calendar.get(Calendar.MONTH) + 1 < endMonth
-                || calendar.get(Calendar.YEAR) == endYear && calendar.get(Calendar.MONTH) + 1 == endMonth && calendar.get(Calendar.DATE) < endDay) {
+                || calendar.get(Calendar.YEAR) == endYear && calendar.get(Calendar.MONTH) < endMonth
+                || calendar.get(Calendar.YEAR) == endYear && calendar.get(Calendar.MONTH) == endMonth && calendar.get(Calendar.DATE) < endDay) {
             // The today and tomorrow labels only apply within the current year, so Dec 31 to Jan 1
             // gets a plain date.
             if (curYear == calendar.get(Calendar.YEAR) && curDay == calendar.get(Calendar.DAY_OF_YEAR)) {
@@ -89,7 +89,7 @@ public class WheelYMD extends MultiWheelView {
             int beginMonth = mBeginCalendar.get(Calendar.MONTH);
             int beginDay = mBeginCalendar.get(Calendar.DATE);
             Calendar startTime = Calendar.getInstance();
-            startTime.set(beginYear, beginMonth - 1, beginDay, 0, 0, 0);
+            startTime.set(beginYear, beginMonth, beginDay, 0, 0, 0);
 
             // Whole days between the range start at midnight and the selected instant, truncated.
             // For example, 86400 * 3 + 3600 seconds gives item 3.
@@ -111,7 +111,7 @@ public class WheelYMD extends MultiWheelView {
             int beginMonth = mBeginCalendar.get(Calendar.MONTH);
             int beginDay = mBeginCalendar.get(Calendar.DATE);
             Calendar startTime = Calendar.getInstance();
-            startTime.set(beginYear, beginMonth - 1, beginDay, 0, 0, 0);
+            startTime.set(beginYear, beginMonth, beginDay, 0, 0, 0);
             // Inverse of select: the selected index is added as days to the start. MONTH is
             // 0-based in Calendar, so it is shifted to 1-based for the bean.
             startTime.add(Calendar.DAY_OF_YEAR, getCurrentItem());
