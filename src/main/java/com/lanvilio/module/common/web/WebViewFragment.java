@@ -38,7 +38,6 @@ import com.lanvilio.base.framework.YlCompatFragment;
 import com.lanvilio.base.utils.PermissionHelper;
 import com.lanvilio.base.utils.YSonUtil;
 import com.lanvilio.module.common.R;
-import com.lanvilio.ylservice.ServiceManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,6 +52,7 @@ public class WebViewFragment extends YlCompatFragment<WebViewFragment.WebViewFra
     private ViewGroup mViewGroup;
     private ProgressBar mProgressBar;
     private YlAlertDialog sslErrorDialog;
+    private SslErrorHandler sslErrorHandler;
     private RelativeLayout mRlParent;
     private boolean isLoadWebError = false;
     private static final String YMEETING = "ymeeting";// YMEETING的scheme
@@ -289,7 +289,8 @@ public class WebViewFragment extends YlCompatFragment<WebViewFragment.WebViewFra
     }
 
     private void showSslErrorDialog(final SslErrorHandler handler) {
-        if (sslErrorDialog == null) {
+        if (sslErrorDialog == null || sslErrorHandler != handler) {
+            sslErrorHandler = handler;
             sslErrorDialog = new YlAlertDialog.Builder(getActivity())
                     .setDialogType(DialogType.TITLE_CONTENT_LEFT_RIGHT_BTN)
                     .setContent(AppWrapper.getString(R.string.com_ssl_error_tips))
@@ -384,11 +385,7 @@ public class WebViewFragment extends YlCompatFragment<WebViewFragment.WebViewFra
                 mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
             }
 
-            if (ServiceManager.getSettingsService().isYmsVersion()) {
-                handler.proceed();
-            } else {
-                showSslErrorDialog(handler);
-            }
+            showSslErrorDialog(handler);
         }
 
         @Override
