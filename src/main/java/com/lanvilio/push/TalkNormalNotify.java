@@ -40,7 +40,7 @@ public class TalkNormalNotify extends NormalNotify {
                 .setVibrate(RingAction.RING_VIBRATE_PATTERN)
                 .setAutoCancel(true)
                 .setCategory(Notification.CATEGORY_CALL)
-                .setDeleteIntent(resultPendingIntent)
+                .setDeleteIntent(null)
                 .setNumber(1);
         Notification notification = build();
         mNM.notify(getId(), notification);
