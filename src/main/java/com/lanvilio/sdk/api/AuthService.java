@@ -93,8 +93,7 @@ public class AuthService implements IAuthService {
             @Override
             public void onSuccess(ServiceFeatureModel serviceFeatureModel) {
                 // In Single mode, callBack gets Single only after the third-party auth info query
-                // succeeds. If that query fails, only a log line is written and callBack is not
-                // called.
+                // succeeds. If that query fails, callBack gets the biz code together with Invalid.
                 if (ServiceFeatureModel.TenantMode.Single.equals(serviceFeatureModel.getTenantMode())) {
                     ServiceManager.getAccountService()
                             .queryThirdPartyAuthInfoV2("", "", new CallBack<ThirdPartyInfoModel, BizCodeModel>(getReleasable()) {
@@ -106,6 +105,7 @@ public class AuthService implements IAuthService {
                                 @Override
                                 public void onFailure(BizCodeModel bizCodeModel) {
                                     YLog.e(TAG, "queryThirdPartyAuthInfoV2 onFailure:");
+                                    mCallbackHelper.executeCallback(bizCodeModel.getBizCode(), "", "requestDispatcherHost", server, callBack, ServiceFeatureModel.TenantMode.Invalid);
                                 }
                             });
 
