@@ -130,6 +130,11 @@ public class LanvilioSdk {
                         ServiceManager.getAccountService().autoLogin(null);
                         sdkInitListener.onSuccess();
                     }
+
+                    @Override
+                    public void onFailure(BizCodeModel error) {
+                        sdkInitListener.onFailure();
+                    }
                 });
 
                 // 设置日志打印回调
