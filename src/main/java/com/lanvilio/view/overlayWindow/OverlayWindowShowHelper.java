@@ -68,6 +68,7 @@ public class OverlayWindowShowHelper implements View.OnTouchListener, OverlayWin
                                     OverlayWindowShowHelper.getInstance().showOverlay();
                                 } catch (Exception e) {
                                     PUtils.screenCaptureMenu("OverlayWindowShowHelper","show overlay exception");
+                                    mOverlayWindowView = null;
                                 }
                         }
 
