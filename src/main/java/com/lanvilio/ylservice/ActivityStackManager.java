@@ -112,7 +112,9 @@ public class ActivityStackManager {
         if (mode != AppOpsManager.MODE_ALLOWED) {
             // 无使用情况访问权限时跳转到设置页
             Intent intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
-            ((Activity) context).startActivityForResult(intent, 1);
+            if (context instanceof Activity) {
+                ((Activity) context).startActivityForResult(intent, 1);
+            }
             return false;
         }
         String topApp = getTopApp(context);
