@@ -254,11 +254,13 @@ public class AudioFraming
             }
             boolean bCapture = startCapture();
             if (!bCapture) {
+                releaseDevicesAndMode();
                 mFramingLock.unlock();
                 return false;
             }
             boolean bPlayout = startPlayout();
             if (!bPlayout) {
+                releaseDevicesAndMode();
                 mFramingLock.unlock();
                 return false;
             }
@@ -354,6 +356,19 @@ public class AudioFraming
         }
         mFramingLock.unlock();
         return true;
+    }
+
+    private void releaseDevicesAndMode()
+    {
+        if (m_audio_capture != null) {
+            m_audio_capture.release();
+            m_audio_capture = null;
+        }
+        if (m_audio_playout != null) {
+            m_audio_playout.release();
+            m_audio_playout = null;
+        }
+        mAudioManager.setMode(mSaveAudioMode);
     }
 
     private boolean startCapture()
