@@ -222,8 +222,9 @@ public class CoopService extends AbsService<ICoopServiceDispatch> implements ICo
      */
     @Override
     public void removeCoopListener(ICoopListener coopListener) {
-        // While disabled, removal is skipped, so listeners added earlier stay in the list.
+        // While disabled, the listener is still removed, so listeners added earlier do not stay in the list.
         if (!mCoopEnable) {
+            mCoopLsnrList.remove(coopListener);
             return;
         }
         mCoopLsnrList.remove(coopListener);
