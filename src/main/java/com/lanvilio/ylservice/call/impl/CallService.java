@@ -597,7 +597,7 @@ public class CallService extends AbsService<ICallServiceDispatch> implements ICa
 
         // Same flow as createMeeting, but goes through meetingNow2 and uploads no analytics event.
         MeetingI32Response i32Response = Meeting.meetingNow2(title, mediaConfig, ModelUtil.convert(inviteList), true);
-        String infos = Arrays.toString(inviteList.toArray());
+        String infos = Arrays.toString(inviteList == null ? null : inviteList.toArray());
         YLog.i(TAG, "createMeeting2 " + "cid " + i32Response.getData() + " ,subject " + title + " ,openCamera " + videoSendOn + ",openMic " + audioSendOn + ",inviteList " + infos + ",[result] " + i32Response.getBizCode());
 
         if (i32Response.getBizCode() == 900200) {
