@@ -45,7 +45,7 @@ public abstract  class RecvFrameProcessor {
             }
             default:
                 Video.releaseVideoFrame(talkId, videoType, videoFrame.getFrameId());
-                break;
+                return;
         }
 
         // Without all three planes there is nothing to wrap, so the frame is handed back and not
