@@ -203,12 +203,14 @@ public class MeetingHandler extends BaseHandler<Void, InnerMeetingObserver> impl
     }
 
     /**
-     * Meeting.leave returns its Result synchronously, and here it is only logged under "leave".
+     * Meeting.leave returns its Result synchronously. Here it is logged under "leave" and routed to
+     * callBack.
      */
     @Override
     public void leave(final CallBack<Void, BizCodeModel> callBack) {
         Result result = com.lanvilio.aqua.meeting.Meeting.leave(mCid);
         yLogISet("leave", "bizcode " + result.getBizCode() + ",msg " + result.getMessage());
+        executeCallback(result.getBizCode(), result.getMessage(), "leave", mCid, callBack);
     }
 
     /**
@@ -218,6 +220,7 @@ public class MeetingHandler extends BaseHandler<Void, InnerMeetingObserver> impl
     public void end(final CallBack<Void, BizCodeModel> callBack) {
         Result result = com.lanvilio.aqua.meeting.Meeting.end(mCid);
         yLogISet("finish", "bizcode " + result.getBizCode() + ",msg " + result.getMessage());
+        executeCallback(result.getBizCode(), result.getMessage(), "finish", mCid, callBack);
     }
 
     /**
