@@ -426,4 +426,9 @@ public class MeetingMemberInfo {
 
         return mUserId == that.mUserId;
     }
+
+    @Override
+    public int hashCode() {
+        return mUserId;
+    }
 }
