@@ -189,13 +189,16 @@ public class MeetingVoteHelper extends BaseMeetingHelper<MeetingVoteObserver> {
 
 	/**
 	 * The detail response is fetched on the caller's thread; only the conversion runs on
-	 * ThreadPool. A non-success biz code returns early without invoking the callback at all.
+	 * ThreadPool. A non-success biz code returns early after reporting onFailure to the callback.
 	 */
 	public void getVoteDetailInfo(final int talkId,String voteId,final CallBack<List<BaseVoteItemEntity>, Void> callBack){
 		final VoteDetailInfoResponse voteDetailInfoResponse = MeetingVote.getVoteDetailInfo(talkId, voteId==null?"":voteId);
 		int bizCode = voteDetailInfoResponse.getBizCode();
 		YLogHelper.logIGet(TAG,"getVoteDetailInfo "," result: "+voteDetailInfoResponse.getBizCode()+",msg "+voteDetailInfoResponse.getMessage()+","+voteDetailInfoResponse);
 		if (bizCode != 900200) {
+			if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isRelease()) {
+				callBack.onFailure(null);
+			}
 			return;
 		}
 		// Flat list with each question followed by its options. For example, two questions with 3
