@@ -88,7 +88,7 @@ public class VideoRecord {
     }
 
     public void close() {
-        if (mDebug && utils != null) {
+        if (utils != null) {
             utils.close();
             utils = null;
         }
