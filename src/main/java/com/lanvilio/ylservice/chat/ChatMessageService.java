@@ -163,14 +163,16 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
                     GetImMessageResult imMessageResult = ImChat.getImMessageByMsgId(entity.getSessionId(), parentId);
                     ImMessage imMessage = imMessageResult.getImMessage();
                     ChatMessageEntity parentEntity = convertMessageEntity(imMessage);
-                    // -1L is the value the short sendTextMessage overload passes for "no parent".
-                    // It is stored before recursing, so the nested pass treats the parent as
-                    // having no parent of its own and the lookup goes only one level deep.
-                    parentEntity.setParentId(-1L);
-                    List<ChatMessageEntity> list1 = new ArrayList<>();
-                    list1.add(parentEntity);
-                    parseConsumingProperties(list1);
-                    entity.setParentMsg(parentEntity);
+                    if (parentEntity != null) {
+                        // -1L is the value the short sendTextMessage overload passes for "no parent".
+                        // It is stored before recursing, so the nested pass treats the parent as
+                        // having no parent of its own and the lookup goes only one level deep.
+                        parentEntity.setParentId(-1L);
+                        List<ChatMessageEntity> list1 = new ArrayList<>();
+                        list1.add(parentEntity);
+                        parseConsumingProperties(list1);
+                        entity.setParentMsg(parentEntity);
+                    }
                 }
                 ChatMsgParseUtil.parseMsgData(entity, null, false);
             }
@@ -600,9 +602,11 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
                 // A message that is not found converts to null, which makes the callback report
                 // onFailure.
                 ChatMessageEntity entity = convertMessageEntity(getImMessageResult.getImMessage());
-                List<ChatMessageEntity> list = new ArrayList<>();
-                list.add(entity);
-                parseConsumingProperties(list);
+                if (entity != null) {
+                    List<ChatMessageEntity> list = new ArrayList<>();
+                    list.add(entity);
+                    parseConsumingProperties(list);
+                }
                 getImMessageResult.delete();
                 return entity;
             }
@@ -1409,23 +1413,23 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
                 ImMessageNotifyData data = messages.get(i);
                 chatMessageEntityList = getChatMessageEntityList(data);
                 sessionId = data.getSid();
-            }
-            // The job reads only these converted entities, never the native list, so freeing
-            // messages below before the job runs is fine.
-            final List<ChatMessageEntity> finalChatMessageEntityList = chatMessageEntityList;
-            final long finalSessionId = sessionId;
-            ThreadPool.postSingleJob(new Job<Void>("onImMessageAdded") {
-                @Override
-                public Void run() {
-                    parseConsumingProperties(finalChatMessageEntityList);
-                    return null;
-                }
+                // The job reads only these converted entities, never the native list, so freeing
+                // messages below before the job runs is fine.
+                final List<ChatMessageEntity> finalChatMessageEntityList = chatMessageEntityList;
+                final long finalSessionId = sessionId;
+                ThreadPool.postSingleJob(new Job<Void>("onImMessageAdded") {
+                    @Override
+                    public Void run() {
+                        parseConsumingProperties(finalChatMessageEntityList);
+                        return null;
+                    }
 
-                @Override
-                public void finish(Void aVoid) {
-                    postEvent(mChatMessageListeners, listener -> listener.onMessagesAdded(finalSessionId, finalChatMessageEntityList));
-                }
-            });
+                    @Override
+                    public void finish(Void aVoid) {
+                        postEvent(mChatMessageListeners, listener -> listener.onMessagesAdded(finalSessionId, finalChatMessageEntityList));
+                    }
+                });
+            }
             // Frees the native notify list. Every read from it must happen above this line,
             // because the posted job may not have run yet.
             messages.delete();
@@ -1444,21 +1448,21 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
                 ImMessageNotifyData data = messages.get(i);
                 chatMessageEntityList = getChatMessageEntityList(data);
                 sessionId = data.getSid();
-            }
-            final List<ChatMessageEntity> finalChatMessageEntityList = chatMessageEntityList;
-            final long finalSessionId = sessionId;
-            ThreadPool.postSingleJob(new Job<Void>("onImMessageSynced") {
-                @Override
-                public Void run() {
-                    parseConsumingProperties(finalChatMessageEntityList);
-                    return null;
-                }
+                final List<ChatMessageEntity> finalChatMessageEntityList = chatMessageEntityList;
+                final long finalSessionId = sessionId;
+                ThreadPool.postSingleJob(new Job<Void>("onImMessageSynced") {
+                    @Override
+                    public Void run() {
+                        parseConsumingProperties(finalChatMessageEntityList);
+                        return null;
+                    }
 
-                @Override
-                public void finish(Void aVoid) {
-                    postEvent(mChatSyncedMessageListeners, listener -> listener.onMessageSynced(finalSessionId, finalChatMessageEntityList));
-                }
-            });
+                    @Override
+                    public void finish(Void aVoid) {
+                        postEvent(mChatSyncedMessageListeners, listener -> listener.onMessageSynced(finalSessionId, finalChatMessageEntityList));
+                    }
+                });
+            }
             messages.delete();
         }
 
@@ -1471,21 +1475,21 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
                 ImMessageNotifyData data = messages.get(i);
                 chatMessageEntityList = getChatMessageEntityList(data);
                 sessionId = data.getSid();
-            }
-            final List<ChatMessageEntity> finalChatMessageEntityList = chatMessageEntityList;
-            final long finalSessionId = sessionId;
-            ThreadPool.postSingleJob(new Job<Void>("onImMessageUpdated") {
-                @Override
-                public Void run() {
-                    parseConsumingProperties(finalChatMessageEntityList);
-                    return null;
-                }
+                final List<ChatMessageEntity> finalChatMessageEntityList = chatMessageEntityList;
+                final long finalSessionId = sessionId;
+                ThreadPool.postSingleJob(new Job<Void>("onImMessageUpdated") {
+                    @Override
+                    public Void run() {
+                        parseConsumingProperties(finalChatMessageEntityList);
+                        return null;
+                    }
 
-                @Override
-                public void finish(Void aVoid) {
-                    postEvent(mChatMessageListeners, listener -> listener.onMessageUpdated(finalSessionId, finalChatMessageEntityList));
-                }
-            });
+                    @Override
+                    public void finish(Void aVoid) {
+                        postEvent(mChatMessageListeners, listener -> listener.onMessageUpdated(finalSessionId, finalChatMessageEntityList));
+                    }
+                });
+            }
             messages.delete();
         }
 
@@ -1501,21 +1505,21 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
                 ImMessageNotifyData data = messages.get(i);
                 chatMessageEntityList = getChatMessageEntityList(data);
                 sessionId = data.getSid();
-            }
-            final List<ChatMessageEntity> finalChatMessageEntityList = chatMessageEntityList;
-            final long finalSessionId = sessionId;
-            ThreadPool.postSingleJob(new Job<Void>("onImMessageUpdateSynced") {
-                @Override
-                public Void run() {
-                    parseConsumingProperties(finalChatMessageEntityList);
-                    return null;
-                }
+                final List<ChatMessageEntity> finalChatMessageEntityList = chatMessageEntityList;
+                final long finalSessionId = sessionId;
+                ThreadPool.postSingleJob(new Job<Void>("onImMessageUpdateSynced") {
+                    @Override
+                    public Void run() {
+                        parseConsumingProperties(finalChatMessageEntityList);
+                        return null;
+                    }
 
-                @Override
-                public void finish(Void aVoid) {
-                    postEvent(mChatSyncedMessageListeners, listener -> listener.onMessageUpdatedSynced(finalSessionId, finalChatMessageEntityList));
-                }
-            });
+                    @Override
+                    public void finish(Void aVoid) {
+                        postEvent(mChatSyncedMessageListeners, listener -> listener.onMessageUpdatedSynced(finalSessionId, finalChatMessageEntityList));
+                    }
+                });
+            }
             messages.delete();
         }
 
