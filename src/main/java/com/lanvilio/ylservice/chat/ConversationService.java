@@ -3342,7 +3342,7 @@ public class ConversationService extends AbsService implements IConversationServ
                         ListForwardReason successList = forwardResult.getSuccessList();
                         // The mind message is sent only to sessions where at least one item went
                         // through.
-                        if (successList != null && successList.size() > 0) {
+                        if (successList != null && successList.size() > 0 && !TextUtils.isEmpty(mindMessage)) {
                             ServiceManager.getChatService().sendTextMessage(toSessionId, mindMessage, "", null);
                         }
                         ListForwardReason failureList = forwardResult.getFailedList();
