@@ -449,6 +449,7 @@ public class ChatMessageEntity extends SelectableModel implements Parcelable, IF
         dest.writeByte(this.isAccepted ? (byte) 1 : (byte) 0);
         dest.writeParcelable(this.voiceEntity, flags);
         dest.writeInt(this.sortOrder);
+        dest.writeValue(this.mCardEntity);
     }
 
     public ChatMessageEntity() {
@@ -491,6 +492,7 @@ public class ChatMessageEntity extends SelectableModel implements Parcelable, IF
         this.isAccepted = in.readByte() != 0;
         this.voiceEntity = in.readParcelable(ImVoiceEntity.class.getClassLoader());
         this.sortOrder = in.readInt();
+        this.mCardEntity = (CardEntity) in.readValue(CardEntity.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<ChatMessageEntity> CREATOR = new Parcelable.Creator<ChatMessageEntity>() {
