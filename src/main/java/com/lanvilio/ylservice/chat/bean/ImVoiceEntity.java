@@ -38,7 +38,7 @@ public class ImVoiceEntity implements IModel, Parcelable {
     @Override
     public String toString() {
         return "ImVoiceEntity{" +
-                "fileEntity=" + fileEntity.toString() +
+                "fileEntity=" + fileEntity +
                 ", duration=" + duration +
                 '}';
     }
