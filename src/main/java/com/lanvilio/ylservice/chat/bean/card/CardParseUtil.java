@@ -1037,10 +1037,10 @@ public class CardParseUtil {
                     }
                 }
             }
-            // String.replace swaps every occurrence of "$key" in the content, not just the matched
-            // link, so repeated links to one key are resolved in a single pass. Dropping the "$"
-            // is what stops this link from matching again on the next pass.
-            content = content.replace("$" + innerMatcherStr, linkUrl);
+            // String.replace swaps every occurrence of "($key)" in the content, not just the
+            // matched link, so repeated links to one key are resolved in a single pass. Dropping
+            // the "$" is what stops this link from matching again on the next pass.
+            content = content.replace("($" + innerMatcherStr + ")", "(" + linkUrl + ")");
         }
         if (isHasMatcher) {
             // Each call resolves one key and then rescans from the start. The recursion ends when
