@@ -58,6 +58,10 @@ public class OrgNodeEntity extends ContactEntity {
         // was written.
         mChildList = new ArrayList<>();
         in.readList(mChildList, OrgNodeEntity.class.getClassLoader());
+        // The parent is not written, so each child gets its link back from the node that holds it.
+        for (OrgNodeEntity child : mChildList) {
+            child.mParent = this;
+        }
         mCount = in.readInt();
         mNodeType = in.readInt();
         mI18nName = in.readString();
@@ -193,7 +197,8 @@ public class OrgNodeEntity extends ContactEntity {
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
         dest.writeString(mParentId);
-        dest.writeParcelable(mParent, flags);
+        // The parent is written as null so that parent and children do not write each other in turn.
+        dest.writeParcelable(null, flags);
         dest.writeList(mChildList);
         dest.writeInt(mCount);
         dest.writeInt(mNodeType);
