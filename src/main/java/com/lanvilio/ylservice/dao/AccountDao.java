@@ -83,6 +83,8 @@ public class AccountDao {
     }
 
     public void deleteAccountTable() {
-        SQLite.delete(AccountPO.class);
+        for (AccountPO po : SQLite.select().from(AccountPO.class).where().queryList()) {
+            po.delete();
+        }
     }
 }
