@@ -125,6 +125,7 @@ public class H5UrlBean implements Serializable {
                 case "mobile-feedfack-link":
                     setMobileFeedBackLink(terminalConfigureInfo.getValue());
                     break;
+                case "mobile-ticket-panel":
                 case "mobile-app-ticket-panel":
                     setMobileTicketPanel(terminalConfigureInfo.getValue());
                     break;
