@@ -102,7 +102,7 @@ public class InviteInfoModel implements IModel, Parcelable {
     public String toString() {
         return "InviteInfoModel{" +
                 "inviteType=" + inviteType +
-                ", contacts=" + Arrays.toString(contacts.toArray()) +
+                ", contacts=" + (contacts == null ? null : Arrays.toString(contacts.toArray())) +
                 '}';
     }
 }
