@@ -28,9 +28,7 @@ public abstract class BaseNetDiskHandler<T extends IBaseNetDiskListener> extends
     protected void postNetDiskEvent(final Function<T> function) {
         // Listeners are called on the UI thread, in registration order.
         runOnUiThread(() -> {
-            int size = mLsnrs.size();
-            for (int i = 0; i < size; ++i) {
-                T listener = mLsnrs.get(i);
+            for (T listener : mLsnrs) {
                 if (listener != null) {
                     function.doSomething(listener);
                 }
