@@ -60,14 +60,15 @@ public class ScheduleService extends AbsService implements ISchedule {
     private SchedulePersonalVmr mSchedulePersonalVmr;
     private int GET_PERSONAL_VMR_MAX_RETRY_COUNT = 3;
     private int mgetPersonalVmrRetryCount = 0;
+    private volatile String mRetryServer = "";
 
     private Runnable mRetryRunnable = new Runnable() {
         @Override
         public void run() {
             // A retry repeats the whole initialize path, including the login check, so logging out
-            // stops the retry loop. It passes an empty server argument instead of the one given to
-            // the original call.
-            initialize("");
+            // stops the retry loop. It passes the same server argument that was given to the
+            // original call.
+            initialize(mRetryServer);
         }
     };
 
@@ -103,6 +104,7 @@ public class ScheduleService extends AbsService implements ISchedule {
         if (params != null && params.length > 0) {
             server = params[0].toString();
         }
+        mRetryServer = server;
 
         if (!ServiceManager.getAccountService().isLogined()) {
             YLog.e(TAG, "initialize when account is unregister");
@@ -244,7 +246,9 @@ public class ScheduleService extends AbsService implements ISchedule {
                     public int compare(ScheduleItem o1, ScheduleItem o2) {
                         if(o1.getStartDate() < o2.getStartDate())
                             return -1;
-                        return 1;
+                        if(o1.getStartDate() > o2.getStartDate())
+                            return 1;
+                        return 0;
                     }
                 });
                 return list;
