@@ -66,11 +66,11 @@ public class H5Service extends AbsService implements IH5Service {
     /**
      * 帮助中心: 隐私政策
      */
-    private final static String POLICY = "/help-docs/legal/terms-of-service/chinese";
+    private final static String POLICY = "/help-docs/legal/privacy-policy/chinese";
     /**
      * 帮助中心: 使用协议
      */
-    private final static String USER_AGREEMENT = "/help-docs/legal/privacy-policy/chinese";
+    private final static String USER_AGREEMENT = "/help-docs/legal/terms-of-service/chinese";
     /**
      * 注册
      */
@@ -141,6 +141,7 @@ public class H5Service extends AbsService implements IH5Service {
         if(logined){
             AccountSession accountSession = ServiceManager.getAccountService().getAccountSession();
             if(accountSession == null || accountSession.getUserInfo() == null){
+                switchServiceOwnership(mServiceOwnership, callBack);
                 return;
             }
             PartyInfoModel.ServiceOwnership serviceOwnership = accountSession.getUserInfo().getParty().getServiceOwnership();
