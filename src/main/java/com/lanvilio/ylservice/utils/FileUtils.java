@@ -101,14 +101,14 @@ public class FileUtils {
             if (targetFile.exists())
                 targetFile.delete();
             targetFile.createNewFile();
-            InputStream in = new FileInputStream(sourceDir + "/" + sourceName);
-            OutputStream os = new FileOutputStream(targetFile);
-            byte[] buffer = new byte[1444];
-            int count = -1;
-            while ((count = in.read(buffer)) != -1) {
-                os.write(buffer, 0, count);
+            try (InputStream in = new FileInputStream(sourceDir + "/" + sourceName);
+                 OutputStream os = new FileOutputStream(targetFile)) {
+                byte[] buffer = new byte[1444];
+                int count = -1;
+                while ((count = in.read(buffer)) != -1) {
+                    os.write(buffer, 0, count);
+                }
             }
-            in.close();
         } catch (IOException e) {
             YLog.e(TAG, "copyDataFile sourceDir " + sourceDir + ",sourceName " + sourceName + ",targetFilePath " + targetFilePath);
             YLog.e(TAG, "copyDataFile " + e.getLocalizedMessage());
