@@ -2365,8 +2365,9 @@ public class ModelUtil {
     public static MeetingMemberRole convert(MeetingParticipantRole meetingParticipant) {
         switch (meetingParticipant) {
             case Host:
-                return MeetingMemberRole.CO_HOST;
+                return MeetingMemberRole.HOST;
             case CoHost:
+                return MeetingMemberRole.CO_HOST;
             case Attendee:
                 return MeetingMemberRole.ATTENDEE;
             case Audience:
