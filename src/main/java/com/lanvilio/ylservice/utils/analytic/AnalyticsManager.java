@@ -22,8 +22,8 @@ public class AnalyticsManager {
     }
 
     public static void onResume(Context context) {
-        // Only onResume checks the enable flag. Every other call is forwarded whenever a delegate
-        // is set.
+        // onResume and the tracking calls (pages, events, buried points) check the enable flag.
+        // onPause and onKillProcess are forwarded whenever a delegate is set.
         if (executeAnalytics() && null != mInstance) {
             mInstance.onResume(context);
         }
@@ -36,25 +36,25 @@ public class AnalyticsManager {
     }
 
     public static void onPageStart(String pageName) {
-        if (null != mInstance) {
+        if (executeAnalytics() && null != mInstance) {
             mInstance.onPageStart(pageName);
         }
     }
 
     public static void onPageEnd(String pageName) {
-        if (null != mInstance) {
+        if (executeAnalytics() && null != mInstance) {
             mInstance.onPageEnd(pageName);
         }
     }
 
     public static void onEvent(Context context, String eventId) {
-        if (null != mInstance) {
+        if (executeAnalytics() && null != mInstance) {
             mInstance.onEvent(context, eventId);
         }
     }
 
     public static void uploadBuriedPointEvent(String keyId, String scenes, Map<String, String> attributes) {
-        if (null != mInstance) {
+        if (executeAnalytics() && null != mInstance) {
             mInstance.uploadBuriedPointEvent(keyId, scenes, attributes);
         }
     }
