@@ -36,6 +36,7 @@ public class FeedbackHandler extends BaseYtmsHandler implements IFeedbackHandler
     @Override
     public void unInitialize() {
         Feedback.delObserver(mFeedbackObserver);
+        mMainHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -80,14 +81,14 @@ public class FeedbackHandler extends BaseYtmsHandler implements IFeedbackHandler
     }
 
     /**
-     * The task re-posts itself after each poll. It stops only when isNull(curFeedback) or
-     * isCallBackRelease(callBack) returns true.
+     * The task re-posts itself after each poll. It stops when isNull(curFeedback) or
+     * isCallBackRelease(callBack) returns true, or curFeedback is no longer the tracked commit.
      */
     private void onProgressUpdate(final IntResult curFeedback, final ProgressCallBack<Integer, BizCodeModel> callBack) {
         mMainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (isNull(curFeedback) == false && isCallBackRelease(callBack) == false) {
+                if (isNull(curFeedback) == false && curFeedback == mCurFeedback && isCallBackRelease(callBack) == false) {
                     final IntResult progress = Feedback.getProgress(curFeedback.getData());
                     // A null progress or a negative value is not forwarded, but polling continues.
                     if (progress != null) {
