@@ -53,7 +53,7 @@ public abstract class BaseActivity<V extends IView, P extends IPresenter<V>> ext
     public Activity mActivity;
     public P mPresenter;
     public V mView;
-    public List<Activity> activities = new ArrayList<>();
+    public static List<Activity> activities = new ArrayList<>();
     public DefaultLoadControl loadControl;
 
     @Override
@@ -109,6 +109,7 @@ public abstract class BaseActivity<V extends IView, P extends IPresenter<V>> ext
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        activities.remove(this);
         mPresenter.detachView();
         EventBus.getDefault().unregister(this);
     }
