@@ -132,6 +132,15 @@ public abstract class BaseFragment<V extends IView, P extends IPresenter<V>> ext
         return rootView;
     }
 
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        isFragmentVisible = isVisibleToUser;
+        if (rootView != null) {
+            onFragmentVisibleChange(isVisibleToUser);
+        }
+    }
+
     public void onFragmentVisibleChange(boolean isVisible) {//可见性变化回调，子类按需重写
     }
 
