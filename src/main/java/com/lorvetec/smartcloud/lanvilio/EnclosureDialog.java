@@ -85,6 +85,7 @@ public class EnclosureDialog extends DialogFragment {
      * this dialog.
      */
     private void initFragment() {
+        mFragments.clear();
         fragment2 = CommonEnclosureFragment.getInstance();
         fragment3 = CommonEnclosureFragment2.getInstance();
         fragment2.setResponses(responses);
