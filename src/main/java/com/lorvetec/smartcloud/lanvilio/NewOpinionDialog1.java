@@ -101,8 +101,7 @@ public class NewOpinionDialog1 {
     private String opinionId;
     private Boolean consultAutomaticSignature;
     /**
-     * Holds the stored "signatureUrl" until a new handwritten signature is uploaded. During that
-     * upload it briefly holds the local file path.
+     * Holds the stored "signatureUrl" until a new handwritten signature is uploaded.
      */
     private String signImageStr;//电子签名路径
     private String opinionTemplate;
@@ -191,8 +190,7 @@ public class NewOpinionDialog1 {
         singDialog.setOnDialogClickListener(new DialogAutograph.OnDialogClickListener() {
             @Override
             public void onEndListener(String path) {
-                signImageStr = path;
-                File pictureFile = new File(signImageStr);
+                File pictureFile = new File(path);
 
                 try {
                     // The name is URL-encoded for the multipart header. UTF-8 is always supported,
@@ -239,7 +237,7 @@ public class NewOpinionDialog1 {
 
                     @Override
                     public void onErrorCode(int code, String msg) {
-
+                        ToastUtil.show(msg);
                     }
                 });
             }
@@ -675,7 +673,7 @@ public class NewOpinionDialog1 {
     }
 
 
-    // 从列表末尾起逐张上传，每张成功后再上传下一张
+    // 从列表末尾起逐张上传，每张结束（成功或失败）后再上传下一张
     private void updaPhotos() {
 
         // Pre-decrement: with 3 photos the indices used are 2, 1, 0, and the next call sees -1 and
@@ -737,7 +735,7 @@ public class NewOpinionDialog1 {
                     files.add(value);
 
 
-                    // The chain advances only from onSuccess.
+                    // The chain advances from onSuccess, onErrorCode and onFailure.
                     updaPhotos();
 
 
@@ -750,7 +748,14 @@ public class NewOpinionDialog1 {
 
                 @Override
                 public void onErrorCode(int code, String msg) {
+                    ToastUtil.show(msg);
+                    updaPhotos();
+                }
 
+                @Override
+                public void onFailure(Throwable e) {
+                    super.onFailure(e);
+                    updaPhotos();
                 }
             });
 
