@@ -919,10 +919,10 @@ public class LanvilioOpinionDialog1 {
 
     /**
      * Uploads the picked photos one at a time, from the last picked to the first. Each call takes
-     * index selectPhotoSize-1, and the next upload starts only from the success callback. Once the
-     * index drops below 0, every photo has been handled and the loading dialog is closed. Each
-     * photo is inserted just before the trailing add tile, so picks [x, y, z] appear in the grid
-     * as z, y, x.
+     * index selectPhotoSize-1, and the next upload starts only from the success callback; a failed
+     * upload closes the loading dialog and ends the chain. Once the index drops below 0, every
+     * photo has been handled and the loading dialog is closed. Each photo is inserted just before
+     * the trailing add tile, so picks [x, y, z] appear in the grid as z, y, x.
      */
     private void updaPhotos() {
         selectPhotoSize = selectPhotoSize - 1;
@@ -989,7 +989,14 @@ public class LanvilioOpinionDialog1 {
 
                 @Override
                 public void onErrorCode(int code, String msg) {
+                    ToastUtil.show(msg);
+                    hideLoading();
+                }
 
+                @Override
+                public void onFailure(Throwable e) {
+                    super.onFailure(e);
+                    hideLoading();
                 }
             });
         } else {
