@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -284,8 +285,12 @@ public class LanvilioOpinionDialog2 {
                     @Override
                     public void onSuccess(String response) {
 
-                        JSONObject jsonObject = JSONObject.parseObject(response);
-                        PhotoResult photoResult = JSON.toJavaObject(jsonObject,PhotoResult.class);
+                        try {
+                            JSONObject jsonObject = JSONObject.parseObject(response);
+                            PhotoResult photoResult = JSON.toJavaObject(jsonObject,PhotoResult.class);
+                        } catch (JSONException e) {
+                            XLog.e("signature upload response is not JSON");
+                        }
                         // The raw response text is taken as the signature value. It is both sent
                         // to signOpinion2 and loaded into imageSign.
                         String id = response;
@@ -1055,9 +1060,9 @@ public class LanvilioOpinionDialog2 {
 
     /**
      * Uploads the photos one at a time, from the end of selectPhoto toward index 0.
-     * selectPhotoSize counts down, and each successful upload calls this method again. When the
-     * count falls below zero, the loading dialog is hidden. For example, three photos upload at
-     * indexes 2, 1 and 0.
+     * selectPhotoSize counts down, and each finished upload, failed or not, calls this method
+     * again. When the count falls below zero, the loading dialog is hidden. For example, three
+     * photos upload at indexes 2, 1 and 0.
      */
     private void updaPhotos() {
         selectPhotoSize--;
@@ -1106,7 +1111,7 @@ public class LanvilioOpinionDialog2 {
                     }
                     files.add(imageUrlBean);
 
-                    // Starts the next upload only after this one succeeds, so at most one upload
+                    // Starts the next upload only after this one ends, so at most one upload
                     // is in flight and localMedia and realPath stay valid for it.
                     updaPhotos();
                 }
@@ -1114,7 +1119,14 @@ public class LanvilioOpinionDialog2 {
 
                 @Override
                 public void onErrorCode(int code, String msg) {
+                    ToastUtil.show(msg);
+                    updaPhotos();
+                }
 
+                @Override
+                public void onFailure(Throwable e) {
+                    super.onFailure(e);
+                    updaPhotos();
                 }
 
                 @Override
