@@ -422,7 +422,7 @@ public class LanvilioOpinionDialog3 {
             public void onSuccess(List<AddOpinionModel> responses) {
                 if (responses != null && responses.size() > 0) {
                     for (int a = 0; a < responses.size(); a++) {
-                        if (opinionDoctor.getUserId() == responses.get(a).getDoctorId()) {
+                        if (opinionDoctor != null && opinionDoctor.getUserId() == responses.get(a).getDoctorId()) {
                             if (responses.get(a).isSigned()) {
 
                                 et_note1.setEnabled(false);
@@ -533,7 +533,7 @@ public class LanvilioOpinionDialog3 {
             public void onSuccess(List<AddOpinionModel> responses) {
                 if (responses != null && responses.size() > 0) {
                     for (int a = 0; a < responses.size(); a++) {
-                        if (opinionDoctor.getUserId() == responses.get(a).getDoctorId()) {
+                        if (opinionDoctor != null && opinionDoctor.getUserId() == responses.get(a).getDoctorId()) {
                             if (responses.get(a).isSigned()) {
 
                                 et_note1.setEnabled(false);
@@ -726,14 +726,14 @@ public class LanvilioOpinionDialog3 {
     }
 
     /**
-     * The loading dialog is opened after the first updaPhotos call, and updaPhotos hides it once
+     * The loading dialog is opened before the first updaPhotos call, and updaPhotos hides it once
      * the counter runs out.
      */
     public void setSelectPhoto(List<LocalMedia>  list){
         selectPhoto = list;
         selectPhotoSize = selectPhoto.size();
-        updaPhotos();
         showLoading();
+        updaPhotos();
         Log.d("俺是发三方","EVENT_CHOOSE_REQUEST");
     }
 
@@ -795,6 +795,7 @@ public class LanvilioOpinionDialog3 {
             XLog.e("picturePath --> " + "文件是否存在" + f.exists());
             RequestBody photoRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), f);
             MultipartBody.Part photo = MultipartBody.Part.createFormData("file", fileName, photoRequestBody);
+            updaPhotos();
         }else {
             hideLoading();
             Log.d("上传图片", "hideLoading");
