@@ -148,13 +148,14 @@ public class LanvilioLiveActivity extends BaseActivity<ILanvilioMeetingContract.
             public void onItemSelected(BottomBarItem bottomBarItem, int previousPositions, int currentPosition) {
                 // The previous tab is saved even when tab 3 is picked. Closing the opinion dialog
                 // can then switch back to it.
+                int shownPosition = previousPositions == 3 ? previousPosition : previousPositions;
                 previousPosition = previousPositions;
                 // Tab 3 never changes the content, so the earlier fragment stays on screen under
                 // the dialog.
                 if (currentPosition==3){
                     showOpinionDialog();
                 }else {
-                    changeFragment(previousPositions,currentPosition);
+                    changeFragment(shownPosition,currentPosition);
                 }
             }
         });
@@ -162,6 +163,9 @@ public class LanvilioLiveActivity extends BaseActivity<ILanvilioMeetingContract.
     }
 
     private void  showOpinionDialog(){
+        if (responses == null) {
+            return;
+        }
         // Only view-only access is given when the user is the applicant (matched on the "id"
         // preference) or either identity is 2.
         if (responses.getApplyUserId() == (int) SPUtil.get("id",0) || ConsultationLiveActivity.identity == 2 || identity == 2) {//申请人或身份为2时只查看意见
@@ -459,6 +463,9 @@ public class LanvilioLiveActivity extends BaseActivity<ILanvilioMeetingContract.
 
     @OnClick(R.id.btnEnd)
     public void onClick() {
+        if (responses == null) {
+            return;
+        }
         // The applicant is matched on the "userId" preference here.
         if (responses.getApplyUserId() == (int) SPUtil.get("userId", 0)) {//申请人
             final DialogEnd dialog = new DialogEnd();
