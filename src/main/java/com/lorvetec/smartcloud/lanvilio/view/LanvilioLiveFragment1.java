@@ -37,6 +37,9 @@ public class LanvilioLiveFragment1 extends BaseFragment<ILanvilioMeetingContract
     @BindView(R.id.textGwys)
     TextView textGwys;
 
+    public LanvilioLiveFragment1() {
+    }
+
     public LanvilioLiveFragment1(int id) {
         this.id = id;
     }
