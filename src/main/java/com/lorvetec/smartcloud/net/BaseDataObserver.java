@@ -22,14 +22,15 @@ public abstract class BaseDataObserver<T> implements Observer<BaseResBean<T>> {
      * @param e 错误
      */
     public void onFailure(Throwable e) {
-        XLog.e(e.getMessage());
-        Log.d("onErrorCode", e.getMessage());
+        String msg = e.getMessage() != null ? e.getMessage() : e.toString();
+        XLog.e(msg);
+        Log.d("onErrorCode", msg);
         // The match is a substring test on the message, so any message containing 401 or 403
         // anywhere counts as a login failure.
-        if (e.getMessage().contains("403") || e.getMessage().contains("401")) {
+        if (msg.contains("403") || msg.contains("401")) {
             loginError();
         } else {
-            ToastUtil.show(e.getMessage());
+            ToastUtil.show(msg);
         }
 
     }
