@@ -21,10 +21,10 @@ public class ChartsBean  {
     private String createdDate;
     private String hospitalName;
     private boolean host;
-    private int id;
+    private long id;
     private boolean lecturer;
     private String name;
-    private int userId;
+    private long userId;
 
     @Override
     public String toString() {
