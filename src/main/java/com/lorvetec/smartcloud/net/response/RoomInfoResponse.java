@@ -42,7 +42,7 @@ public class RoomInfoResponse implements Serializable {
     public SpeakLectureNetworkStatus speakLectureNetworkStatus;
 
 
-    public static class SpeakerBean {
+    public static class SpeakerBean implements Serializable {
 
         public int id;
         public String name;
@@ -56,7 +56,7 @@ public class RoomInfoResponse implements Serializable {
      * MembersBean, ExternalLecturersBean, LinkedUsersBean and ApplyQueueBean share the same fields
      * but are distinct types. An instance of one cannot be passed where another is expected.
      */
-    public static class MembersBean {
+    public static class MembersBean implements Serializable {
 
         public boolean doctor;
         public int id;
@@ -66,7 +66,7 @@ public class RoomInfoResponse implements Serializable {
         public String departmentName;
     }
 
-    public static class ExternalLecturersBean {
+    public static class ExternalLecturersBean implements Serializable {
 
         public boolean doctor;
         public int id;
@@ -88,12 +88,12 @@ public class RoomInfoResponse implements Serializable {
         public String departmentName;
     }
 
-    public static class SpeakLectureNetworkStatus {
+    public static class SpeakLectureNetworkStatus implements Serializable {
         public String code;
         public String tip;
     }
 
-    public static class LinkedUsersBean {
+    public static class LinkedUsersBean implements Serializable {
 
         public boolean doctor;
         public int id;
@@ -103,7 +103,7 @@ public class RoomInfoResponse implements Serializable {
         public String departmentName;
     }
 
-    public static class ApplyQueueBean {
+    public static class ApplyQueueBean implements Serializable {
 
         public int id;
         public String name;
