@@ -184,7 +184,7 @@ public class RtcVideoActivity extends BaseActivity<IRtcContract.View,  IRtcContr
             @Override
             public void onFinish() {
                 ToastUtil.show("无人接听");
-                finish();
+                leave();
 
 
             }
@@ -206,7 +206,9 @@ public class RtcVideoActivity extends BaseActivity<IRtcContract.View,  IRtcContr
                 if (!shexiangtouView.isSelected()) {
                     ToastUtil.show("摄像头已开启");
                     ((SurfaceView) mSelfViewInfo.cameraCanvas.view).setZOrderOnTop(false);
-                    smallSurfaceContainer.addView((SurfaceView) mSelfViewInfo.cameraCanvas.view);
+                    if (((SurfaceView) mSelfViewInfo.cameraCanvas.view).getParent() == null) {
+                        smallSurfaceContainer.addView((SurfaceView) mSelfViewInfo.cameraCanvas.view);
+                    }
                     ((SurfaceView) mSelfViewInfo.cameraCanvas.view).setZOrderMediaOverlay(false);
                 } else {
                     ToastUtil.show("摄像头已关闭");
