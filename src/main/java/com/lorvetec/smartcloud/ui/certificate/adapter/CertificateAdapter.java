@@ -48,9 +48,11 @@ public class CertificateAdapter extends BaseQuickAdapter<CertificateListResponse
                 .into((ImageView) helper.getView(R.id.ivState));
         helper.setText(R.id.tvName, item.title);
         helper.setText(R.id.tvTime1, "获得时间 " + item.reapDate);
-        // When validityDate is null or empty, tvTime2 is left unchanged.
+        // When validityDate is null or empty, tvTime2 is cleared.
         if (!TextUtils.isEmpty(item.validityDate)) {
             helper.setText(R.id.tvTime2, "有效期至 " + item.validityDate);
+        } else {
+            helper.setText(R.id.tvTime2, "");
         }
 
         helper.getView(R.id.view).setOnClickListener(new View.OnClickListener() {
