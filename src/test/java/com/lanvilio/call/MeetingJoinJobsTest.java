@@ -1,6 +1,7 @@
 package com.lanvilio.call;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.lanvilio.base.debug.monitor.UiMonitorService;
 import com.lanvilio.call.calldata.CallDataActivity;
 import com.lanvilio.call.chat.activity.ChatActivity;
 import com.lanvilio.call.chat.fragment.BaseChatFragment;
@@ -24,7 +26,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The meeting jobs as the app joins them: a consultation's LanvilioLiveActivity → LanvilioUtils.join
@@ -47,12 +51,21 @@ public class MeetingJoinJobsTest {
         MeetingScreens.leftMeeting();
     }
 
-    /** Job 52: entering the consultation's meeting opens the meeting screen, and the meeting connects. */
+    /**
+     * Job 52: entering the consultation's meeting opens the meeting screen, and the meeting connects;
+     * the UI monitor its screens start runs.
+     */
     @Test
     public void joinConnectsAndOpensMeetingScreen() {
         assertTrue(MeetingScreens.isMeetingScreen(mTalkIntent));
         assertTrue(MeetingUIController.getInstance().isBusy());
         assertTrue(MeetingUIController.getInstance().getActiveHandler().getMeeting().isInit());
+
+        // each screen's start asks for the UI monitor service (once a process), which starts from its
+        // manifest entry, one without meta-data
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent monitor = new Intent(app, UiMonitorService.class).putExtra(UiMonitorService.KEY_PATH, app.getCacheDir() + "/log/");
+        Robolectric.buildService(UiMonitorService.class, monitor).create().startCommand(0, 1);
     }
 
     /** Job 53: hanging up in the meeting and choosing leave ends the meeting and closes its screen. */
@@ -108,6 +121,11 @@ public class MeetingJoinJobsTest {
         android.view.View[] found = new android.view.View[1];
         assertTrue(Screens.texts(search).toString(), Screens.waitFor(() -> (found[0] = MeetingScreens.firstMemberRow(search)) != null));
         assertTrue(Screens.waitFor(() -> Screens.find(found[0], me) != null));
+
+        // a key that matches nobody leaves no member listed under the no-data text
+        ((android.widget.EditText) search.findViewById(R.id.key_edit)).setText("无此人");
+        assertTrue(Screens.waitFor(() -> search.findViewById(R.id.tv_noData).getVisibility() == android.view.View.VISIBLE));
+        assertNull(MeetingScreens.firstMemberRow(search));
     }
 
     /** Job 56: a number invited as another terminal from the member list goes out through the meeting. */

@@ -17,6 +17,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The login job's requests go through NetClient's NetApi to the backend stand-in and are read by
@@ -100,5 +101,12 @@ public class NetClientLoginTest {
         assertNull(bad.data);
         assertNotNull(bad.errorCode);
         assertNotEquals(Param.SUCCESS_CODE, (int) bad.errorCode);
+    }
+
+    /** A request that fails with an error carrying no message is told by the error's name. */
+    @Test
+    public void failureWithoutMessageIsShown() {
+        new Result<String>().onError(new java.io.EOFException());
+        assertEquals("java.io.EOFException", ShadowToast.getTextOfLatestToast());
     }
 }
