@@ -221,16 +221,8 @@ public class YLUtils {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            try {
-                if (fis != null) {
-                    fis.close();
-                }
-                if (pfd != null) {
-                    pfd.close();
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            FileUtils.closeSilently(fis);
+            FileUtils.closeSilently(pfd);
         }
         return false;
     }
