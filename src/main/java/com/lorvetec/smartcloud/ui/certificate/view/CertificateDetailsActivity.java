@@ -171,6 +171,7 @@ public class CertificateDetailsActivity extends BaseActivity<ICertificateContrac
             stream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         try {
