@@ -165,6 +165,7 @@ public class SearchApplyConsultationActivity extends Activity {
     public void onEvent(MsgEvent event) {
         switch (event.getRequest()) {
             case "event_consultation_cancel":
+                pageNum = 1;
                 initData();
                 break;
         }
