@@ -169,12 +169,15 @@ public class SearchMyConsultationActivity extends Activity {
             // Agree, reject and cancel all change consultation states, so each one triggers a
             // reload of the list.
             case "event_consultation_agree":
+                pageNum = 1;
                 initData();
                 break;
             case "event_consultation_reject":
+                pageNum = 1;
                 initData();
                 break;
             case "event_consultation_cancel":
+                pageNum = 1;
                 initData();
                 break;
         }
