@@ -92,8 +92,8 @@ public class ConsultationApplyRecordAdapter extends BaseQuickAdapter<ApplyRecord
         }else {
             helper.setTextColor(R.id.jjcdTextView,Color.parseColor("#F5292A"));
         }
-        // Risk colour badges are only for patient type "1". Other types hide both badges, and a
-        // null type changes neither.
+        // Risk colour badges are only for patient type "1". Other types, null included, hide both
+        // badges.
         if (item.getPatientType()!=null){
             if (item.getPatientType().equals("1")){
                 helper.setVisible(R.id.tv_color2, item.isRiskPurple());
@@ -119,13 +119,20 @@ public class ConsultationApplyRecordAdapter extends BaseQuickAdapter<ApplyRecord
                 helper.setVisible(R.id.tv_color2, false);
                 helper.setVisible(R.id.tv_color1,false);
             }
+        }else {
+            helper.setVisible(R.id.tv_color2, false);
+            helper.setVisible(R.id.tv_color1,false);
         }
 
         helper.setText(R.id.tv_time1, "申请时间  " +  item.getCreatedDate());
         // The consultation time row starts hidden, and only the "Finished" case shows it.
         helper.getView(R.id.tv_time2).setVisibility(View.GONE);
-        // Each status sets only some of the action buttons. A status not listed here changes none
-        // of them.
+        // Cancel, recordings, live and evaluation start hidden, and each status shows the ones it
+        // needs. The other buttons are set only by some statuses; an unlisted status changes none.
+        cancelView.setVisibility(View.GONE);
+        videotapeView.setVisibility(View.GONE);
+        liveView.setVisibility(View.GONE);
+        graphicView.setVisibility(View.GONE);
         switch (item.getStatus()) {
             case "Unpay":
                 opinionView.setVisibility(View.GONE);
