@@ -39,6 +39,10 @@ public class EvaluateAdapter extends BaseQuickAdapter<EvaluateListModel, BaseVie
         StarBarView view = helper.getView(R.id.starbar);
         view.setStarRating(item.getScore());
         EditText view1 = helper.getView(R.id.edittext);
+        Object oldWatcher = view1.getTag(R.id.edittext);
+        if (oldWatcher instanceof TextWatcher) {
+            view1.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // Loaded before this bind's watcher is attached, so filling in the stored text does not
         // trigger it.
         view1.setText(item.getContent());
@@ -48,7 +52,7 @@ public class EvaluateAdapter extends BaseQuickAdapter<EvaluateListModel, BaseVie
         }
         helper.setText(R.id.inviteDepartmentName, item.getInviteDepartmentName());
         helper.setText(R.id.name, item.getInviteUserName() + "-" + item.getInviteHospitalName());
-        view1.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -70,7 +74,9 @@ public class EvaluateAdapter extends BaseQuickAdapter<EvaluateListModel, BaseVie
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        view1.addTextChangedListener(watcher);
+        view1.setTag(R.id.edittext, watcher);
         view.setOnStartListener(new StarBarView.onStartListener() {
             @Override
             public void onStartListener(int i) {
