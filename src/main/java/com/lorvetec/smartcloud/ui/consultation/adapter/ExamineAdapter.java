@@ -88,6 +88,9 @@ public class ExamineAdapter extends BaseQuickAdapter<ConsultationModel, BaseView
                 helper.setVisible(R.id.tv_color2, false);
                 helper.setVisible(R.id.tv_color1, false);
             }
+        } else {
+            helper.setVisible(R.id.tv_color2, false);
+            helper.setVisible(R.id.tv_color1, false);
         }
 
         helper.setText(R.id.tv_time1, "申请时间  " + item.getCreatedDate());

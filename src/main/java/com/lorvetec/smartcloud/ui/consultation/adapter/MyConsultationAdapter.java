@@ -80,8 +80,8 @@ public class MyConsultationAdapter extends BaseQuickAdapter<ConsultationModel,Ba
             helper.setTextColor(R.id.jjcdTextView,Color.parseColor("#F5292A"));
         }
 
-        // Risk badges apply only to patient type "1". A null type leaves both badges as the
-        // recycled row last had them.
+        // Risk badges apply only to patient type "1". Any other type, null included, hides both
+        // badges.
         if (item.getPatientType() != null) {
             if (item.getPatientType().equals("1")) {
                 helper.setVisible(R.id.tv_color2,item.isRiskPurple());
@@ -107,6 +107,9 @@ public class MyConsultationAdapter extends BaseQuickAdapter<ConsultationModel,Ba
                 helper.setVisible(R.id.tv_color2,false);
                 helper.setVisible(R.id.tv_color1,false);
             }
+        }else {
+            helper.setVisible(R.id.tv_color2,false);
+            helper.setVisible(R.id.tv_color1,false);
         }
 
         // getResolveStatus() must not be null, because a switch on a null String throws. Other
