@@ -132,14 +132,14 @@ public class MyConsultationPhotoAdapter extends BaseQuickAdapter<LocalMedia, Bas
                             .imageEngine(GlideEngine.createGlideEngine())
                             .forResult(188);
                 } else {
-                    // Preview indexes into getData(), not the filtered list, so the start position
-                    // matches the tapped adapter position.
+                    // Preview uses the filtered list, so the start position is the tapped item's
+                    // index within it.
                     PictureSelector.create(context)
                             .themeStyle(R.style.picture_WeChat_style)
                             .isNotPreviewDownload(false)
                             .previewVideo(true)
                             .imageEngine(PictureSelectorEngine.createGlideEngine())
-                            .openExternalPreview(helper.getLayoutPosition(), getData());
+                            .openExternalPreview(list.indexOf(item), list);
                 }
 
 
