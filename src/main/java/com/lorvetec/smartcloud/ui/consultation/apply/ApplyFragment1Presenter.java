@@ -495,15 +495,16 @@ public class ApplyFragment1Presenter extends BasePresenter<IApplyFragment1Contra
                 mView.downFile(s);
             }
 
-            // Any Throwable, including network or file errors, is routed to loginError.
+            // Any Throwable, including network or file errors, hides loading and is shown as a toast.
             @Override
             public void onError(Throwable e) {
                 //出错
-                mView.loginError();
+                mView.hideLoading();
+                ToastUtil.show(e.getMessage() == null ? e.toString() : e.getMessage());
             }
 
-            // Under the RxJava contract, onComplete is not called after onError. This is the only
-            // place where the loading shown in onSubscribe gets hidden.
+            // Under the RxJava contract, onComplete is not called after onError, so both callbacks
+            // hide the loading shown in onSubscribe.
             @Override
             public void onComplete() {
                 mView.hideLoading();
