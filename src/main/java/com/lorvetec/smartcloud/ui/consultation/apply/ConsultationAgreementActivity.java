@@ -322,8 +322,9 @@ public class ConsultationAgreementActivity extends BaseActivity<IApplyFragment1C
 
     @Override
     public void signAgreement(Boolean responses) {
-        // This runs after signing. The Boolean result is not checked before the consultation is
-        // submitted with the id as a string.
+        // This runs after signing. The consultation is submitted with the id as a string only
+        // when signing succeeded.
+        if (!Boolean.TRUE.equals(responses)) return;
         param.setConsultAgreementId(agreementId + "");
         mPresenter.applyConsultation2(SPUtil.get("token",""),param);
 
