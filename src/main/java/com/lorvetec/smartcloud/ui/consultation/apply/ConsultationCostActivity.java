@@ -128,6 +128,9 @@ public class ConsultationCostActivity extends BaseActivity<IApplyFragment1Contra
                 // total = Senior × seniorNum + ViceSenior × viceSeniorNum. For example, 500 × 2 +
                 // 300 × 1 = 1300. With maxAmount 1200 the toast shows and the screen stays open. A
                 // total equal to the limit is accepted.
+                if (responses == null) {
+                    break;
+                }
                 BigDecimal maxAmountDecimal = new BigDecimal(responses.maxAmount);
                 BigDecimal seniorDecimal = new BigDecimal(responses.Senior);
                 BigDecimal viceSeniorDecimal = new BigDecimal(responses.ViceSenior);
@@ -164,9 +167,8 @@ public class ConsultationCostActivity extends BaseActivity<IApplyFragment1Contra
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(MsgEvent event) {
-        // Every event delivered here must carry Integer data, because the cast runs before the
-        // request is checked.
-        int data = (Integer) event.getData();
+        // Data that is not an Integer reads as 0. Only the two count requests below use it.
+        int data = event.getData() instanceof Integer ? (Integer) event.getData() : 0;
         String request = event.getRequest();
         switch (request) {
             case "event_consultation_money_senior":
