@@ -107,7 +107,7 @@ public class ConsultationTimeActivity extends Activity {
 
     /**
      * Picker shows year, month and day only, and saves the date to tDate. Start and end strings
-     * already stored keep their old date until their times are picked again.
+     * already stored are moved to the new date and keep their times.
      */
     void showDateTime() {
         AppUtil.closeKeybord(this);
@@ -117,6 +117,12 @@ public class ConsultationTimeActivity extends Activity {
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 tvDate.setRightString(DateUtil.formatDate("yyyy-MM-dd", date));
                 param.settDate(DateUtil.formatDate("yyyy-MM-dd", date));
+                if (!TextUtils.isEmpty(param.getExpectedConsultStartDate())) {
+                    param.setExpectedConsultStartDate(DateUtil.formatDate("yyyy-MM-dd", date) + " " + param.getExpectedConsultStartDate().split(" ")[1]);
+                }
+                if (!TextUtils.isEmpty(param.getExpectedConsultEndDate())) {
+                    param.setExpectedConsultEndDate(DateUtil.formatDate("yyyy-MM-dd", date) + " " + param.getExpectedConsultEndDate().split(" ")[1]);
+                }
             }
         }).setCancelText("取消").setSubmitText("完成").setSubmitColor(Color.BLACK).setCancelColor(Color.BLACK)
                 .setType(new boolean[]{true, true, true, false, false, false}).build();
@@ -149,8 +155,8 @@ public class ConsultationTimeActivity extends Activity {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 tvEndTime.setRightString(DateUtil.formatDate("HH:mm", date));
-                // Same layout as the start value, so both always carry the date row's text at the
-                // moment each was picked.
+                // Same layout as the start value, so both always carry the date row's current
+                // text.
                 param.setExpectedConsultEndDate(tvDate.getRightString()+" "+DateUtil.formatDate("HH:mm", date)+":00");
                 param.setTendTime(DateUtil.formatDate("HH:mm", date));
 
