@@ -251,6 +251,9 @@ public class ApplyConsultationFragment1 extends BaseFragment<IApplyFragment1Cont
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // Household region: the name shown is province, city and area joined without a
                 // separator. Codes and names are stored separately in param.
+                if (options1Items.isEmpty() || options2Items.get(options1).isEmpty() || options3Items.get(options1).get(options2).isEmpty()) {
+                    return;
+                }
                 String tx = options1Items.get(options1) + options2Items.get(options1).get(options2) + options3Items.get(options1).get(options2).get(options3);
                 param.setPatientHouseholdProvince(provinceDatas.get(options1).getCode());
                 param.setPatientHouseholdProvinceText(options1Items.get(options1));
@@ -280,6 +283,9 @@ public class ApplyConsultationFragment1 extends BaseFragment<IApplyFragment1Cont
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // Current region: same index mapping as the household picker, but written to the
                 // patient* fields.
+                if (options1Items.isEmpty() || options2Items.get(options1).isEmpty() || options3Items.get(options1).get(options2).isEmpty()) {
+                    return;
+                }
                 String tx = options1Items.get(options1) + options2Items.get(options1).get(options2) + options3Items.get(options1).get(options2).get(options3);
                 param.setPatientProvince(provinceDatas.get(options1).getCode());
                 param.setPatientProvinceText(options1Items.get(options1));
@@ -314,7 +320,7 @@ public class ApplyConsultationFragment1 extends BaseFragment<IApplyFragment1Cont
     @SuppressLint("LongLogTag")
     @Override
     public void getRegions(List<RegionResponse> result, int requestCode) {
-        XLog.e("返回编码:%s", result.toString());
+        XLog.e("返回编码:%s", String.valueOf(result));
         if (result != null && result.size() > 0) {
             for (int i = 0; i < result.size(); i++) {
                 RegionResponse regionResponse = result.get(i);
@@ -495,7 +501,7 @@ public class ApplyConsultationFragment1 extends BaseFragment<IApplyFragment1Cont
             et_name.setText(result.getPatientName());
             // Only the first 10 characters, the yyyy-MM-dd part, are kept when the value also
             // carries a time.
-            if (result.getPatientChildbirth().length() > 10) {
+            if (!TextUtils.isEmpty(result.getPatientChildbirth()) && result.getPatientChildbirth().length() > 10) {
                 btnYCQ.setText(result.getPatientChildbirth().substring(0, 10));
             } else {
                 btnYCQ.setText(result.getPatientChildbirth());
