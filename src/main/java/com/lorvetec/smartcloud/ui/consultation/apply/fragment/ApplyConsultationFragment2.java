@@ -396,6 +396,8 @@ public class ApplyConsultationFragment2 extends BaseFragment<IApplyFragment1Cont
 
         files.clear();
         param.setFiles(files);
+        pdfList.clear();
+        flowlayout.removeAllViews();
     }
 
     @Override
@@ -674,14 +676,16 @@ public class ApplyConsultationFragment2 extends BaseFragment<IApplyFragment1Cont
                 selectPhotoSize = (int) event.getData();
                 break;
             case "event_request_position":
-                // A photo was deleted from the grid; its uploaded file entry is found by matching
-                // the url against the photo's real path.
-                LocalMedia localMedia2 = (LocalMedia) event.getData();
-                for (int j = 0; j < files.size(); j++) {
-                    if (files.get(j).getUrl().equals(localMedia2.getRealPath())) {
-                        files.remove(j);
-                    }
+                // The grid has already dropped the photo and posts only its old position, so keep
+                // the file entries that still match a grid photo (realPath = url) or a PDF tag.
+                List<ConsultationDetailsModel.FilesBean> kept = new ArrayList<>();
+                for (ConsultationDetailsModel.FilesBean f : files) {
+                    boolean shown = false;
+                    for (LocalMedia m : adapter3.getData()) shown |= f.getUrl().equals(m.getRealPath());
+                    for (PdfModel p : pdfList) shown |= f.getUrl().equals(p.getPath());
+                    if (shown) kept.add(f);
                 }
+                files = kept;
                 selectPhotoSize = files.size();
                 param.setFiles(files);
 
@@ -803,6 +807,9 @@ public class ApplyConsultationFragment2 extends BaseFragment<IApplyFragment1Cont
     @Override
     public void uploadFile(String result) {
         Log.d("上传图片", result);
+        // The grid item keeps the server url as its real path, so a later delete finds its file
+        // entry.
+        localMedia.setRealPath(result);
         adapter3.addData(adapter3.getData().size() - 1, localMedia);
         Log.d("第二页", adapter3.getData().size() + "       " + pdfList.size());
         // The grid holds at most 9 attachments, photos and PDF tags together, plus the add slot
