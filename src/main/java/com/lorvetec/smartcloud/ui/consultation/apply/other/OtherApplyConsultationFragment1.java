@@ -310,7 +310,7 @@ public class OtherApplyConsultationFragment1 extends BaseFragment<IApplyFragment
             @Override
             public void onDeleteListener(AddDepartmentsListBean ruduModel, int position) {
                 departmentAdapter.remove(position);
-                departmentsList.remove(position);
+                departmentsList = departmentAdapter.getData();
             }
         });
     }
@@ -506,13 +506,17 @@ public class OtherApplyConsultationFragment1 extends BaseFragment<IApplyFragment
                         break;
                     }
                 }
-                BigDecimal bigDecimal = new BigDecimal(bean.getSeniorPrice()).compareTo(new BigDecimal(bean.getViceSeniorPrice()))
-                        == 1 ? new BigDecimal(bean.getSeniorPrice()) : new BigDecimal(bean.getViceSeniorPrice());
-                // BigDecimal built from strings keeps the decimal places: "150.50" × 3 shows
-                // "451.50".
-                textNum1.setText("" + param.getAnticipatedDoctorQuantity());
-                BigDecimal num = new BigDecimal(param.getAnticipatedDoctorQuantity() + "").multiply(bigDecimal);
-                textNum2.setText("¥" + num.toString());
+                if (bean == null) {
+                    textDoctor1.setVisibility(View.GONE);
+                } else {
+                    BigDecimal bigDecimal = new BigDecimal(bean.getSeniorPrice()).compareTo(new BigDecimal(bean.getViceSeniorPrice()))
+                            == 1 ? new BigDecimal(bean.getSeniorPrice()) : new BigDecimal(bean.getViceSeniorPrice());
+                    // BigDecimal built from strings keeps the decimal places: "150.50" × 3 shows
+                    // "451.50".
+                    textNum1.setText("" + param.getAnticipatedDoctorQuantity());
+                    BigDecimal num = new BigDecimal(param.getAnticipatedDoctorQuantity() + "").multiply(bigDecimal);
+                    textNum2.setText("¥" + num.toString());
+                }
             }
 
         }
@@ -723,7 +727,8 @@ public class OtherApplyConsultationFragment1 extends BaseFragment<IApplyFragment
             @Override
             public void onPositiveClick() {
                 adapter.remove(position);
-                hospitalList.remove(position);
+                hospitalList = adapter.getData();
+                param.setHospitalName(null);
                 topAdapter.setList(new ArrayList<>());
 
                 param.setAnticipatedDoctors(new ArrayList<>());
