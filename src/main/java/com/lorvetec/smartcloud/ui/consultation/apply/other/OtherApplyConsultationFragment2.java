@@ -706,6 +706,9 @@ public class OtherApplyConsultationFragment2 extends BaseFragment<IApplyFragment
                 // The label joins the three names with no separator, e.g. "A" + "B" + "C" gives
                 // "ABC". The codes stored in param come from the parallel RegionResponse lists at
                 // the same indices.
+                if (options1Items.isEmpty() || options2Items.get(options1).isEmpty() || options3Items.get(options1).get(options2).isEmpty()) {
+                    return;
+                }
                 String s = options1Items.get(options1) + options2Items.get(options1).get(options2) + options3Items.get(options1).get(options2).get(options3);
                 param.setPatientHouseholdProvince(provinceDatas.get(options1).getCode());
                 param.setPatientHouseholdProvinceText(options1Items.get(options1));
@@ -735,6 +738,9 @@ public class OtherApplyConsultationFragment2 extends BaseFragment<IApplyFragment
         OptionsPickerView build = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                if (options1Items.isEmpty() || options2Items.get(options1).isEmpty() || options3Items.get(options1).get(options2).isEmpty()) {
+                    return;
+                }
                 String s = options1Items.get(options1) + options2Items.get(options1).get(options2) + options3Items.get(options1).get(options2).get(options3);
                 param.setPatientProvince(provinceDatas.get(options1).getCode());
                 param.setPatientProvinceText(options1Items.get(options1));
@@ -808,7 +814,7 @@ public class OtherApplyConsultationFragment2 extends BaseFragment<IApplyFragment
      */
     @Override
     public void getRegions(List<RegionResponse> list, int orgId) {
-        XLog.e("返回编码:%s", list.toString());
+        XLog.e("返回编码:%s", String.valueOf(list));
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
                 RegionResponse model = list.get(i);
@@ -1000,7 +1006,7 @@ public class OtherApplyConsultationFragment2 extends BaseFragment<IApplyFragment
 
            // Only the first 10 characters, the yyyy-MM-dd part, are shown when the date carries
            // more.
-           if(result.getPatientChildbirth().length()>10){
+           if(result.getPatientChildbirth()!=null && result.getPatientChildbirth().length()>10){
                btnYCQ.setText(result.getPatientChildbirth().substring(0,10));
                btnYCQ2.setText(result.getPatientChildbirth().substring(0,10));
            }else{
