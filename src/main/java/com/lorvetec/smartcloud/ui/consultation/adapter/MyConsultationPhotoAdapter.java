@@ -2,6 +2,7 @@ package com.lorvetec.smartcloud.ui.consultation.adapter;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lorvetec.smartcloud.R;
 import com.lorvetec.smartcloud.base.MsgEvent;
+import com.lorvetec.smartcloud.ui.consultation.entity.node.ConsultationDetailsModel;
 import com.lorvetec.smartcloud.ui.consultation.entity.node.PdfModel;
 import com.lorvetec.smartcloud.ui.consultation.record.fragment.RecordFragment1Presenter;
 import com.lorvetec.smartcloud.ui.consultation.utils.PictureSelectorEngine;
@@ -157,5 +159,27 @@ public class MyConsultationPhotoAdapter extends BaseQuickAdapter<LocalMedia, Bas
                         helper.getLayoutPosition()));
             }
         });
+    }
+
+    /**
+     * Maps a position in the photo grid to the index of the same entry in the mixed files list,
+     * skipping entries that are shown as document tags; -1 when there is none.
+     */
+    public static int fileIndex(int mediaPosition, List<ConsultationDetailsModel.FilesBean> files, List<PdfModel> pdfList) {
+        int count = -1;
+        for (int i = 0; i < files.size(); i++) {
+            ConsultationDetailsModel.FilesBean bean = files.get(i);
+            boolean isDocument = false;
+            for (PdfModel pdf : pdfList) {
+                if (TextUtils.equals(pdf.getName(), bean.getName()) && TextUtils.equals(pdf.getPath(), bean.getUrl())) {
+                    isDocument = true;
+                    break;
+                }
+            }
+            if (!isDocument && ++count == mediaPosition) {
+                return i;
+            }
+        }
+        return -1;
     }
 }

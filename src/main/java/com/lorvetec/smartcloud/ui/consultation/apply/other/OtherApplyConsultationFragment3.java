@@ -1292,10 +1292,13 @@ public class OtherApplyConsultationFragment3 extends BaseFragment<IApplyFragment
                 showLoading();
                 break;
             case "event_request_position":
-                // The event data is used as an index into files. The grid is then only topped up
-                // with a placeholder by the rule below.
+                // The event data is the removed photo's grid position, mapped to its entry in
+                // files. The grid is then only topped up with a placeholder by the rule below.
                 int position = (int) event.getData();
-                files.remove(position);
+                int fileIndex = MyConsultationPhotoAdapter.fileIndex(position, files, pdfList);
+                if (fileIndex >= 0) {
+                    files.remove(fileIndex);
+                }
                 selectPhotoSize = files.size();
                 param.setFiles(files);
 

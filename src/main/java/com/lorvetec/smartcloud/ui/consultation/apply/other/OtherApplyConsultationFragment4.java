@@ -293,7 +293,7 @@ public class OtherApplyConsultationFragment4 extends BaseFragment<IApplyFragment
     private List<String> chromosomeList = new ArrayList<>();
     /**
      * Caches of the early-pregnancy B-scan values, taken on restore. The "yes" radio refills the
-     * section from them.
+     * section from the boxes instead.
      */
     private String superBNT = "";
     private String superBNF = "";
@@ -337,6 +337,7 @@ public class OtherApplyConsultationFragment4 extends BaseFragment<IApplyFragment
         // Listeners are attached here, but most of them write through patientMedicalHistory, which
         // is only assigned in onResume. Restoring state there is what first fires them.
         initRecyclerView();
+        initEditText();
         initFamilyGeneticHistoryView();
         initCombinedInternalAndExternalDiseasesView();
         initAdverseContactHistoryView();
@@ -606,7 +607,7 @@ public class OtherApplyConsultationFragment4 extends BaseFragment<IApplyFragment
                     viewMidPregnancy.setVisibility(View.VISIBLE);
                     // Re-selecting high refills values from the caches. The flag is then set from
                     // midPregnancy, which the button call has just updated.
-                    if (middlePregnancyScreeningResults.isHighFengxian()) {
+                    if (midPregnancy) {
                         changeMiddlePregnancyScreeningResultsBtnState(btnMidPregnancyHigh);
                         middlePregnancyScreeningResults.setSanti21(santi21Str);
                         middlePregnancyScreeningResults.setSanti18(santi18Str);
@@ -725,12 +726,12 @@ public class OtherApplyConsultationFragment4 extends BaseFragment<IApplyFragment
                         earlyPregnancyScreeningBUltrasound = new ConsultationDetailsModel.SummarySet.PatientMedicalHistory.EarlyPregnancyScreeningBUltrasound();
                     }
                     viewSuperb.setVisibility(View.VISIBLE);
-                    // Refills from the superB* caches, which are only set during restore. A
-                    // section turned off and on again gets the restored values, not later edits.
-                    earlyPregnancyScreeningBUltrasound.setNb(superBNB);
-                    earlyPregnancyScreeningBUltrasound.setNf(superBNF);
-                    earlyPregnancyScreeningBUltrasound.setNt(superBNT);
-                    earlyPregnancyScreeningBUltrasound.setOther(superBOTHER);
+                    // Refills from the boxes, so a section turned off and on again keeps the
+                    // values currently shown.
+                    earlyPregnancyScreeningBUltrasound.setNb(etSuperbNb.getText().toString().trim());
+                    earlyPregnancyScreeningBUltrasound.setNf(etSuperbNF.getText().toString().trim());
+                    earlyPregnancyScreeningBUltrasound.setNt(etSuperbNt.getText().toString().trim());
+                    earlyPregnancyScreeningBUltrasound.setOther(etSuperbOther.getText().toString().trim());
                     setEarlyPregnancyScreeningBUltrasound();
                 }
             }
@@ -1546,7 +1547,7 @@ public class OtherApplyConsultationFragment4 extends BaseFragment<IApplyFragment
 
         } else {
             // The superB* caches are set before radioSuperbYes is checked. Its listener overwrites
-            // all four fields from these caches.
+            // all four fields from the boxes, which are filled first.
             superBNT = earlyPregnancyScreeningBUltrasound.getNt();
             superBNF = earlyPregnancyScreeningBUltrasound.getNf();
             superBNB = earlyPregnancyScreeningBUltrasound.getNb();
@@ -1684,6 +1685,7 @@ public class OtherApplyConsultationFragment4 extends BaseFragment<IApplyFragment
             }
             if (torchResultPeriodPptions == null) {
                 torchResultPeriodPptions = new ArrayList<>();
+                torchResult.setOptions2(torchResultPeriodPptions);
             }
             for (int i = 0; i < torchResultPeriodPptions.size(); i++) {
                 switch (torchResultPeriodPptions.get(i)) {
@@ -1730,8 +1732,8 @@ public class OtherApplyConsultationFragment4 extends BaseFragment<IApplyFragment
             radioCombinedInternalAndExternalDiseasesYes.setChecked(true);
         }
 
-        // Skipped when a diagnosis list just came back by event. The flag is only cleared on this
-        // path, so once an event has set it, later resumes no longer reload diagnoses from param.
+        // Skipped when a diagnosis list just came back by event. The flag is cleared after this
+        // check, so later resumes reload diagnoses from param again.
         if (!CONSULTATION_PRELIMINARY_RETURN) {
             List<ConsultationDetailsModel.DiseasesBean> diseases = param.getDiseases();
             List<DiseasesBean> homeModelList = new ArrayList<>();
@@ -1747,9 +1749,8 @@ public class OtherApplyConsultationFragment4 extends BaseFragment<IApplyFragment
                 adapterDiagnosis.setList(homeModelList);
                 param.setDiseases(diseases);
             }
-            CONSULTATION_PRELIMINARY_RETURN = false;
-
         }
+        CONSULTATION_PRELIMINARY_RETURN = false;
         // 图片
         if (!CONSULTATION_PHOTO_RETURN) {
             if (param.getFiles() != null) {
@@ -1854,12 +1855,11 @@ public class OtherApplyConsultationFragment4 extends BaseFragment<IApplyFragment
                 });
             }
 
-            // Cleared only when the reload ran. A photo event that set the flag keeps this block
-            // skipped on later resumes too.
-            CONSULTATION_PHOTO_RETURN = false;
-
 
         }
+        // Cleared whether or not the reload ran, so only the resume right after a photo event
+        // skips it.
+        CONSULTATION_PHOTO_RETURN = false;
 
 
     }
@@ -1944,9 +1944,12 @@ public class OtherApplyConsultationFragment4 extends BaseFragment<IApplyFragment
             case "event_request_position":
                 //  删除图片
                 int position = (int) event.getData();
-                // The position in the event is used as an index into files. It must refer to the
-                // same order as this list.
-                files.remove(position);
+                // The position in the event is the photo's grid position, mapped to its entry in
+                // files.
+                int fileIndex = MyConsultationPhotoAdapter.fileIndex(position, files, pdfList);
+                if (fileIndex >= 0) {
+                    files.remove(fileIndex);
+                }
                 selectPhotoSize = files.size();
 
                 param.setFiles(files);
