@@ -58,10 +58,10 @@ public abstract class BaseListObserver<T> implements Observer<BaseListModel<T>> 
         XLog.e(e.getMessage());
         // A failure whose message contains "401" or "403" is treated as a login error instead of
         // being shown as a toast.
-        if (e.getMessage().contains("403") || e.getMessage().contains("401")) {
+        if (e.getMessage() != null && (e.getMessage().contains("403") || e.getMessage().contains("401"))) {
             loginError();
         }else {
-            ToastUtil.show( e.getMessage());
+            ToastUtil.show(e.getMessage() != null ? e.getMessage() : e.toString());
         }
 
     }
