@@ -66,20 +66,25 @@ public class ConsultationMoneyDialog {
         // Takes the first fee item whose patient type equals ApplyOtherConsultationActivity.type.
         // Any later matches are ignored.
         List<ConsultationFeeRespone.ItemsBean> items = respone.getItems();
+        feeBean=null;
         for(int i=0;i<items.size();i++){
             if(items.get(i).getPatientType().equals(ApplyOtherConsultationActivity.type)){
                 feeBean=items.get(i);
                 break;
             }
         }
+        if(feeBean==null){
+            dialogBottom.dismiss();
+            return;
+        }
 
         // The unit price is the larger of the two prices, compared as BigDecimal so that "10.5"
         // and "9" compare by value. On a tie the vice-senior price is taken, which is the same
         // amount.
         maxMoney=new BigDecimal(feeBean.getSeniorPrice()).compareTo(new BigDecimal(feeBean.getViceSeniorPrice()))==1?feeBean.getSeniorPrice():feeBean.getViceSeniorPrice();
-        // A unit price of exactly "0" would make the division below throw, so the count goes
+        // A unit price of zero would make the division below throw, so the count goes
         // straight to the cap of five.
-        if(maxMoney.equals("0"))
+        if(new BigDecimal(maxMoney).signum()==0)
            num=5;
         else{
           // The count is the max amount divided by the unit price, rounded down, then capped at 5.
