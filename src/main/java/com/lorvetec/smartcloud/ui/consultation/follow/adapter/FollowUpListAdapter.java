@@ -74,7 +74,7 @@ public class FollowUpListAdapter extends BaseQuickAdapter<FollowUpBean, BaseView
                 AppUtil.startActivityWithBundle(activity, ConsultationDetailsActivity.class,bundle);
             }
         });
-        // With a null patientType neither badge is touched, so a recycled row keeps the previous
+        // With a null patientType both badges are hidden, so a recycled row shows no earlier
         // row's badge state.
         if (s.patientType!=null){
             if (s.patientType.equals("1")||s.patientType.equals("3")){
@@ -101,6 +101,9 @@ public class FollowUpListAdapter extends BaseQuickAdapter<FollowUpBean, BaseView
                 holder.setVisible(R.id.tv_color2,false);
                 holder.setVisible(R.id.tv_color1,false);
             }
+        }else{
+            holder.setVisible(R.id.tv_color2,false);
+            holder.setVisible(R.id.tv_color1,false);
         }
         holder.getView(R.id.btn_live).setOnClickListener(new View.OnClickListener() {
             @Override
