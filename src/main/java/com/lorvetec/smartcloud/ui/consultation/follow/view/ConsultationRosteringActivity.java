@@ -324,7 +324,7 @@ public class ConsultationRosteringActivity extends BaseActivity<IFollowUpListCon
         // A switch on a String throws NullPointerException if the request is null.
         switch (request) {
             case "event_consultation_rostering_refresh":
-                for (int i = 0; i < mFragments.size(); i++) {
+                for (int i = 0; mFragments != null && i < mFragments.size(); i++) {
                     RosteringFragment fragment = (RosteringFragment) mFragments.get(i);
                 }
                 // Reloads the tabs with the current departmentId.
@@ -377,13 +377,13 @@ public class ConsultationRosteringActivity extends BaseActivity<IFollowUpListCon
     public void onBtn(View view) {
         switch (view.getId()) {
             case com.lorvetec.smartcloud.R.id.btnReset:
-                // Clears department and work title but not configId. All three adapters must exist
-                // here; each stays null until its response arrives.
+                // Clears department and work title but not configId. Each adapter stays null until
+                // its response arrives, so a missing one is skipped.
                 departmentId = "";
                 workTitle = "";
-                flowAdapter.notifyDataChanged();
-                flowAdapter2.notifyDataChanged();
-                flowAdapter3.notifyDataChanged();
+                if (flowAdapter != null) flowAdapter.notifyDataChanged();
+                if (flowAdapter2 != null) flowAdapter2.notifyDataChanged();
+                if (flowAdapter3 != null) flowAdapter3.notifyDataChanged();
                 isShowDepartment = false;
                 screenView.setVisibility(View.GONE);
                 // The sticky refresh reaches this activity's own onEvent, which reloads the groups
@@ -481,6 +481,11 @@ public class ConsultationRosteringActivity extends BaseActivity<IFollowUpListCon
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return System.identityHashCode(mFragments.get(position));
         }
     }
 }
