@@ -501,7 +501,7 @@ public class FollowUpListActivity extends BaseActivity<IFollowUpListContract.Vie
                 // If no end date is set yet, it takes the same day. For example, picking only a
                 // start date gives a one-day range with both dates equal, in yyyy-MM-dd form.
                 consultDateStart = makeTime1.getText().toString();
-                if (TextUtils.isEmpty(consultDateEnd)){
+                if (TextUtils.isEmpty(consultDateEnd) || TextUtils.isEmpty(makeTime2.getText())){
                     consultDateEnd = makeTime1.getText().toString();
                 }
             }
@@ -526,7 +526,7 @@ public class FollowUpListActivity extends BaseActivity<IFollowUpListContract.Vie
                 // This mirrors makeTime1: a lone end date also fills the start date with the same
                 // day.
                 consultDateEnd = makeTime2.getText().toString();
-                if (TextUtils.isEmpty(consultDateStart)){
+                if (TextUtils.isEmpty(consultDateStart) || TextUtils.isEmpty(makeTime1.getText())){
                     consultDateStart = makeTime2.getText().toString();
                 }
 
@@ -623,7 +623,7 @@ public class FollowUpListActivity extends BaseActivity<IFollowUpListContract.Vie
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // doctorList was built from departmentsModelList when the picker opened, so both
                 // have the same size and order here.
-                if (departmentsModelList.size()==0){
+                if (doctorList.size()==0){
                     return;
                 }
                 setText(selectDepartment, doctorList.get(options1));
