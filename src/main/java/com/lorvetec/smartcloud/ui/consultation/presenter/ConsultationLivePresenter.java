@@ -220,7 +220,6 @@ public class ConsultationLivePresenter extends BasePresenter<IConsultationLiveCo
             @Override
             public void onErrorCode(int code,String msg) {
                 ToastUtil.show(msg);
-                mView.loginError();
             }
 
             @Override
@@ -486,8 +485,9 @@ public class ConsultationLivePresenter extends BasePresenter<IConsultationLiveCo
     }
 
     /**
-     * Only a successful sign result and a transport error reach the view. The other
-     * BaseDataObserver callbacks are left empty.
+     * A successful sign result and a transport error (via showError) reach the view, and an error
+     * code is shown as a toast. loginError is never called here because onError is overridden
+     * below; the request start and end callbacks are left empty.
      */
     @Override
     public void signOpinion(String authorization, SignOpinionEntity uploadFileModelPart) {
@@ -499,7 +499,7 @@ public class ConsultationLivePresenter extends BasePresenter<IConsultationLiveCo
 
             @Override
             public void onErrorCode(int code, String msg) {
-
+                ToastUtil.show(msg);
             }
 
             @Override
@@ -563,7 +563,6 @@ public class ConsultationLivePresenter extends BasePresenter<IConsultationLiveCo
             @Override
             public void onErrorCode(int code,String msg) {
                 ToastUtil.show(msg);
-                mView.loginError();
             }
 
             @Override

@@ -193,7 +193,6 @@ public class ConsultationOpinionPresenter extends BasePresenter<IConsultationOpi
             @Override
             public void onErrorCode(int code,String msg) {
                ToastUtil.show(msg);
-               mView.loginError();;
             }
 
             @Override
