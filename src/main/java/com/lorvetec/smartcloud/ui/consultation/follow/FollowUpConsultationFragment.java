@@ -1,5 +1,6 @@
 package com.lorvetec.smartcloud.ui.consultation.follow;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -94,13 +95,16 @@ public class FollowUpConsultationFragment extends BaseFragment<IFollowUpListCont
 
 
     /**
-     * tab selects the dispatchStatus sent in initData. Both values are held only in fields set
-     * here, not in the arguments bundle.
+     * tab selects the dispatchStatus sent in initData. Both values are held in fields set here;
+     * tab is also kept in the arguments bundle.
      */
     public static FollowUpConsultationFragment getInstance(SlidingTabLayout tabLayout, int tab) {
         FollowUpConsultationFragment fragment = new FollowUpConsultationFragment();
         fragment.tabLayout = tabLayout;
         fragment.tab = tab;
+        Bundle args = new Bundle();
+        args.putInt("tab", tab);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -121,6 +125,9 @@ public class FollowUpConsultationFragment extends BaseFragment<IFollowUpListCont
 
     @Override
     public void initView() {
+        if (getArguments() != null) {
+            tab = getArguments().getInt("tab", tab);
+        }
         list = new ArrayList<>();
         adapter = new FollowUpListAdapter(R.layout.item_follow_up_list_consultation, list);
         adapter.setActivity(getActivity());

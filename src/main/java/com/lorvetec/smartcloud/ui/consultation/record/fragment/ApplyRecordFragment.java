@@ -3,6 +3,7 @@ package com.lorvetec.smartcloud.ui.consultation.record.fragment;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +47,7 @@ public class ApplyRecordFragment extends BaseFragment<IRecordFragment1Contract.V
         IRecordFragment1Contract.Presenter> implements IRecordFragment1Contract.View {
 
     /**
-     * Set only by getInstance. Values 0 to 7 map to a status in initData; any other value sends no
+     * Set by getInstance and restored from its arguments. Values 0 to 7 map to a status in initData; any other value sends no
      * status filter.
      */
     private int tab;
@@ -106,18 +107,24 @@ public class ApplyRecordFragment extends BaseFragment<IRecordFragment1Contract.V
     }
 
     /**
-     * The tab layout and tab index are assigned straight to the new instance's fields.
+     * The tab layout and tab index are assigned to the new instance's fields; the tab index is also kept in its arguments.
      */
     public static ApplyRecordFragment getInstance(SlidingTabLayout tabLayout, int tab) {
 
         ApplyRecordFragment fr1 = new ApplyRecordFragment();
         fr1.tabLayout = tabLayout;
         fr1.tab = tab;
+        Bundle args = new Bundle();
+        args.putInt("tab", tab);
+        fr1.setArguments(args);
         return fr1;
     }
 
     @Override
     public void initView() {
+        if (getArguments() != null) {
+            tab = getArguments().getInt("tab", tab);
+        }
         ArrayList<ApplyRecordModel> arrayList = new ArrayList<>();
         adapter = new ConsultationApplyRecordAdapter(R.layout.item_apply_record, arrayList);
         adapter.setActivity(getActivity());
@@ -348,12 +355,15 @@ public class ApplyRecordFragment extends BaseFragment<IRecordFragment1Contract.V
 
             @Override
             public void loginError() {
-
+                hideLoading();
             }
 
             @Override
             public void onErrorCode(int code, String msg) {
-
+                hideLoading();
+                if (getContext() != null && msg != null) {
+                    Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
