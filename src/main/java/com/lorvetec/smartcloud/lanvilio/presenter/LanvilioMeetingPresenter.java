@@ -193,11 +193,12 @@ public class LanvilioMeetingPresenter extends BasePresenter<ILanvilioMeetingCont
                 mView.downFile(s);
             }
 
-            // Every failure is reported to the view as loginError. That includes network errors
+            // Every failure hides loading and is shown as a toast. That includes network errors
             // and file write errors from the model's map step.
             @Override
             public void onError(Throwable e) {
-                mView.loginError();
+                mView.hideLoading();
+                ToastUtil.show(e.getMessage() != null ? e.getMessage() : e.toString());
             }
 
             // This runs after the single saved path has been passed to mView.downFile.

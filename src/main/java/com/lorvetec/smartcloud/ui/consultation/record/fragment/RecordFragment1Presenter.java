@@ -166,8 +166,8 @@ public class RecordFragment1Presenter extends BasePresenter<IRecordFragment1Cont
     @Override
     public void downFile(String downUrl, String path) {
         // This uses a plain RxJava Observer rather than BaseDataObserver. Loading shows in
-        // onSubscribe and is hidden in onComplete, and any failure is routed to the view's
-        // loginError.
+        // onSubscribe and is hidden in onComplete or onError, and a failure's message is shown as
+        // a toast.
         mModel.downFile(downUrl, path, new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -181,7 +181,10 @@ public class RecordFragment1Presenter extends BasePresenter<IRecordFragment1Cont
 
             @Override
             public void onError(Throwable e) {
-                mView.loginError();
+                mView.hideLoading();
+                if (e.getMessage() != null) {
+                    ToastUtil.show(e.getMessage());
+                }
             }
 
             @Override
