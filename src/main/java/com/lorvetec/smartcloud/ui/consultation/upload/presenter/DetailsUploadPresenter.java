@@ -25,7 +25,7 @@ public class DetailsUploadPresenter extends BasePresenter<IDetailsUploadContract
     @Override
     public void downFile(String downUrl, String path) {
         // Unlike the other requests, this uses a plain Observer. Loading shows in onSubscribe and
-        // is hidden in onComplete, and any error is passed to the view's loginError.
+        // is hidden in onComplete or onError, and any error's message is shown as a toast.
         mModel.downFile(downUrl, path, new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -40,7 +40,8 @@ public class DetailsUploadPresenter extends BasePresenter<IDetailsUploadContract
 
             @Override
             public void onError(Throwable e) {
-                mView.loginError();
+                mView.hideLoading();
+                ToastUtil.show(e.getMessage() != null ? e.getMessage() : e.toString());
             }
 
             @Override
