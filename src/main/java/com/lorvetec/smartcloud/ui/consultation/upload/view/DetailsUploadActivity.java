@@ -330,7 +330,10 @@ public class DetailsUploadActivity extends BaseActivity<IDetailsUploadContract.V
                 if (media.size() + pdfList.size() == 8) {
                     adapter3.addData(new LocalMedia());
                 }
-                files.remove(itemPosition);
+                int fileIndex = MyConsultationPhotoAdapter.fileIndex(itemPosition, files, pdfList);
+                if (fileIndex >= 0) {
+                    files.remove(fileIndex);
+                }
                 responses.setFiles(files);
                 break;
 
