@@ -226,6 +226,16 @@ public class AddFollowUpActivity extends BaseActivity<IConsultationFollowUpContr
 
         @Override
         protected void convert(BaseViewHolder helper, AddFollowBean item) {
+            EditText boundTitle = helper.getView(R.id.title);
+            EditText boundContent = helper.getView(R.id.content);
+            Object oldTitleWatcher = boundTitle.getTag(R.id.title);
+            if (oldTitleWatcher instanceof TextWatcher) {
+                boundTitle.removeTextChangedListener((TextWatcher) oldTitleWatcher);
+            }
+            Object oldContentWatcher = boundContent.getTag(R.id.content);
+            if (oldContentWatcher instanceof TextWatcher) {
+                boundContent.removeTextChangedListener((TextWatcher) oldContentWatcher);
+            }
             // The text is set before this call adds its watchers, so binding the saved values does
             // not write back into the item.
             helper.setText(R.id.title, item.title);
@@ -247,7 +257,7 @@ public class AddFollowUpActivity extends BaseActivity<IConsultationFollowUpContr
             TextView num1 = helper.getView(R.id.num1);
             EditText editText2 = helper.getView(R.id.content);
             EditText editText = helper.getView(R.id.title);
-            editText.addTextChangedListener(new TextWatcher() {
+            TextWatcher titleWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -264,8 +274,10 @@ public class AddFollowUpActivity extends BaseActivity<IConsultationFollowUpContr
                 public void afterTextChanged(Editable editable) {
 
                 }
-            });
-            editText2.addTextChangedListener(new TextWatcher() {
+            };
+            editText.addTextChangedListener(titleWatcher);
+            editText.setTag(R.id.title, titleWatcher);
+            TextWatcher contentWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -287,7 +299,10 @@ public class AddFollowUpActivity extends BaseActivity<IConsultationFollowUpContr
                 public void afterTextChanged(Editable editable) {
 
                 }
-            });
+            };
+            editText2.addTextChangedListener(contentWatcher);
+            editText2.setTag(R.id.content, contentWatcher);
+            num1.setText(editText2.getText().length() + "/500");
         }
     }
 }
