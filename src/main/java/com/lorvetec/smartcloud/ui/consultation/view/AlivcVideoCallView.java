@@ -1191,6 +1191,9 @@ public class AlivcVideoCallView extends FrameLayout implements EventHandler {
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
         }
+        if (time != null) {
+            time.cancel();
+        }
 
 
         leaveChannel();
@@ -1339,16 +1342,14 @@ public class AlivcVideoCallView extends FrameLayout implements EventHandler {
             mRtcEngine.setRemoteViewConfig(remoteUserInfoDetail.screenCanvas, uid, DingRtcEngine.DingRtcVideoTrack.DingRtcVideoTrackScreen);
             if (currBigInfo != null && TextUtils.equals(currBigInfo.id, uid)) {
                 if (currBigInfo.id.equals(uid) && currBigInfo.screenCanvas != null) {
-                    mRtcEngine.setRemoteViewConfig(null, uid, DingRtcEngine.DingRtcVideoTrack.DingRtcVideoTrackScreen);
+                    mRtcEngine.setRemoteViewConfig(currBigInfo.screenCanvas, uid, DingRtcEngine.DingRtcVideoTrack.DingRtcVideoTrackScreen);
                     mUserVideoListAdapter.removeUidScreen(uid);
                 } else {
-                    ((ViewGroup) ((SurfaceView) mSelfViewInfo.screenCanvas.view).getParent()).removeAllViews();
-                    updateLocalVideoRender(mSelfViewInfo.screenCanvas);
-                    ((SurfaceView) mSelfViewInfo.screenCanvas.view).setZOrderOnTop(false);
-                    bigSurfaceContainer.addView((SurfaceView) mSelfViewInfo.screenCanvas.view);
-                    ((SurfaceView) mSelfViewInfo.screenCanvas.view).setZOrderMediaOverlay(false);
-                    mUserVideoListAdapter.removeUid(mSelfUid);
-                    currBigInfo = mSelfViewInfo;
+                    bigSurfaceContainer.removeAllViews();
+                    ((SurfaceView) remoteUserInfoDetail.screenCanvas.view).setZOrderOnTop(false);
+                    bigSurfaceContainer.addView((SurfaceView) remoteUserInfoDetail.screenCanvas.view);
+                    ((SurfaceView) remoteUserInfoDetail.screenCanvas.view).setZOrderMediaOverlay(false);
+                    currBigInfo = remoteUserInfoDetail;
                 }
             } else if (mUserVideoListAdapter.getPosition(uid, DingRtcEngine.DingRtcVideoTrack.DingRtcVideoTrackScreen) == -1) {
                 mUserVideoListAdapter.addData(remoteUserInfoDetail);
