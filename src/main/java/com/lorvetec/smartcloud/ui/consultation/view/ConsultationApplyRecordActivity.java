@@ -460,7 +460,7 @@ public class ConsultationApplyRecordActivity extends BaseActivity<IConsultationA
                 createdDateStart = applyTime1.getText().toString();
                 // If no end date is set yet, the end takes this date too, so picking only a start
                 // filters to that single day.
-                if (TextUtils.isEmpty(createdDateEnd)) createdDateEnd = applyTime1.getText().toString();
+                if (TextUtils.isEmpty(applyTime2.getText())) createdDateEnd = applyTime1.getText().toString();
             }
         }).setCancelText("X")
                 .setSubmitText("完成")
@@ -482,7 +482,7 @@ public class ConsultationApplyRecordActivity extends BaseActivity<IConsultationA
                 createdDateEnd = applyTime2.getText().toString();
                 // If no start date is set yet, the start takes this date too, giving a one-day
                 // range.
-                if (TextUtils.isEmpty(createdDateStart))
+                if (TextUtils.isEmpty(applyTime1.getText()))
                     createdDateStart = applyTime2.getText().toString();
             }
         }).setCancelText("X")
@@ -523,6 +523,8 @@ public class ConsultationApplyRecordActivity extends BaseActivity<IConsultationA
         fragment4.setTime(createdDateStart, createdDateEnd, riskColor, degree, applyHospitalId, consultType);
         fragment5.setTime(createdDateStart, createdDateEnd, riskColor, degree, applyHospitalId, consultType);
         fragment6.setTime(createdDateStart, createdDateEnd, riskColor, degree, applyHospitalId, consultType);
+        fragment7.setTime(createdDateStart, createdDateEnd, riskColor, degree, applyHospitalId, consultType);
+        fragment8.setTime(createdDateStart, createdDateEnd, riskColor, degree, applyHospitalId, consultType);
     }
 
     @BindView(R.id.time1)
