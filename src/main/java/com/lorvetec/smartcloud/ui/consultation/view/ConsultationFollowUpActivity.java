@@ -640,11 +640,13 @@ public class ConsultationFollowUpActivity extends BaseActivity<IConsultationFoll
                 setText(endDateStartTv, "");
                 setText(hospitalTv, "");
                 setText(patientTypeTv, "");
+                pageNo = 1;
                 initData();
                 break;
             // Each pick has already stored its filter in the fields, so confirming only needs to
             // send them and close the panel.
             case R.id.determine:
+                pageNo = 1;
                 initData();
                 isShowScreenView = false;
                 screenView.setVisibility(View.GONE);
