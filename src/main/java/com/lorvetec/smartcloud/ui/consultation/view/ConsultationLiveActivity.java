@@ -294,6 +294,9 @@ public class ConsultationLiveActivity extends BaseActivity<IConsultationLiveCont
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (time != null) {
+            time.cancel();
+        }
         alivcVideoCallView.stopWs();
     }
 
@@ -450,6 +453,9 @@ public class ConsultationLiveActivity extends BaseActivity<IConsultationLiveCont
                     // before the call view has created it.
                     if (AlivcVideoCallView.wsManager != null) {
                         AlivcVideoCallView.wsManager.stopConnect();
+                        if (time != null) {
+                            time.cancel();
+                        }
                         // 30 * 1000 = 30000 ms in total, ticking every 1000 ms. Only onFinish does
                         // any work.
                         time = new TimeCount(30 * 1000, 1000);
