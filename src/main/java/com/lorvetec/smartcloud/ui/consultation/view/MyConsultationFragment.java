@@ -1,5 +1,6 @@
 package com.lorvetec.smartcloud.ui.consultation.view;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -108,13 +109,16 @@ public class MyConsultationFragment extends BaseFragment<IMyconsultationContract
     }
 
     /**
-     * tab and tabLayout live only in fields, not in arguments. A fragment recreated by the system
-     * starts with tab 0 and a null tabLayout.
+     * tab is kept in the arguments; tabLayout lives only in a field. A fragment recreated by the
+     * system starts with a null tabLayout.
      */
     public static MyConsultationFragment getInstance(SlidingTabLayout tabLayout, int tab) {
         MyConsultationFragment fragment = new MyConsultationFragment();
         fragment.tabLayout = tabLayout;
         fragment.tab = tab;
+        Bundle args = new Bundle();
+        args.putInt("tab", tab);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -126,7 +130,9 @@ public class MyConsultationFragment extends BaseFragment<IMyconsultationContract
 
     @Override
     protected void managerArguments() {
-
+        if (getArguments() != null) {
+            tab = getArguments().getInt("tab", tab);
+        }
     }
 
     @Override
