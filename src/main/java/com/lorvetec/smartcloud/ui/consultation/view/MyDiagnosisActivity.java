@@ -170,6 +170,9 @@ public class MyDiagnosisActivity extends BaseActivity<IMyDiagnosisContract.View,
      * getNums() entries. list1.get(i) requires getNums() to be no larger than responses.size().
      */
     private void open(boolean isOpen) {
+        if (responses == null) {
+            return;
+        }
         List<TemplatesModel> list1 = new ArrayList<>();
         List<TemplatesModel> list = new ArrayList<>();
         for (int i = 0; i < responses.size(); i++) {
