@@ -363,7 +363,7 @@ public class MyconsultationActivity extends BaseActivity<IMyconsultationContract
                         consultDateStart = makeTime1.getText().toString();
                         // Picking only a start date also fills an empty end date, so one picked
                         // day gives a range with start equal to end.
-                        if(TextUtils.isEmpty(consultDateEnd)){
+                        if(TextUtils.isEmpty(makeTime2.getText())){
                             consultDateEnd = makeTime1.getText().toString();
                         }
                     }
@@ -380,7 +380,7 @@ public class MyconsultationActivity extends BaseActivity<IMyconsultationContract
                 setText(makeTime2,DateUtil.formatDate("yyyy-MM-dd",date));
                 consultDateEnd = makeTime2.getText().toString();
                 // Mirrors makeTime1: picking only an end date also fills an empty start date.
-                if(TextUtils.isEmpty(consultDateStart)){
+                if(TextUtils.isEmpty(makeTime1.getText())){
                     consultDateStart = makeTime2.getText().toString();
                 }
             }
@@ -398,6 +398,9 @@ public class MyconsultationActivity extends BaseActivity<IMyconsultationContract
         OptionsPickerView build = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                if(doctorList.size()==0){
+                    return;
+                }
                 setText(selectHospital,doctorList.get(options1));
                 // Names and models share one index, so options1 selects the matching hospital id.
                 hospitalId = hospitalsModelList.get(options1).getId();
@@ -453,7 +456,7 @@ public class MyconsultationActivity extends BaseActivity<IMyconsultationContract
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // Only an actual department choice fetches that department's doctors and clears
                 // the previous doctor.
-                if(departmentsModelList.size()!=0){
+                if(doctorList.size()!=0){
                     setText(selectDepartment,doctorList.get(options1));
                     departmentId = departmentsModelList.get(options1).getId();
 
