@@ -61,6 +61,16 @@ public class VideoActivity extends AppCompatActivity {
         player.play();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (player != null) {
+            videoView.setPlayer(null);
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Every HTTP request for the media, including later segment loads, carries this fixed Referer
      * header as a default request property.
