@@ -714,9 +714,10 @@ public class AddAppEvaluateActivity extends BaseActivity<IEvaluateContract.View,
     @OnClick({R.id.iv_check_6, R.id.tv_right_6})
     void check6() {
         // Both the check image and its label toggle question 6. Checking starts the question fresh
-        // at 10 with an empty, hidden note. Unchecking only hides the row.
+        // at 10 with an empty, hidden note. Unchecking hides the row and returns its score to 10.
         if (check6) {
             check6 = false;
+            evaluate6 = 10;
             iv_check_6.setImageResource(R.mipmap.dagoub);
             rl_q6.setVisibility(View.GONE);
         } else {
@@ -738,6 +739,7 @@ public class AddAppEvaluateActivity extends BaseActivity<IEvaluateContract.View,
         // Same toggle as check6, applied to question 7.
         if (check7) {
             check7 = false;
+            evaluate7 = 10;
             iv_check_7.setImageResource(R.mipmap.dagoub);
             rl_q7.setVisibility(View.GONE);
         } else {
@@ -757,6 +759,7 @@ public class AddAppEvaluateActivity extends BaseActivity<IEvaluateContract.View,
         // Same toggle as check6, applied to question 8.
         if (check8) {
             check8 = false;
+            evaluate8 = 10;
             iv_check_8.setImageResource(R.mipmap.dagoub);
             rl_q8.setVisibility(View.GONE);
         } else {
@@ -776,6 +779,7 @@ public class AddAppEvaluateActivity extends BaseActivity<IEvaluateContract.View,
         // Same toggle as check6, applied to question 9.
         if (check9) {
             check9 = false;
+            evaluate9 = 10;
             iv_check_9.setImageResource(R.mipmap.dagoub);
             rl_q9.setVisibility(View.GONE);
         } else {
@@ -796,6 +800,7 @@ public class AddAppEvaluateActivity extends BaseActivity<IEvaluateContract.View,
         // Same toggle as check6, applied to question 10.
         if (check10) {
             check10 = false;
+            evaluate10 = 10;
             iv_check_10.setImageResource(R.mipmap.dagoub);
             rl_q10.setVisibility(View.GONE);
         } else {
@@ -815,6 +820,7 @@ public class AddAppEvaluateActivity extends BaseActivity<IEvaluateContract.View,
         // Same toggle as check6, applied to question 11.
         if (check11) {
             check11 = false;
+            evaluate11 = 10;
             iv_check_11.setImageResource(R.mipmap.dagoub);
             rl_q11.setVisibility(View.GONE);
         } else {
@@ -960,8 +966,15 @@ public class AddAppEvaluateActivity extends BaseActivity<IEvaluateContract.View,
                 ToastUtil.show("您尚未有问题未作答,请作答后提交!");
             }
         } else {
-            // With question 4 at 10 the flags are not rebuilt. evaluate5 is sent as held, and
-            // notes for questions 6-11 are not put into the request.
+            // With question 4 at 10 the follow-ups do not apply, so evaluate5 is sent as 0 and
+            // their scores as 10. Notes for questions 6-11 are not put into the request.
+            evaluate5 = 0;
+            evaluate6 = 10;
+            evaluate7 = 10;
+            evaluate8 = 10;
+            evaluate9 = 10;
+            evaluate10 = 10;
+            evaluate11 = 10;
             SatisfactionParam param = new SatisfactionParam();
             param.setEvaluate1(evaluate1);
             param.setEvaluate2(evaluate2);
