@@ -46,6 +46,12 @@ public class EvaluateAdapter extends BaseQuickAdapter<EvaluateBean, BaseViewHold
         EditText editText = (EditText) holder.getView(R.id.edittext);
         View view = holder.getView(R.id.relativelayout);
         seekBar.hideThumbText(true);
+        // Listeners from an earlier bind of this holder are detached before the bar and text are set.
+        Object oldWatcher = editText.getTag(R.id.edittext);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        seekBar.setOnSeekChangeListener(null);
         // The bar and label are always set from the bean, because a recycled holder still shows
         // the previous row.
         seekBar.setProgress(bean.getCheck());
@@ -123,9 +129,9 @@ public class EvaluateAdapter extends BaseQuickAdapter<EvaluateBean, BaseViewHold
 
             }
         });
-        // addTextChangedListener adds rather than replaces. Watchers from earlier binds of this
-        // holder stay attached, and each keeps writing to the bean it was created with.
-        editText.addTextChangedListener(new TextWatcher() {
+        // addTextChangedListener adds rather than replaces, so the watcher is kept in a tag and
+        // removed on the next bind of this holder. It writes to the bean of the current bind.
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -146,7 +152,9 @@ public class EvaluateAdapter extends BaseQuickAdapter<EvaluateBean, BaseViewHold
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.edittext, watcher);
     }
 
 
