@@ -260,7 +260,7 @@ public class ExaminationHallPresenter extends BasePresenter<IExaminationHallCont
 
     @Override
     public void updateExamPeopleInfo(String token, ExamPeopleInfoResponse info) {
-        // As with getExamPeopleInfo, no toast and no loginError reach the view. Only a successful
+        // Error codes show their message as a toast and login failures reach the view. Only a successful
         // reply calls updateExamPeopleInfo, with the server's Boolean as is.
         mModel.updateExamPeopleInfo(token, info, new BaseDataObserver<Boolean>() {
             @Override
@@ -275,7 +275,7 @@ public class ExaminationHallPresenter extends BasePresenter<IExaminationHallCont
 
             @Override
             public void onErrorCode(int errorCode, String errorMsg) {
-
+                ToastUtil.show(errorMsg);
             }
 
             @Override
@@ -285,7 +285,7 @@ public class ExaminationHallPresenter extends BasePresenter<IExaminationHallCont
 
             @Override
             public void loginError() {
-
+                mView.loginError();
             }
         });
     }
