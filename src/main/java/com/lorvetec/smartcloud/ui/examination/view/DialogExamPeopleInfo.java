@@ -117,6 +117,9 @@ public class DialogExamPeopleInfo implements View.OnClickListener {
      * indices index those same lists, so they must stay aligned level by level.
      */
     public  void showArea(List<String> options1Items, ArrayList<ArrayList<String>> options2Items, ArrayList<ArrayList<ArrayList<String>>> options3Items){
+        if (options2Items.isEmpty() || options3Items.isEmpty()) {
+            return;
+        }
         // Hides the soft keyboard first so it does not sit over the bottom picker.
         AppUtil.closeKeybord(activity);
         OptionsPickerView pvOptions = new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
