@@ -365,7 +365,7 @@ public class ReferralFragment extends BaseFragment<IMainContract.View, IMainCont
     public void getRegions(List<RegionResponse> regions, int position) {
         // Logs the raw list before it is checked. Matching regions are appended to the static
         // lists in MainActivity.
-        XLog.e("返回编码:%s",regions.toString());
+        XLog.e("返回编码:%s",String.valueOf(regions));
         if (regions != null && regions.size() > 0) {
             for (int i = 0; i < regions.size(); i++) {
                 RegionResponse province = regions.get(i);

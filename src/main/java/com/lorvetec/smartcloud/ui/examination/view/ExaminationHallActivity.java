@@ -186,7 +186,7 @@ public class ExaminationHallActivity extends BaseActivity<IExaminationHallContra
      */
     @Override
     public void getRegions(List<RegionResponse> response, int level) {
-        XLog.e("返回编码:%s",response.toString());
+        XLog.e("返回编码:%s",String.valueOf(response));
         if (response!=null&&response.size()>0){
             for (int i=0;i<response.size();i++){
                 RegionResponse regionResponse = response.get(i);
