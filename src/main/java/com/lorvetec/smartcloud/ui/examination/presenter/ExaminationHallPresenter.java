@@ -44,9 +44,11 @@ public class ExaminationHallPresenter extends BasePresenter<IExaminationHallCont
 
             // getUserExams, getHistoryExam, getAnswer, getHospitals and getDepartments all show
             // any error code's message as a toast and forward login failures to the view.
+            // getUserExams and getHistoryExam also pass the error code on to the view.
             @Override
             public void onErrorCode(int errorCode, String errorMsg) {
                 ToastUtil.show(errorMsg);
+                mView.onErrorCode(errorCode, errorMsg);
             }
 
             @Override
@@ -77,6 +79,7 @@ public class ExaminationHallPresenter extends BasePresenter<IExaminationHallCont
             @Override
             public void onErrorCode(int errorCode, String errorMsg) {
                 ToastUtil.show(errorMsg);
+                mView.onErrorCode(errorCode, errorMsg);
             }
 
             @Override

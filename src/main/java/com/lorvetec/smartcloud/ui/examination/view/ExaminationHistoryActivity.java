@@ -223,6 +223,11 @@ public class ExaminationHistoryActivity extends BaseActivity<IExaminationHallCon
 
     @Override
     public void onErrorCode(int code, String msg) {
+        if (refreshLayout.isLoading() && pageNum > 1) {
+            pageNum -= 1;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
