@@ -201,6 +201,11 @@ public class ExaminationListActivity extends BaseActivity<IExaminationHallContra
 
     @Override
     public void onErrorCode(int code, String msg) {
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
+        if (pageNum > 1) {
+            pageNum -= 1;
+        }
     }
 
     @Override
