@@ -91,6 +91,7 @@ public class ExaminationQuestionActivity extends BaseActivity<ITestContract.View
     EditText etAnswer;
     private CountDownTimer countDownTimer;
     int rightQuestionNum = 0;
+    private Map<Integer, Boolean> rightAnswers = new HashMap<>();
     private long examination_duration;
 
     @Override
@@ -197,7 +198,10 @@ public class ExaminationQuestionActivity extends BaseActivity<ITestContract.View
             }
 
             public void onFinish() {
-                examination_duration = 0;
+                examination_duration = finalMaxDuration;
+                if (qustionIndex < questions.size() && questions.get(qustionIndex).getType() == 3) {
+                    questions.get(qustionIndex).setAnswer(etAnswer.getText().toString());
+                }
                 commit();
             }
         };
@@ -250,6 +254,7 @@ public class ExaminationQuestionActivity extends BaseActivity<ITestContract.View
             rvAnswer.setVisibility(View.GONE);
             etAnswer.setVisibility(View.VISIBLE);
             etAnswer.setText(questions.get(qustionIndex).getAnswer());
+            imageAdapter.setList(new ArrayList<LocalMedia>());
             if (questions.size() == 1) {
                 rlNext.setVisibility(View.GONE);
                 rlSubmit.setVisibility(View.VISIBLE);
@@ -286,8 +291,8 @@ public class ExaminationQuestionActivity extends BaseActivity<ITestContract.View
                     data.setFileName(questions.get(qustionIndex).getUrls().get(i).url);
                     datalist.add(data);
                 }
-                imageAdapter.setList(datalist);
             }
+            imageAdapter.setList(datalist);
 
             answerOptionData.addAll(questions.get(qustionIndex).getOptions());
 
@@ -363,6 +368,9 @@ public class ExaminationQuestionActivity extends BaseActivity<ITestContract.View
     @OnClick({R.id.tv_last_one, R.id.tv_last})
     void goLastQuestion() {
         if (qustionIndex != 0) {
+            if (questions.get(qustionIndex).getType() == 3) {
+                questions.get(qustionIndex).setAnswer(etAnswer.getText().toString());
+            }
             qustionIndex--;
             setQustionView();
         }
@@ -395,6 +403,7 @@ public class ExaminationQuestionActivity extends BaseActivity<ITestContract.View
             StringBuffer right = new StringBuffer();
             StringBuffer ucheck = new StringBuffer();
             int checkCount = 0;
+            boolean questionRight = false;
             for (int j = 0; j < options.size(); j++) {
                 if (options.get(j).isAnswer()) {
                     right.append(options.get(j).getContent());
@@ -403,7 +412,7 @@ public class ExaminationQuestionActivity extends BaseActivity<ITestContract.View
                     checkCount++;
                     if (questions.get(qustionIndex).getType() == 1) {
                         if (options.get(j).isAnswer()) {
-                            rightQuestionNum++;
+                            questionRight = true;
                         }
                     } else {
                         ucheck.append(options.get(j).getContent());
@@ -411,7 +420,7 @@ public class ExaminationQuestionActivity extends BaseActivity<ITestContract.View
                 }
                 if (questions.get(qustionIndex).getType() == 2 && j == options.size() - 1) {
                     if (right.toString().equals(ucheck.toString())) {
-                        rightQuestionNum++;
+                        questionRight = true;
                     }
                 }
             }
@@ -421,6 +430,13 @@ public class ExaminationQuestionActivity extends BaseActivity<ITestContract.View
             } else if (questions.get(qustionIndex).getType() == 1 && checkCount > 1) {
                 ToastUtil.show("此题为单选");
                 return false;
+            }
+            rightAnswers.put(qustionIndex, questionRight);
+            rightQuestionNum = 0;
+            for (Boolean isRight : rightAnswers.values()) {
+                if (isRight) {
+                    rightQuestionNum++;
+                }
             }
         }
         return true;
@@ -499,7 +515,7 @@ public class ExaminationQuestionActivity extends BaseActivity<ITestContract.View
             param.setQuestions(questions1);
             param.setQuestionQuantity(questions.size());
             param.setRightQuantity(rightQuestionNum);
-            param.setUseSeconds((int) examination_duration);
+            param.setUseSeconds((int) (examination_duration / 1000));
 
 
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
