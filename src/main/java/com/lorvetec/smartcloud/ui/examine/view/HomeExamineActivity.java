@@ -190,6 +190,7 @@ public class HomeExamineActivity extends BaseActivity<IHomeExamineContract.View,
                     pageNum = 1;
                     initData();
                 }else{
+                    searchStr = "";
                     dialog.BottomDialog(this);
                     dialog.setSearch(etSearch.getText().toString());
                 }
@@ -249,6 +250,7 @@ public class HomeExamineActivity extends BaseActivity<IHomeExamineContract.View,
                     hospitalId="";
                     etSearch.setText("");
                 }
+                pageNum = 1;
                 initData();
                 break;
 
