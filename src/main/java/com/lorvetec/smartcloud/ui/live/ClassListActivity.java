@@ -318,6 +318,7 @@ public class ClassListActivity extends BaseActivity<ILiveContract.View, ILiveCon
                     isEconomize = 1;
                     subjectCategoryId = "";
                     subjectCourseId = "";
+                    timeParam = null;
                     pageNo = 1;
                     showPop(false);
                     initData();
