@@ -129,6 +129,9 @@ public class ClassSearchActivity extends BaseActivity<ILiveContract.View, ILiveC
                     // page of the new key is not appended after results from the previous key.
                     pageNo = 1;
                     classData.clear();
+                    if (classAdapter != null) {
+                        classAdapter.notifyDataSetChanged();
+                    }
                     initData();
 
                     //关闭键盘
