@@ -665,7 +665,7 @@ public class LiveActivity extends BaseActivity<ILiveContract.View, ILiveContract
             param.setProgress(result.getProgress() + 5); //直播进度 +5
             mPresenter.uploadLiveProgress(SPUtil.get("token", ""), param);
         } else if ("Finish".equals(response.getStatus()) && !TextUtils.isEmpty(response.getPlaybackUrl())) {
-            param.setPlayback(result.getPlayback() + player.getCurrentPosition() / 1000); //回播进度
+            param.setPlayback(player.getCurrentPosition() / 1000); //回播进度
             mPresenter.uploadLivePlaybackProgress(SPUtil.get("token", ""), param);
         }
     }
