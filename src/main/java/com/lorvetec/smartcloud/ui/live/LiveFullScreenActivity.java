@@ -198,7 +198,7 @@ public class LiveFullScreenActivity extends BaseActivity<ILiveContract.View, ILi
         });
         initEvent();
         //有直播
-        if ("Playing".equals(App.liveInfo.getStatus())) {
+        if (App.liveInfo != null && "Playing".equals(App.liveInfo.getStatus())) {
             tv_lianmai.setVisibility(View.VISIBLE);
             tv_lianmai.setText("申请连麦");
             tv_lianmai.setBackgroundResource(R.drawable.dialog_over_solid);
@@ -820,9 +820,9 @@ public class LiveFullScreenActivity extends BaseActivity<ILiveContract.View, ILi
             if (!TextUtils.isEmpty(App.liveInfo.getPlaybackUrl())) {
                 //服务器有记录
                 if(response!=null){
-                    // The playback value is the server's stored value plus the current position in
-                    // whole seconds. A stored 30 and a position of 45000 ms give 30 + 45 = 75.
-                    param.setPlayback(response.getPlayback() + player.getCurrentPosition() / 1000); //回播进度
+                    // The playback value is the current position in whole seconds. A position of
+                    // 45000 ms gives 45.
+                    param.setPlayback(player.getCurrentPosition() / 1000); //回播进度
                 }else{
                     param.setPlayback(player.getCurrentPosition() / 1000);
                 }
