@@ -72,9 +72,13 @@ public class TouriseLiveDetailsFragment5 extends Fragment {
         records_.clear();
         records_ = records;
         new_records.clear();
-        // BaseQuickAdapter.addData appends these rows to the existing ones, without the hide
-        // filter used by addData and hideDM.
-        adapter.addData(records_);
+        // Appends the new batch, applying the same hide filter used by addData and hideDM.
+        for (RecordBean record : records_) {
+            if (record.getUserId() == SPUtil.get("id", 0) || !record.isHide()) {
+                new_records.add(record);
+            }
+        }
+        adapter.addData(new_records);
         recyclerView.scrollToPosition(adapter.getData().size() - 1);
     }
 
