@@ -928,6 +928,9 @@ public class ExternalLiveActivity extends BaseActivity<ITouriseLiveContract.View
      */
     @OnClick(R.id.tv_collection)
     void collection() {
+        if (response == null) {
+            return;
+        }
         IDParam param = new IDParam();
         param.setId(response.getId());
         if (response.isFavorite()) {
