@@ -137,6 +137,7 @@ public class TouriseLiveActivity extends BaseActivity<ITouriseLiveContract.View,
 
     private ArrayList<CustomTabEntity> mTabEntities;
     private ArrayList<Fragment> mFragments = new ArrayList<>();
+    private boolean tabsBuilt;
 
     @Override
     public void init(Bundle savedInstanceState) {
@@ -272,21 +273,25 @@ public class TouriseLiveActivity extends BaseActivity<ITouriseLiveContract.View,
         // External lives keep only the first two tabs (课程, 讲师); other lives add 考试, 课件 and 弹幕.
         // Fragments and tab entries are appended in the same order, so tab index i always shows
         // mFragments.get(i).
-        if (response.isExternal()) {  //外部链接
-            tabLayout_8.setTabSpaceEqual(false);
-        } else {
-            tabLayout_8.setTabSpaceEqual(true);
-            mFragments.add(fragment3);
-            mFragments.add(fragment4);
-            mFragments.add(fragment5);
-            mTabEntities.add(new TabEntity(mTitles[2], 0, 0));
-            mTabEntities.add(new TabEntity(mTitles[3], 0, 0));
-            mTabEntities.add(new TabEntity(mTitles[4], 0, 0));
+        // The tabs are built on the first reply only; stopLive fetches the details again.
+        if (!tabsBuilt) {
+            tabsBuilt = true;
+            if (response.isExternal()) {  //外部链接
+                tabLayout_8.setTabSpaceEqual(false);
+            } else {
+                tabLayout_8.setTabSpaceEqual(true);
+                mFragments.add(fragment3);
+                mFragments.add(fragment4);
+                mFragments.add(fragment5);
+                mTabEntities.add(new TabEntity(mTitles[2], 0, 0));
+                mTabEntities.add(new TabEntity(mTitles[3], 0, 0));
+                mTabEntities.add(new TabEntity(mTitles[4], 0, 0));
+            }
+
+            tabLayout_8.setTabData(mTabEntities, this, R.id.fl_change, mFragments);
+
+            tabLayout_8.setIconVisible(false);
         }
-
-        tabLayout_8.setTabData(mTabEntities, this, R.id.fl_change, mFragments);
-
-        tabLayout_8.setIconVisible(false);
 
         // Data is pushed to the fragments 500 ms after setTabData. Fragments 3 and 4 only get it
         // for non-external lives, matching the tabs added above. Fragment 5 gets its data from
@@ -779,6 +784,9 @@ public class TouriseLiveActivity extends BaseActivity<ITouriseLiveContract.View,
 
     @OnClick(R.id.tv_collection)
     void collection() {
+        if (response == null) {
+            return;
+        }
         IDParam param = new IDParam();
         param.setId(response.getId());
         // response is the same object as App.liveInfo (set in getLiveDetail). focusLive and
