@@ -165,7 +165,7 @@ public class DingHostAdapter extends BaseQuickAdapter<DingUserBean, BaseViewHold
 
         if (item.id.equals(currentTeacherId)) {
             tvTeacher.setVisibility(View.VISIBLE);
-        } else {
+        } else if (getSpeakData(item.id) == null || !getSpeakData(item.id).isInQueue()) {
             tvTeacher.setVisibility(View.GONE);
         }
 
