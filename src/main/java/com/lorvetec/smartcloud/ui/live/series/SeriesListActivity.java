@@ -204,6 +204,11 @@ public class SeriesListActivity extends BaseActivity<ILiveContract.View, ILiveCo
                     }
                     @Override
                     public void onErrorCode(int code, String msg) {
+                        if(pageNo>1){
+                            pageNo--;
+                        }
+                        refreshLayout.finishLoadMore(false);
+                        refreshLayout.finishRefresh(false);
 
                     }
                     @Override
