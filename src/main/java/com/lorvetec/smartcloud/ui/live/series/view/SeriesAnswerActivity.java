@@ -284,6 +284,8 @@ public class SeriesAnswerActivity extends BaseActivity<ISeriesDetailsContract.Vi
 
                     answerImage.setLayoutManager(new GridLayoutManager(SeriesAnswerActivity.this, 3));
                     answerImage.setAdapter(imageAdapter);
+                } else {
+                    answerImage.setVisibility(View.GONE);
                 }
 
                 // A new layout manager and a new option adapter are set on every bind, so a
@@ -335,7 +337,9 @@ public class SeriesAnswerActivity extends BaseActivity<ISeriesDetailsContract.Vi
                 rvAnswer.setNestedScrollingEnabled(false);
                 LinearDividerItemDecoration linearDividerItemDecoration = new LinearDividerItemDecoration(mActivity, LinearLayoutManager.VERTICAL);
                 linearDividerItemDecoration.setDrawable(getResources().getColor(R.color.white), 1);
-                rvAnswer.addItemDecoration(linearDividerItemDecoration);
+                if (rvAnswer.getItemDecorationCount() == 0) {
+                    rvAnswer.addItemDecoration(linearDividerItemDecoration);
+                }
             }
 
         }
