@@ -257,7 +257,7 @@ public class SeriesDetailsActivity extends BaseActivity<ISeriesDetailsContract.V
     @OnClick(R.id.tvAdd)
     public void tvAdd() {
         //未学习时加入课程
-        if (!response.studyStatus) {
+        if (response != null && !response.studyStatus) {
             mPresenter.study(SPUtil.get("token", ""), seriesId);
         }
     }
@@ -269,7 +269,7 @@ public class SeriesDetailsActivity extends BaseActivity<ISeriesDetailsContract.V
     @OnClick(R.id.tvEvaluate)
     public void tvEvaluate() {
         //是否评论过
-        if (!response.isComment) {
+        if (response != null && !response.isComment) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("bean", response);
 
