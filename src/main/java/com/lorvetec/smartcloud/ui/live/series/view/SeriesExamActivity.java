@@ -290,8 +290,9 @@ public class SeriesExamActivity extends BaseActivity<ISeriesDetailsContract.View
         if (questions.get(qustionIndex).getType() == 3) {
             rvAnswer.setVisibility(View.GONE);
             etAnswer.setVisibility(View.VISIBLE);
-            // Puts back the text saved by checkHasAnswer when the user returns to a written
-            // question.
+            imageAdapter.setList(new ArrayList<LocalMedia>());
+            // Puts back the text saved by checkHasAnswer or goLastQuestion when the user returns
+            // to a written question.
             etAnswer.setText(questions.get(qustionIndex).getAnswer());
             // A single question shows only Submit. The first question shows Next with Previous
             // greyed, the last shows Submit, and middle questions show Next.
@@ -324,8 +325,7 @@ public class SeriesExamActivity extends BaseActivity<ISeriesDetailsContract.View
                 return;
             }
             List<LocalMedia> selectList = new ArrayList<>();
-            // The image grid is replaced only when this question has pictures; otherwise it keeps
-            // its current list.
+            // The image grid is replaced with this question's pictures; otherwise it is emptied.
             if (questions.get(qustionIndex).getUrls() != null) {
                 for (int j = 0; j < questions.get(qustionIndex).getUrls().size(); j++) {
                     LocalMedia localMedia = new LocalMedia();
@@ -334,8 +334,8 @@ public class SeriesExamActivity extends BaseActivity<ISeriesDetailsContract.View
                     localMedia.setFileName(questions.get(qustionIndex).getUrls().get(j).url);
                     selectList.add(localMedia);
                 }
-                imageAdapter.setList(selectList);
             }
+            imageAdapter.setList(selectList);
 
             // answerOptionData holds the question's own OptionBean objects, so ticking an option
             // writes straight into questions, where checkHasAnswer and commit read it.
@@ -413,7 +413,9 @@ public class SeriesExamActivity extends BaseActivity<ISeriesDetailsContract.View
             rvAnswer.setNestedScrollingEnabled(false);
             LinearDividerItemDecoration linearDividerItemDecoration = new LinearDividerItemDecoration(this, LinearLayoutManager.VERTICAL);
             linearDividerItemDecoration.setDrawable(getResources().getColor(R.color.white), 1);
-            rvAnswer.addItemDecoration(linearDividerItemDecoration);
+            if (rvAnswer.getItemDecorationCount() == 0) {
+                rvAnswer.addItemDecoration(linearDividerItemDecoration);
+            }
         }
     }
 
@@ -425,6 +427,9 @@ public class SeriesExamActivity extends BaseActivity<ISeriesDetailsContract.View
     void goLastQuestion() {
         if (qustionIndex == 0) {
             return;
+        }
+        if (questions.get(qustionIndex).getType() == 3) {
+            questions.get(qustionIndex).setAnswer(etAnswer.getText().toString());
         }
         qustionIndex--;
         setQustionView();
