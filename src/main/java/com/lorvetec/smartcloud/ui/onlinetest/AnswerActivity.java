@@ -57,8 +57,8 @@ public class AnswerActivity extends BaseActivity<ITestContract.View, ITestContra
     RecyclerView rvQuestion;
     private CommonAdapter<QuestionBean> questionOptionAdapter; //问题答案
     /**
-     * isLookAnalysis is reset for every bound question. The option rows of that question read it
-     * to decide whether the correct-answer tag is visible.
+     * isLookAnalysis is reset for every bound question. The option rows of that question read a
+     * copy taken at bind time to decide whether the correct-answer tag is visible.
      */
     private boolean isAnswerBean, isSeries, isLookAnalysis = false;
     private HistoryExaminationBean model;
@@ -220,9 +220,8 @@ public class AnswerActivity extends BaseActivity<ITestContract.View, ITestContra
                     tvAnswer.setVisibility(View.GONE);
                     if (isSeries) {
                         // analysisType comes from getAnswerSeries. "Submitted" shows the analysis
-                        // and the correct-answer tags. "Appointed" shows the analysis only after
-                        // the date has passed, and even then leaves isLookAnalysis false, so the
-                        // tags stay hidden.
+                        // and the correct-answer tags. "Appointed" shows both only after the date
+                        // has passed.
                         switch (analysisType) {
                             case "Submitted":
                                 viewHolder.setText(R.id.tv_question_type, "解析：" + model.getAnalysis());
@@ -231,6 +230,7 @@ public class AnswerActivity extends BaseActivity<ITestContract.View, ITestContra
                             case "Appointed":
                                 if (lookQuestion()) {
                                     viewHolder.setText(R.id.tv_question_type, "解析：" + model.getAnalysis());
+                                    isLookAnalysis = true;
                                 } else {
                                     if (type == 0) {
                                         viewHolder.setText(R.id.tv_question_type, "解析：主考人设定" + analysisAppointDate + "后可以查看本次考试解析！请知悉！");
@@ -298,6 +298,7 @@ public class AnswerActivity extends BaseActivity<ITestContract.View, ITestContra
                     rvAnswer.setLayoutManager(new LinearLayoutManager(mActivity));
                     // This is the same list as model.getOptions(), looked up by position.
                     List<OptionBean> items = questionOptionData.get(position).getOptions();
+                    final boolean lookAnalysis = isLookAnalysis;
                     rvAnswer.setAdapter(new CommonAdapter<>(items, new CommonAdapter.OnBindDataListener<OptionBean>() {
                         @Override
                         public void onBindViewHolder(OptionBean model, CommonViewHolder viewHolder, int type, int position) {
@@ -307,7 +308,7 @@ public class AnswerActivity extends BaseActivity<ITestContract.View, ITestContra
                             TextView tvAnswerRight = viewHolder.getView(R.id.tv_answer_right_tag1);
                             // INVISIBLE rather than GONE keeps the tag's space, so option rows
                             // keep the same layout whether or not the tag shows.
-                            if (model.isAnswer() && isLookAnalysis) {
+                            if (model.isAnswer() && lookAnalysis) {
                                 tvAnswerRight.setVisibility(View.VISIBLE);
                             } else {
                                 tvAnswerRight.setVisibility(View.INVISIBLE);
@@ -330,7 +331,9 @@ public class AnswerActivity extends BaseActivity<ITestContract.View, ITestContra
                     rvAnswer.setNestedScrollingEnabled(false);
                     LinearDividerItemDecoration decoration1 = new LinearDividerItemDecoration(mActivity, 1);
                     decoration1.setDrawable(getResources().getColor(R.color.white), 1);
-                    rvAnswer.addItemDecoration(decoration1);
+                    if (rvAnswer.getItemDecorationCount() == 0) {
+                        rvAnswer.addItemDecoration(decoration1);
+                    }
 
                 }
             }

@@ -259,6 +259,7 @@ public class SeriesExamAnswerActivity extends BaseActivity<ITestContract.View, I
                     case "Appointed":
                         if (lookQuestion()) {
                             helper.setText(R.id.tv_question_type, "解析：" + item.getAnalysis());
+                            isLookAnalysis = true;
                         } else {
                             helper.setText(R.id.tv_question_type, "解析：" +
                                     "主考人设定" + analysisAppointDate + "后可以查看本次考试解析！请知悉！");
@@ -280,9 +281,12 @@ public class SeriesExamAnswerActivity extends BaseActivity<ITestContract.View, I
                     adapter.setActivity(SeriesExamAnswerActivity.this);
                     imageView.setLayoutManager(new GridLayoutManager(SeriesExamAnswerActivity.this, 3));
                     imageView.setAdapter(adapter);
+                } else {
+                    imageView.setAdapter(null);
                 }
                 rvTest.setLayoutManager(new LinearLayoutManager(mActivity));
                 List<OptionBean> options = item.getOptions();
+                final boolean lookAnalysis = isLookAnalysis;
 
                 CommonAdapter<OptionBean> mAdapter = new CommonAdapter<>(options, new CommonAdapter.OnBindDataListener<OptionBean>() {
                     @Override
@@ -292,7 +296,7 @@ public class SeriesExamAnswerActivity extends BaseActivity<ITestContract.View, I
                         // Correct options are tagged only when the analysis flag is on. Otherwise
                         // the tag turns INVISIBLE, which keeps its space so option text stays
                         // aligned.
-                        if (model.isAnswer() && isLookAnalysis) {
+                        if (model.isAnswer() && lookAnalysis) {
                             tvAnswerRight.setVisibility(View.VISIBLE);
                         } else {
                             tvAnswerRight.setVisibility(View.INVISIBLE);
@@ -318,7 +322,9 @@ public class SeriesExamAnswerActivity extends BaseActivity<ITestContract.View, I
                 rvTest.setNestedScrollingEnabled(false);
                 LinearDividerItemDecoration dividerItemDecoration = new LinearDividerItemDecoration(mActivity, LinearLayoutManager.VERTICAL);
                 dividerItemDecoration.setDrawable(getResources().getColor(R.color.white), 1);
-                rvTest.addItemDecoration(dividerItemDecoration);
+                if (rvTest.getItemDecorationCount() == 0) {
+                    rvTest.addItemDecoration(dividerItemDecoration);
+                }
             }
         }
     }
