@@ -380,6 +380,8 @@ public class SeriesLiveActivity extends BaseActivity<ISeriesDetailsContract.View
             timerTask = null;
         }
 
+        handler.removeMessages(9527);
+
         if (player != null) {
             player.stop();
             player.release();
