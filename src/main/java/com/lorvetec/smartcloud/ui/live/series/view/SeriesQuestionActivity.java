@@ -185,6 +185,9 @@ public class SeriesQuestionActivity extends BaseActivity<ITestContract.View, ITe
             @Override
             public void onFinish() {
                 examination_duration = 0;
+                if (qustionIndex < questions.size() && questions.get(qustionIndex).getType() == 3) {
+                    questions.get(qustionIndex).setAnswer(etAnswer.getText().toString());
+                }
                 commit();
             }
         };
@@ -229,6 +232,7 @@ public class SeriesQuestionActivity extends BaseActivity<ITestContract.View, ITe
         tvQuestionNo.setText((qustionIndex + 1) + "/" + questions.size());
         answerOptionData = new ArrayList<>();
         answerOptionData.clear();
+        imageAdapter.setList(new ArrayList<LocalMedia>());
         if (questions.get(qustionIndex).getType() == 3) {//简答题
             rvAnswer.setVisibility(View.GONE);
             etAnswer.setVisibility(View.VISIBLE);
@@ -341,7 +345,9 @@ public class SeriesQuestionActivity extends BaseActivity<ITestContract.View, ITe
             rvAnswer.setNestedScrollingEnabled(false);
             LinearDividerItemDecoration divider = new LinearDividerItemDecoration(this, LinearLayout.VERTICAL);
             divider.setDrawable(getResources().getColor(R.color.white), 1);
-            rvAnswer.addItemDecoration(divider);
+            if (rvAnswer.getItemDecorationCount() == 0) {
+                rvAnswer.addItemDecoration(divider);
+            }
         }
 
     }
@@ -350,6 +356,9 @@ public class SeriesQuestionActivity extends BaseActivity<ITestContract.View, ITe
     void goLastQuestion() {
         if (qustionIndex == 0) {
             return;
+        }
+        if (questions.get(qustionIndex).getType() == 3) {
+            questions.get(qustionIndex).setAnswer(etAnswer.getText().toString());
         }
         qustionIndex--;
         setQustionView();
