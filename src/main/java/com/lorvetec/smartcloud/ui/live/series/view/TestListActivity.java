@@ -116,8 +116,8 @@ public class TestListActivity extends BaseActivity<ISeriesDetailsContract.View, 
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, including first display, with whatever pageNum is current at that
-        // moment.
+        // Runs on every resume, including first display, and reloads the list from the first page.
+        pageNum = 1;
         getData();
     }
 
