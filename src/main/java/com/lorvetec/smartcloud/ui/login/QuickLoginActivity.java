@@ -363,6 +363,7 @@ public class QuickLoginActivity extends BaseActivity<ILoginContract.View, ILogin
                 dialogLogin.setOnDialogClickListener(new DialogLogin.OnDialogClickListener() {
                     @Override
                     public void onStartListener() {
+                        mPhoneNumberAuthHelper.quitLoginPage();
                         // "Register" status goes to real-name verification. Every other status
                         // goes to the main page.
                         if (loginResponse.getStatus().equals("Register")) {//未认证
@@ -383,10 +384,11 @@ public class QuickLoginActivity extends BaseActivity<ILoginContract.View, ILogin
                 if (loginResponse.getStatus().equals("Register")) {//未认证
                     // 跳转到实名认证
                     AppUtil.startActivityAndFinish(QuickLoginActivity.this, RealNameActivity.class);
+                    mPhoneNumberAuthHelper.quitLoginPage();
                 } else {
                     Log.e("一键登录","跳到首页4");
                     AppUtil.startActivityAndFinish(QuickLoginActivity.this, MainActivity.class);
-                    // The auth page is closed explicitly only in this branch.
+                    // The auth page is closed explicitly before leaving this page.
                     mPhoneNumberAuthHelper.quitLoginPage();
                 }
             }
