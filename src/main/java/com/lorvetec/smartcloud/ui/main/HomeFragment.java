@@ -391,6 +391,9 @@ public class HomeFragment extends BaseFragment<IMainContract.View, IMainContract
                     }
                 });
                 tabLayout_2.setCurrentTab(0);
+                if (categoryResponses.isEmpty()) {
+                    return;
+                }
                 Map<String, String> map = new HashMap<String, String>();
                 map.put("pageNum", "1");
                 map.put("pageSize", "4");
@@ -628,6 +631,9 @@ public class HomeFragment extends BaseFragment<IMainContract.View, IMainContract
 
     @OnClick({R.id.ll_notice})
     void goNoticeDetail() {
+        if (noticeDatas.isEmpty()) {
+            return;
+        }
         App.noticeBean = noticeDatas.get(0);
         AppUtil.startActivity(getActivity(), NoticeActivity.class);
     }
@@ -851,7 +857,8 @@ public class HomeFragment extends BaseFragment<IMainContract.View, IMainContract
                             }
                             break;
                         case 2:
-                            mPresenter.getLiveDetail(SPUtil.get("token", ""), data.getLinkId() + "");
+                            liveId = data.getLinkId() + "";
+                            mPresenter.getLiveDetail(SPUtil.get("token", ""), liveId);
                             break;
                         case 3:
                             App.noticeBean.setId(Integer.parseInt(data.getLinkId()));
@@ -944,6 +951,7 @@ public class HomeFragment extends BaseFragment<IMainContract.View, IMainContract
                     return;
                 } else {
                     showInputPwdDialog();
+                    return;
                 }
             }
             Bundle bundle = new Bundle();
