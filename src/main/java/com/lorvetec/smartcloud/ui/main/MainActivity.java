@@ -50,6 +50,7 @@ public class MainActivity extends AppCompatActivity {
             final int index = i;
             tabs[i] = findViewById(TAB_IDS[i]);
             tabs[i].setOnClickListener(v -> selectTab(index));
+            fragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
         }
         selectTab(0);
     }
@@ -62,12 +63,14 @@ public class MainActivity extends AppCompatActivity {
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (current >= 0 && fragments[current] != null) {
-            transaction.hide(fragments[current]);
+        for (int i = 0; i < fragments.length; i++) {
+            if (i != index && fragments[i] != null) {
+                transaction.hide(fragments[i]);
+            }
         }
         if (fragments[index] == null) {
             fragments[index] = createFragment(index);
-            transaction.add(R.id.fl_content, fragments[index]);
+            transaction.add(R.id.fl_content, fragments[index], "tab" + index);
         } else {
             transaction.show(fragments[index]);
         }
