@@ -117,9 +117,9 @@ public class MeetingDoctorDialog {
                     searchList = new ArrayList<>();
                     for (int i = 0; i < data.size(); i++) {
                         if (data.get(i).getName().contains(s.toString())) {
-                            // Results are new beans with only hospital, department, name and id
-                            // copied, so their microphone flag is not taken from the member.
-                            MeetingUserModel.ContentBean bean = new MeetingUserModel.ContentBean();
+                            // Results are the members' own beans, so their microphone flag is
+                            // the member's.
+                            MeetingUserModel.ContentBean bean = data.get(i);
                             bean.setHospitalName(data.get(i).getHospitalName());
                             bean.setDepartmentName(data.get(i).getDepartmentName());
                             bean.setName(data.get(i).getName());
