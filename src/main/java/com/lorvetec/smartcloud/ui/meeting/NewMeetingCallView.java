@@ -601,9 +601,9 @@ public class NewMeetingCallView extends FrameLayout implements RTCBeaconTowerCal
     public void onBack() {
         isOnlineHostNum = 0;
         // Counts the other members with type 1 and passes that number to the end dialog. The local
-        // role is looked up by the stored "userId" value. memberList must already have been filled
-        // by a "Members" message.
-        for (int i = 0; i < memberList.size(); i++) {
+        // role is looked up by the stored "userId" value. Until a "Members" message has filled
+        // memberList, the loop is skipped.
+        for (int i = 0; memberList != null && i < memberList.size(); i++) {
             if (memberList.get(i).getId() == (int) SPUtil.get("userId", 0)) {
                 isHost = memberList.get(i).getMemberType();
             } else {
