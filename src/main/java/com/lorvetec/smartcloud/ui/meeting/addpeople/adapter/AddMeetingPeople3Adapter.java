@@ -67,8 +67,11 @@ public class AddMeetingPeople3Adapter extends BaseQuickAdapter<AddDoctorListBean
         }
         helper.setText(R.id.workTitleText, s.getWorkTitleText());
         // Ids are compared as text, so values with different types but the same printed form
-        // match. The selected icon is set on the first match; the unselected icon only once the
-        // last entry has been checked without a match.
+        // match. The selected icon is set on the first match; the unselected icon when the list is
+        // empty or once the last entry has been checked without a match.
+        if (doctorList.isEmpty()) {
+            Glide.with(context).load(R.mipmap.dajx_k2).into((ImageView) helper.getView(R.id.image));
+        }
         for (int i = 0; i < doctorList.size(); i++) {
             Log.d("sadasfdasfsa",doctorList.get(i).getId()+"  "+s.getId());
             if((doctorList.get(i).getId()+"").equals(s.getId()+"")){
