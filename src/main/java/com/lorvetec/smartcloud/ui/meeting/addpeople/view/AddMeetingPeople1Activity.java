@@ -152,10 +152,10 @@ public class AddMeetingPeople1Activity extends BaseActivity<IAddMeetingPeople1Co
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                // Both the unspecified and the search action start a search, but only when a key
-                // event came with the action. Returning false keeps the editor's default handling.
+                // Both the unspecified and the search action start a search, once per key press
+                // or soft keyboard action. Returning false keeps the editor's default handling.
                 if (i == EditorInfo.IME_ACTION_UNSPECIFIED || i == EditorInfo.IME_ACTION_SEARCH) {
-                    if (keyEvent != null) {
+                    if (keyEvent == null || keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                         String str = textView.getText().toString();
                         if (TextUtils.isEmpty(str)) {
                             ToastUtil.show("请输入搜索内容");
@@ -287,7 +287,6 @@ public class AddMeetingPeople1Activity extends BaseActivity<IAddMeetingPeople1Co
         }
     }
 
-    @OnClick(R.id.iv_back)
     public void onClick() {
         finish();
     }
@@ -333,7 +332,9 @@ public class AddMeetingPeople1Activity extends BaseActivity<IAddMeetingPeople1Co
                 // Passes the hospital picked in step 2, together with the date extra this screen
                 // was opened with.
                 Bundle bundle = new Bundle();
-                bundle.putInt("hospitalId", hospitalId);
+                if (hospitalId != null) {
+                    bundle.putInt("hospitalId", hospitalId);
+                }
                 bundle.putString("date",date);
                 AppUtil.startActivityWithBundle(this,ConsultationRosteringActivity.class,bundle);
                 break;

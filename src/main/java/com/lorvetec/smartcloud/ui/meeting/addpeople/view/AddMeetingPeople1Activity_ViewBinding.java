@@ -49,7 +49,6 @@ public class AddMeetingPeople1Activity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClick();
         target.onClick(p0);
       }
     });
