@@ -126,6 +126,7 @@ public class AddMeetingPeopleSearchActivity extends BaseActivity<IAddMeetingPeop
             @Override
             public void onClick(View v) {
                 str = etSearch.getText().toString();
+                pageNum = 1;
                 initData();
             }
         });
@@ -210,11 +211,12 @@ public class AddMeetingPeopleSearchActivity extends BaseActivity<IAddMeetingPeop
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // The search is only accepted when a KeyEvent comes with the action. With a null
-                // event this returns false, and the editor's default handling applies.
+                // The search runs once per key press or soft keyboard action, from page 1.
+                // Otherwise this returns false, and the editor's default handling applies.
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         str = v.getText().toString();
+                        pageNum = 1;
                         initData();
                         return true;
                     }
