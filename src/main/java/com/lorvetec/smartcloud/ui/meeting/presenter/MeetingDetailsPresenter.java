@@ -33,11 +33,11 @@ public class MeetingDetailsPresenter extends BasePresenter<IMeetingDetailsContra
     @Override
     public void downFile(String downUrl, String path) {
         // Uses a plain RxJava Observer rather than BaseDataObserver, so there is no error-code
-        // handling and any error is sent to loginError.
+        // handling and any error is shown as a toast.
         mModel.downFile(downUrl, path, new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
-                // Loading is shown on subscribe and hidden in onComplete; each emitted string goes
+                // Loading is shown on subscribe and hidden in onComplete or onError; each emitted string goes
                 // to the view.
                 mView.showLoading();
             }
@@ -49,7 +49,8 @@ public class MeetingDetailsPresenter extends BasePresenter<IMeetingDetailsContra
 
             @Override
             public void onError(Throwable e) {
-                mView.loginError();
+                mView.hideLoading();
+                ToastUtil.show(e.getMessage());
             }
 
             @Override
