@@ -52,7 +52,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -95,6 +97,7 @@ public class AppointmentMeetingActivity extends BaseActivity<IJoinMeetingContrac
     private List<PdfModel> pdfList = new ArrayList<>();
     private List<RemindModel> remindModelList = new ArrayList<>();
     private List<MeetingDetailsEntity.AttachmentsBean> files;
+    private Map<String, String> uploadedUrls = new HashMap<>();
     private List<AddDoctorListBean> list = new ArrayList<>();
     private AddMeetingAdapter2 adapter;
     private String remindKey;
@@ -450,11 +453,20 @@ public class AppointmentMeetingActivity extends BaseActivity<IJoinMeetingContrac
 
                 break;
             case "event_request_position":
-                LocalMedia mediaData = (LocalMedia) event.getData();
-                for (int i = 0; i < files.size(); i++) {
-                    // An attachment is matched by its stored url against the removed item's real
-                    // path. Every match is removed.
-                    if (files.get(i).getUrl().equals(mediaData.getRealPath())) {
+                // MyConsultationPhotoAdapter posts the removed row's position (an Integer) after
+                // removing the row, so only attachments still shown in the grid or the PDF row are
+                // kept.
+                List<String> keptUrls = new ArrayList<>();
+                for (LocalMedia m : adapter3.getData()) {
+                    if (m.getRealPath() != null) {
+                        keptUrls.add(uploadedUrls.containsKey(m.getRealPath()) ? uploadedUrls.get(m.getRealPath()) : m.getRealPath());
+                    }
+                }
+                for (PdfModel pdf : pdfList) {
+                    keptUrls.add(pdf.getPath());
+                }
+                for (int i = files.size() - 1; i >= 0; i--) {
+                    if (!keptUrls.contains(files.get(i).getUrl())) {
                         files.remove(i);
                     }
                 }
@@ -554,6 +566,7 @@ public class AppointmentMeetingActivity extends BaseActivity<IJoinMeetingContrac
             files = new ArrayList<>();
         }
         files.add(bean);
+        uploadedUrls.put(localMedia.getRealPath(), result);
         Log.d("上传图片", files.toString());
         updaPhotos();
     }
