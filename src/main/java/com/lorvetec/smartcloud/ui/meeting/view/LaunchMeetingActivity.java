@@ -237,6 +237,7 @@ public class LaunchMeetingActivity extends BaseActivity<ILaunchMeetingContract.V
         SurfaceView view = mRtcEngine.createRenderSurfaceView(this);
         if (view == null) {
             android.widget.Toast.makeText(this.getApplicationContext(), "创建画布失败", android.widget.Toast.LENGTH_SHORT).show();
+            return;
         } else {
             view.setZOrderMediaOverlay(true); //设置画布置于顶层
             videoCanvas.view = view;
