@@ -332,6 +332,7 @@ public class MeetingEditActivity extends BaseActivity<IMeetingDetailsContract.Vi
             adapter3.remove(adapter3.getData().size() - 1);
         }
         MeetingDetailsEntity.AttachmentsBean attachmentsBean = new MeetingDetailsEntity.AttachmentsBean(localMedia.getFileName(), response);
+        localMedia.setRealPath(response);
         if (files == null) {
             files = new ArrayList<>();
         }
@@ -532,10 +533,20 @@ public class MeetingEditActivity extends BaseActivity<IMeetingDetailsContract.Vi
     public void onEvent(MsgEvent event) {
         switch (event.getRequest()) {
             case "event_request_position":
-                LocalMedia data = (LocalMedia) event.getData();
-                //去除本地
-                for (int i = 0; i < files.size(); i++) {
-                    if (files.get(i).getUrl().equals(data.getRealPath())) {
+                // MyConsultationPhotoAdapter posts the removed row's position (an Integer) after
+                // removing the row; uploaded and loaded images carry their url as realPath, so the
+                // remaining grid decides.
+                List<String> keptUrls = new ArrayList<>();
+                for (LocalMedia m : adapter3.getData()) {
+                    if (m.getRealPath() != null) {
+                        keptUrls.add(m.getRealPath());
+                    }
+                }
+                for (PdfModel pdf : pdfList) {
+                    keptUrls.add(pdf.getPath());
+                }
+                for (int i = files.size() - 1; i >= 0; i--) {
+                    if (!keptUrls.contains(files.get(i).getUrl())) {
                         files.remove(i);
                     }
                 }
