@@ -238,7 +238,7 @@ public class MeetingLiveActivity extends BaseActivity<IConsultationLiveContract.
                     mRtcEngine.publishLocalVideoStream(false);
                     mRtcEngine.stopPreview();
                     ToastUtil.show(getResources().getString(R.string.aliyun_tips_mutelocal_camera_off));
-                    if (!currBigInfo.id.equals(mSelfUid)) {
+                    if (!TextUtils.equals(currBigInfo.id, mSelfUid)) {
                         mSelfViewInfo.cameraCanvas = null;
                         mUserVideoListAdapter.setData(0, mSelfViewInfo);
                     }
@@ -247,7 +247,7 @@ public class MeetingLiveActivity extends BaseActivity<IConsultationLiveContract.
                     mRtcEngine.publishLocalVideoStream(true);
                     mRtcEngine.startPreview();
                     ToastUtil.show(getResources().getString(R.string.aliyun_tips_mutelocal_camera_on));
-                    if (!currBigInfo.id.equals(mSelfUid)) {
+                    if (!TextUtils.equals(currBigInfo.id, mSelfUid)) {
                         //小view显示的是自己  把本地数据放进自己的view
                         mSelfViewInfo.cameraCanvas = mSelfCanvas;
                         //更新本地画布
@@ -257,7 +257,7 @@ public class MeetingLiveActivity extends BaseActivity<IConsultationLiveContract.
 
                     // When the local user is the one shown big, the local surface is bound again
                     // and re-attached to the big container.
-                    if (currBigInfo.id.equals(mSelfUid)) {
+                    if (TextUtils.equals(currBigInfo.id, mSelfUid)) {
                         mSelfViewInfo.cameraCanvas = mSelfCanvas;
                         //本地画面显示到大屏幕
                         bigSurfaceContainer.removeAllViews();
@@ -719,6 +719,7 @@ public class MeetingLiveActivity extends BaseActivity<IConsultationLiveContract.
                 if (currBigInfo.id.equals(userId) && currBigInfo.cameraCanvas != null) {
                     mRtcEngine.setRemoteViewConfig(null, userId, DingRtcEngine.DingRtcVideoTrack.DingRtcVideoTrackScreen);
                     mUserVideoListAdapter.removeUidScreen(userId);
+                    mRtcEngine.setRemoteViewConfig(currBigInfo.cameraCanvas, userId, DingRtcEngine.DingRtcVideoTrack.DingRtcVideoTrackCamera);
 
                 } else {
                     // The big view was showing this user's screen, which has now stopped, so the
@@ -742,7 +743,7 @@ public class MeetingLiveActivity extends BaseActivity<IConsultationLiveContract.
                 }
             } else {
                 // This user is not shown big. A camera tile is added if none exists. If a screen
-                // tile exists, the screen stream has ended, so that tile is removed. Otherwise the
+                // tile exists, the screen stream has ended, so that tile is removed. The existing
                 // camera tile gets the new canvas.
                 if (mUserVideoListAdapter.getPosition(userId, DingRtcEngine.DingRtcVideoTrack.DingRtcVideoTrackCamera) == -1) {
 
@@ -752,6 +753,7 @@ public class MeetingLiveActivity extends BaseActivity<IConsultationLiveContract.
                     if (mUserVideoListAdapter.getScreenPosition(userId) != -1) {
                         mRtcEngine.setRemoteViewConfig(null, userId, DingRtcEngine.DingRtcVideoTrack.DingRtcVideoTrackScreen);
                         mUserVideoListAdapter.removeUidScreen(userId);
+                        mUserVideoListAdapter.setData(mUserVideoListAdapter.getPosition(userId, DingRtcEngine.DingRtcVideoTrack.DingRtcVideoTrackCamera), dingUserBean);
 
                     } else {
                         mUserVideoListAdapter.setData(mUserVideoListAdapter.getPosition(userId, DingRtcEngine.DingRtcVideoTrack.DingRtcVideoTrackCamera), dingUserBean);
@@ -769,9 +771,10 @@ public class MeetingLiveActivity extends BaseActivity<IConsultationLiveContract.
             //判断该用户是否正显示在大窗口
             if (currBigInfo != null && (currBigInfo == null || TextUtils.equals(currBigInfo.id, userId))) {
 
-                // The screen stream is already the one shown big, so its tile binding is dropped.
+                // The screen stream is already the one shown big, so it is bound back to the big
+                // canvas and its tile is dropped.
                 if (currBigInfo.id.equals(userId) && currBigInfo.screenCanvas != null) {
-                    mRtcEngine.setRemoteViewConfig(null, userId, DingRtcEngine.DingRtcVideoTrack.DingRtcVideoTrackScreen);
+                    mRtcEngine.setRemoteViewConfig(currBigInfo.screenCanvas, userId, DingRtcEngine.DingRtcVideoTrack.DingRtcVideoTrackScreen);
                     mUserVideoListAdapter.removeUidScreen(userId);
                 } else {
                     if (mSelfViewInfo.screenCanvas != null) {
@@ -783,13 +786,18 @@ public class MeetingLiveActivity extends BaseActivity<IConsultationLiveContract.
                         ((SurfaceView) mSelfViewInfo.screenCanvas.view).setZOrderMediaOverlay(false);
                         mUserVideoListAdapter.removeUid(mSelfUid);
                         currBigInfo = mSelfViewInfo;
+                    } else if (mUserVideoListAdapter.getPosition(userId, DingRtcEngine.DingRtcVideoTrack.DingRtcVideoTrackScreen) == -1) {
+                        mUserVideoListAdapter.addData(dingUserBean);
+                    } else {
+                        mUserVideoListAdapter.setData(mUserVideoListAdapter.getPosition(userId, DingRtcEngine.DingRtcVideoTrack.DingRtcVideoTrackScreen), dingUserBean);
                     }
                 }
             } else {
 
 
-                // Not shown big: a screen tile is added if missing. Otherwise the existing tile is
-                // detached, replaced and then removed, along with the screen binding.
+                // Not shown big: a screen tile is added if missing. Otherwise the camera has
+                // stopped, so the user's tiles are replaced by the new screen tile and the camera
+                // binding is dropped.
                 if (mUserVideoListAdapter.getPosition(userId, DingRtcEngine.DingRtcVideoTrack.DingRtcVideoTrackScreen) == -1) {
                     mUserVideoListAdapter.addData(dingUserBean);
                 } else {
@@ -797,9 +805,9 @@ public class MeetingLiveActivity extends BaseActivity<IConsultationLiveContract.
                     if (parent != null) {
                         parent.removeAllViews();
                     }
-                    mUserVideoListAdapter.setData(mUserVideoListAdapter.getPosition(userId, DingRtcEngine.DingRtcVideoTrack.DingRtcVideoTrackScreen), dingUserBean);
-                    mRtcEngine.setRemoteViewConfig(null, userId, DingRtcEngine.DingRtcVideoTrack.DingRtcVideoTrackScreen);
-                    mUserVideoListAdapter.removeUidScreen(userId);
+                    mRtcEngine.setRemoteViewConfig(null, userId, DingRtcEngine.DingRtcVideoTrack.DingRtcVideoTrackCamera);
+                    mUserVideoListAdapter.removeUid(userId);
+                    mUserVideoListAdapter.addData(dingUserBean);
 
                 }
             }
@@ -1244,6 +1252,8 @@ public class MeetingLiveActivity extends BaseActivity<IConsultationLiveContract.
                     XLog.d("网络监听 会议室%s", "无网络");
                     if (wsManager != null) {
                         wsManager.stopConnect();
+                        if (time != null)
+                            time.cancel();
                         time = new TimeCount(30000, 1000);
                         time.start();
                     }
@@ -1276,7 +1286,7 @@ public class MeetingLiveActivity extends BaseActivity<IConsultationLiveContract.
                         @Override
                         public void onPositiveClick() {
                             confirmDialog.dismiss();
-                            finish();
+                            leave();
                         }
 
                         @Override
@@ -1309,6 +1319,10 @@ public class MeetingLiveActivity extends BaseActivity<IConsultationLiveContract.
             unregisterReceiver(netReceiver);
             netReceiver = null;
         }
+        if (time != null) {
+            time.cancel();
+        }
+        mHandler.removeCallbacksAndMessages(null);
         ((App) getApplication()).removeEventHandler(this);
         mRtcEngine = null;
         wsManager.stopConnect();
@@ -1594,9 +1608,11 @@ public class MeetingLiveActivity extends BaseActivity<IConsultationLiveContract.
                                     // ForceConfig only ever mutes. A false value leaves the local
                                     // mic unchanged.
                                     if (muteConfigModel.getContent().isMikeDisable()) {
-                                        alivcControlView.setEnabledMute(true);
-                                        isMute = true;
-                                        mRtcEngine.muteLocalAudio(isMute);
+                                        if (TextUtils.equals(muteConfigModel.getContent().getUserId(), mSelfUid)) {
+                                            alivcControlView.setEnabledMute(true);
+                                            isMute = true;
+                                            mRtcEngine.muteLocalAudio(isMute);
+                                        }
                                         memberDialog.setForceConfig(muteConfigModel.getContent().getUserId(), muteConfigModel.getContent().isMikeDisable());
                                     }
                                 }
