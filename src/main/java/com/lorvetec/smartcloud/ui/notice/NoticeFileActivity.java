@@ -89,7 +89,7 @@ public class NoticeFileActivity extends BaseActivity<INoticeContract.View, INoti
             public void onBindViewHolder(final NoticeBean.FileBean model, CommonViewHolder viewHolder, int type, final int position) {
                 viewHolder.setText(R.id.tv_class_name, model.getName());
                 TextView tv_download = (TextView) viewHolder.getView(R.id.tv_download);
-                currentName=model.getName();
+                String currentName = model.getName();
                 String currentPath = docFilePath(model.getName());
                 File file = new File(currentPath);
                 XLog.d("下载的%s是否存在%s", currentPath, file.exists());
