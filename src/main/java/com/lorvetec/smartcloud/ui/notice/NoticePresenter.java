@@ -116,7 +116,7 @@ public class NoticePresenter extends BasePresenter<INoticeContract.View, INotice
     @Override
     public void downFile(String downUrl,String savelUrl) {
         // This uses a plain RxJava Observer rather than BaseDataObserver. Loading starts on
-        // subscribe and is hidden only in onComplete, and each emitted String goes to
+        // subscribe and is hidden in onComplete or onError, and each emitted String goes to
         // mView.downFile.
         mModel.downFile(downUrl, savelUrl, new Observer<String>() {
             @Override
@@ -131,8 +131,11 @@ public class NoticePresenter extends BasePresenter<INoticeContract.View, INotice
 
             @Override
             public void onError(Throwable e) {
-                // Every download error, whatever its cause, is routed to the view's loginError.
-                mView.loginError();
+                // A download error hides loading and shows its message, if any.
+                mView.hideLoading();
+                if (e.getMessage() != null) {
+                    ToastUtil.show(e.getMessage());
+                }
             }
 
             @Override
