@@ -38,7 +38,9 @@ import com.kongzue.dialogx.interfaces.OnBindView;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -76,6 +78,7 @@ public class QuestionActivity extends BaseActivity<ITestContract.View, ITestCont
 
     int qustionIndex = 0;
     int rightQuestionNum = 0;
+    private Set<Integer> rightQuestions = new HashSet<>();
     int type = 0;
     private ImageAdapter imageAdapter;
 
@@ -191,9 +194,9 @@ public class QuestionActivity extends BaseActivity<ITestContract.View, ITestCont
                     localMedia.setFileName(((ImageUrlBean) questions.get(qustionIndex).getUrls().get(i)).url);
                     images.add(localMedia);
                 }
-                imageAdapter.setList(images);
 
             }
+            imageAdapter.setList(images);
 
             answerOptionData.addAll(questions.get(qustionIndex).getOptions());
             if (questions.size() == 1) {
@@ -299,6 +302,7 @@ public class QuestionActivity extends BaseActivity<ITestContract.View, ITestCont
             StringBuffer allAnswer = new StringBuffer();
             StringBuffer yourAnswer = new StringBuffer();
             int checkedcount = 0;
+            boolean right = false;
             for (int j = 0; j < options.size(); j++) {
                 if (options.get(j).isAnswer()) {
                     allAnswer.append(options.get(j).getContent());
@@ -307,7 +311,7 @@ public class QuestionActivity extends BaseActivity<ITestContract.View, ITestCont
                     checkedcount++;
                     if (questions.get(qustionIndex).getType() == 1) {
                         if (options.get(j).isAnswer()) {
-                            rightQuestionNum++;
+                            right = true;
                         }
                     } else {
                         yourAnswer.append(options.get(j).getContent());
@@ -318,7 +322,7 @@ public class QuestionActivity extends BaseActivity<ITestContract.View, ITestCont
                 if (questions.get(qustionIndex).getType() == 2) {
                     if (j == options.size() - 1) {
                         if (allAnswer.toString().equals(yourAnswer.toString())) {
-                            rightQuestionNum++;
+                            right = true;
                         }
                     }
                 }
@@ -333,6 +337,12 @@ public class QuestionActivity extends BaseActivity<ITestContract.View, ITestCont
                     return false;
                 }
             }
+            if (right) {
+                rightQuestions.add(qustionIndex);
+            } else {
+                rightQuestions.remove(qustionIndex);
+            }
+            rightQuestionNum = rightQuestions.size();
 
         }
 
