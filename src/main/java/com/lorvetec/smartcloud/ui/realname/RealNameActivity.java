@@ -155,6 +155,9 @@ public class RealNameActivity extends BaseActivity<IRealNameContract.View, IReal
                 .setCancelColor(Color.BLACK)
                 .build();
 
+        if (options2Items.isEmpty()) {
+            return;
+        }
         // This reads options2Items.get(0), so getRegions() must have loaded at least one province
         // before this picker opens.
         pvOptions.setPicker(options2Items.get(0), options3Items.get(0));
@@ -414,6 +417,9 @@ public class RealNameActivity extends BaseActivity<IRealNameContract.View, IReal
         hospitalOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                if (options1 >= hospitalData.size()) {
+                    return;
+                }
                 setText(etCompany, hospitalData.get(options1).getName());
                 hospitalCheckIndex = options1;
                 hospitalCheckId=hospitalData.get(options1).getId()+"";
@@ -485,6 +491,11 @@ public class RealNameActivity extends BaseActivity<IRealNameContract.View, IReal
     public void getDepartments(List<CommonResponseBean> response) {
         // On a null response the list is emptied and no picker is shown.
         departmentData.clear();
+        if (response == null && departmentCheckIndex >= 0) {
+            departmentCheckIndex = -1;
+            etDepartment.setText("请选择");
+            etDepartment.setTextColor(getResources().getColor(R.color.grey_BEBEBE));
+        }
         if (response != null) {
             departmentData.addAll(response);
             if (departmentOptions != null) {
