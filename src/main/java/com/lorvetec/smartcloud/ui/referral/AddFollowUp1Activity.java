@@ -233,18 +233,17 @@ public class AddFollowUp1Activity extends BaseActivity<IReferralContract.View, I
                 tv_mstate_words.setText(editable.length() + "/" + num);
                 selectionStart = et_mstate.getSelectionStart();
                 selectionEnd = et_mstate.getSelectionEnd();
-                // At most 150 characters are kept. When the length goes past 150, the character
+                // At most 150 characters are kept. When the length goes past 150, the excess
                 // just before the cursor is removed. For example, typing a 151st character at the
                 // end leaves the cursor at 151, so the range 150 to 151 is deleted.
                 if (wordNum.length() > num) {
-                    editable.delete(selectionStart - 1, selectionEnd);
-                    int tempSelection = selectionEnd;
+                    int tempSelection = Math.max(0, selectionEnd - (editable.length() - num));
+                    editable.delete(tempSelection, tempSelection + editable.length() - num);
                     // Calling setText here runs this watcher again. On that pass the length is
-                    // back at 150, so nothing more is deleted. The cursor is then put back at the
-                    // saved end position.
+                    // back at 150, so nothing more is deleted. The cursor is then put back where
+                    // the removed text was.
                     et_mstate.setText(editable);
                     et_mstate.setSelection(tempSelection);
-                    Step1Activity.param.setSummary(editable.toString());//转成字符串存值
                 }
             }
         });
