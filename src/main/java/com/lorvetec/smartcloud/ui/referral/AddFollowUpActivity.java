@@ -167,15 +167,13 @@ public class AddFollowUpActivity extends BaseActivity<IReferralContract.View, IR
 
                 selectionStart = et_note.getSelectionStart();
                 selectionEnd = et_note.getSelectionEnd();
-                // Past the limit, the range ending at the cursor and starting one character before
-                // the selection is removed. setText then re-enters this watcher, which updates the
-                // counter for the shortened text.
+                // Past the limit, the excess characters just before the cursor are removed. setText
+                // then re-enters this watcher, which updates the counter for the shortened text.
                 if (wordNum.length() > num) {
-                    s.delete(selectionStart - 1, selectionEnd);
-                    int tempSelection = selectionEnd;
+                    int tempSelection = Math.max(0, selectionEnd - (s.length() - num));
+                    s.delete(tempSelection, tempSelection + s.length() - num);
                     et_note.setText(s);
                     et_note.setSelection(tempSelection);
-                    Step1Activity.param.setSummary(s.toString());
                 }
             }
         });
