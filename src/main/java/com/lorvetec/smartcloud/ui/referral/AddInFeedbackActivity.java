@@ -120,17 +120,13 @@ public class AddInFeedbackActivity extends BaseActivity<IReferralContract.View, 
                 tv_words.setText(s.length() + "/" + num);
                 selectionStart = et_note.getSelectionStart();
                 selectionEnd = et_note.getSelectionEnd();
-                // Only the character just before the cursor is removed, e.g. typing the 151st
+                // The excess characters just before the cursor are removed, e.g. typing the 151st
                 // character at the end deletes the range 150..151.
                 if (wordNum.length() > num) {
-                    s.delete(selectionStart - 1, selectionEnd);
-                    int tempSelection = selectionEnd;
+                    int tempSelection = Math.max(0, selectionEnd - (s.length() - num));
+                    s.delete(tempSelection, tempSelection + s.length() - num);
                     et_note.setText(s);
                     et_note.setSelection(tempSelection);
-                    // Step1Activity.param gets the summary only on this trimming path; text within
-                    // the limit is not copied there.
-                    Step1Activity.param.setSummary(s.toString());
-
                 }
             }
         });
