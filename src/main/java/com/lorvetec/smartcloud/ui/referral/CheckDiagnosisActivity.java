@@ -372,7 +372,7 @@ public class CheckDiagnosisActivity extends BaseActivity<IReferralContract.View,
                             DiseasesBean d = datas.get(i);
                             // Results are matched by code, and only the first matching row is
                             // unchecked.
-                            if(model.getCode().equals(d.getCode())){
+                            if(!TextUtils.isEmpty(model.getCode())&&model.getCode().equals(d.getCode())){
                                 d.setCheck(false);
                                 break;
                             }
