@@ -133,6 +133,7 @@ public class CheckElementActivity extends BaseActivity<IReferralContract.View, I
                     preDatas_.addAll(preDatas);
                     Collections.reverse(preDatas_);
                 } else {
+                    preDatas_.clear();
                     rl_part1.setVisibility(View.VISIBLE);//一直显示
                 }
                 preAdapter.notifyDataSetChanged();
@@ -457,10 +458,6 @@ public class CheckElementActivity extends BaseActivity<IReferralContract.View, I
                         if (model.isCheck()) {
                             model.setCheck(false);
                             cb.setImageResource(R.mipmap.dajx_k2);
-                            List<RiskfactorcategoryBean.ChildrenBean> children = bean.getChildren();
-                            if (null != children && children.size() > 0) {
-                                ListUtil.removeList(children, model);
-                            }
                             // Step1Activity.param must be non-null in this handler, as in the
                             // other click handlers.
                             if (null != Step1Activity.param.getRiskFactors() && Step1Activity.param.getRiskFactors().size() > 0) {
