@@ -17,4 +17,14 @@ public class MapView extends FrameLayout {
         super(context, attrs);
         setBackgroundColor(Color.parseColor("#E0E0E0"));
     }
+
+    // Lifecycle of the map engine's render loop; the stand-in has none to run.
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+    }
 }
