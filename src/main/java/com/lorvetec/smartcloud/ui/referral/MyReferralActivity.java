@@ -235,7 +235,7 @@ public class MyReferralActivity extends BaseActivity<IReferralContract.View, IRe
                         // its own count. For example, 3 approving and 2 approved gives a tab badge
                         // of 5, a waiting badge of 3 and a passed badge of 2. A zero count hides
                         // its badge.
-                        if((App.referOutCountResponse1.getApproving() + App.referOutCountResponse1.getApproved()) == 0){
+                        if(App.referOutCountResponse1 == null || (App.referOutCountResponse1.getApproving() + App.referOutCountResponse1.getApproved()) == 0){
                             tv_message.setVisibility(View.INVISIBLE);
 
                             v_waitting_message.setVisibility(View.INVISIBLE);
