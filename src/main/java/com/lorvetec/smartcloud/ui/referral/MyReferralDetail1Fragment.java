@@ -610,7 +610,7 @@ public class MyReferralDetail1Fragment extends BaseFragment<IReferralContract.Vi
                     // If decoding fails, the exception is printed and the row text is not set.
                     try {
                         viewHolder.setText(R.id.tv_diagnosis, URLDecoder.decode(model.getName(), "UTF-8"));
-                    } catch (UnsupportedEncodingException e) {
+                    } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                         e.printStackTrace();
                     }
                 }
