@@ -105,7 +105,10 @@ public class MyReferralDetailActivity extends BaseActivity<IReferralContract.Vie
         btn_call.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Uses the out-user name and id from the last loaded detail.
+                // Uses the out-user name and id from the last loaded detail, once it is this form's.
+                if (referInfo == null || !String.valueOf(referInfo.getId()).equals(id)) {
+                    return;
+                }
                 CallDoctorDialog dialog = new CallDoctorDialog();
                 dialog.setDoctor(referInfo.getOutUserName(),referInfo.getOutUserId());
                 dialog.BottomDialog(MyReferralDetailActivity.this);
