@@ -329,8 +329,7 @@ public class MyReferralDetailFragment extends BaseFragment<IReferralContract.Vie
     @BindView(R.id.tv_color_2)
     TextView tv_color_2;
     /**
-     * Shared by all instances and set only through newInstance. Only the 申请信息 branch checks it for
-     * null.
+     * Shared by all instances and set only through newInstance. Each tab branch checks it for null.
      */
     private static ReferFormParam referInfo;
 
@@ -846,6 +845,10 @@ public class MyReferralDetailFragment extends BaseFragment<IReferralContract.Vie
             ll_part1.setVisibility(View.GONE);
             ll_part2.setVisibility(View.VISIBLE);
             ll_part3.setVisibility(View.GONE);
+            if (referInfo == null) {
+                AppUtil.startActivityAndFinish(mActivity, MainActivity.class);
+                return;
+            }
             // The form's diagnoses are appended to whatever the list already holds.
             diagnoseDatas.addAll(referInfo.getDiseases());
             if (diagnoseDatas != null && diagnoseDatas.size() > 0) {
@@ -967,6 +970,10 @@ public class MyReferralDetailFragment extends BaseFragment<IReferralContract.Vie
             ll_part1.setVisibility(View.GONE);
             ll_part2.setVisibility(View.GONE);
             ll_part3.setVisibility(View.VISIBLE);
+            if (referInfo == null) {
+                AppUtil.startActivityAndFinish(mActivity, MainActivity.class);
+                return;
+            }
             // For a newborn referral the name row holds the mother's name, so the label changes.
             if (referInfo.getReferPatientType().equals("Newborn"))
                 tv_username.setText("母亲姓名");
