@@ -221,9 +221,11 @@ public class MyReferralFragment extends BaseFragment<IReferralContract.View, IRe
                         } else {
                             tv_color_purple.setVisibility(View.GONE);
                         }
+                    } else {
+                        tv_color_purple.setVisibility(View.GONE);
                     }
                     // The first match wins, in the order green, yellow, orange, red. If none
-                    // matches, tv_color keeps the text and background from its previous binding.
+                    // matches, tv_color is hidden.
                     if (!TextUtils.isEmpty(model.getRiskColor())) {
                         if (model.getRiskColor().contains("绿")) {
                             tv_color.setText("绿");
@@ -237,10 +239,15 @@ public class MyReferralFragment extends BaseFragment<IReferralContract.View, IRe
                         } else if (model.getRiskColor().contains("红")) {
                             tv_color.setText("红");
                             tv_color.setBackgroundResource(R.drawable.bg_oval_red_5);
+                        } else {
+                            tv_color.setVisibility(View.GONE);
                         }
+                    } else {
+                        tv_color.setVisibility(View.GONE);
                     }
                 } else {
                     tv_color.setVisibility(View.GONE);
+                    tv_color_purple.setVisibility(View.GONE);
                 }
                 TextView tv_medicalRecordNo = (TextView) viewHolder.getView(R.id.tv_medicalRecordNo);
                 // The outpatient tab hides the medical record number. Other tabs show "无" when it
@@ -447,9 +454,9 @@ public class MyReferralFragment extends BaseFragment<IReferralContract.View, IRe
             String data = messageEvent.getData().toString();
             if (!TextUtils.isEmpty(data)) {
                 // Expected payload is "outHospitalId&applyDateStart&applyDateEnd&outHospitalName".
-                // String.split drops trailing empty parts, so "12&&" gives one element, and the
-                // two dates keep their previous values instead of being cleared.
-                String[] strs = data.split("&");
+                // The limit -1 keeps trailing empty parts, so "12&&" gives three elements, and the
+                // two dates are cleared instead of keeping their previous values.
+                String[] strs = data.split("&", -1);
                 if (strs.length >= 1) {
                     outHospitalId = strs[0];
                 }
@@ -473,6 +480,8 @@ public class MyReferralFragment extends BaseFragment<IReferralContract.View, IRe
             // here stops the same filter from being applied again when the fragment re-registers.
             EventBus.getDefault().removeStickyEvent(messageEvent);
         } else if (messageEvent.getRequest().equals("event_refrash_referral_my_page")) {
+            pageNo = 1;
+            model = 1;
             initData();
         } else if (messageEvent.getRequest().equals("event_refrash_referral_mine_page_condition_reset")) {
             outHospitalId = "";
