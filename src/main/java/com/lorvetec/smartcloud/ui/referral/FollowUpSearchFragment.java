@@ -128,10 +128,10 @@ public class FollowUpSearchFragment extends BaseFragment<IReferralContract.View,
             // argument holds "tabName&searchStr"
             String strs = getArguments().getString(TAB_NAME2);
             this.tabName = strs.split("&")[0];
-            // The stored string must contain "&" followed by some text. Without that, index 1 does
-            // not exist and split throws ArrayIndexOutOfBoundsException; a missing key gives null
-            // and the split throws NullPointerException.
-            this.searchStr = strs.split("&")[1];
+            // The stored string must contain "&". Trailing empty parts are kept, so nothing after
+            // it gives an empty searchStr; a missing key gives null and the split throws
+            // NullPointerException.
+            this.searchStr = strs.split("&", -1)[1];
         }
     }
 

@@ -118,11 +118,11 @@ public class MyReferralSearchFragment extends BaseFragment<IReferralContract.Vie
         if (getArguments() != null) {
             String data = getArguments().getString(TAB_NAME2);
             // The argument must have the form "tab&search". For example, "门诊转出&张三" gives tabName
-            // "门诊转出" and searchStr "张三". split drops trailing empty parts, so a value with nothing
-            // after "&" yields a one-element array. A search text that itself contains "&" keeps
+            // "门诊转出" and searchStr "张三". Trailing empty parts are kept, so a value with nothing
+            // after "&" yields an empty searchStr. A search text that itself contains "&" keeps
             // only the part before its own "&".
             tabName = data.split("&")[0];
-            searchStr = data.split("&")[1];
+            searchStr = data.split("&", -1)[1];
         }
     }
 
