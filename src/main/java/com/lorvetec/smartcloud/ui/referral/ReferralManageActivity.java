@@ -228,7 +228,7 @@ public class ReferralManageActivity extends BaseActivity<IReferralContract.View,
                         // approving, and v_passed_message shows approved. For example, 2 approving
                         // and 3 approved gives a tab badge of "5", a pending badge of "2" and a
                         // passed badge of "3". Any zero count hides its badge.
-                        if (App.referOutCountResponse3.getApproving() + App.referOutCountResponse3.getApproved() == 0) {
+                        if (App.referOutCountResponse3 == null || App.referOutCountResponse3.getApproving() + App.referOutCountResponse3.getApproved() == 0) {
                             // A zero total shows the trimmed label; a nonzero total keeps the
                             // trailing spaces.
                             view.setText(bean.trim());
@@ -264,7 +264,7 @@ public class ReferralManageActivity extends BaseActivity<IReferralContract.View,
                         tv_refuse_num.setVisibility(View.VISIBLE);
                         horizontalView.scrollTo(0, horizontalView.getHeight());
                         updateStatus("待处理");
-                        if (App.referOutCountResponse4.getApproving() + App.referOutCountResponse4.getApproved() == 0) {
+                        if (App.referOutCountResponse4 == null || App.referOutCountResponse4.getApproving() + App.referOutCountResponse4.getApproved() == 0) {
                             view.setText(bean.trim());
                             tv_message2.setVisibility(View.INVISIBLE);
                             v_waitting_message.setVisibility(View.INVISIBLE);
@@ -294,7 +294,7 @@ public class ReferralManageActivity extends BaseActivity<IReferralContract.View,
                         tv_refuse_num.setVisibility(View.VISIBLE);
                         horizontalView.scrollTo(0, horizontalView.getHeight());
                         updateStatus("待处理");
-                        if (App.referOutCountResponse6.getApproving() + App.referOutCountResponse6.getApproved() == 0) {
+                        if (App.referOutCountResponse6 == null || App.referOutCountResponse6.getApproving() + App.referOutCountResponse6.getApproved() == 0) {
                             view.setText(bean.trim());
                             tv_message3.setVisibility(View.INVISIBLE);
                             v_waitting_message.setVisibility(View.INVISIBLE);
@@ -347,14 +347,14 @@ public class ReferralManageActivity extends BaseActivity<IReferralContract.View,
                         view.setText(bean);
                     } else if (bean.trim().equals("孕产妇急诊转诊")) {
                         tv_message1 = holder.getView(R.id.tv_message);
-                        if (App.referOutCountResponse3.getApproving() + App.referOutCountResponse3.getApproved() == 0) {
+                        if (App.referOutCountResponse3 == null || App.referOutCountResponse3.getApproving() + App.referOutCountResponse3.getApproved() == 0) {
                             view.setText(bean.trim());
                         } else {
                             view.setText(bean);
                         }
                     } else if (bean.trim().equals("非孕产妇急诊转诊")) {
                         tv_message2 = holder.getView(R.id.tv_message);
-                        if (App.referOutCountResponse4.getApproving() + App.referOutCountResponse4.getApproved() == 0) {
+                        if (App.referOutCountResponse4 == null || App.referOutCountResponse4.getApproving() + App.referOutCountResponse4.getApproved() == 0) {
                             view.setText(bean.trim());
                         } else {
                             view.setText(bean);
@@ -363,7 +363,7 @@ public class ReferralManageActivity extends BaseActivity<IReferralContract.View,
                         }
                     } else if (bean.trim().equals("新生儿")) {
                         tv_message3 = holder.getView(R.id.tv_message);
-                        if (App.referOutCountResponse6.getApproving() + App.referOutCountResponse6.getApproved() == 0) {
+                        if (App.referOutCountResponse6 == null || App.referOutCountResponse6.getApproving() + App.referOutCountResponse6.getApproved() == 0) {
                             view.setText(bean.trim());
                         } else {
                             view.setText(bean);
