@@ -289,7 +289,12 @@ public class ReferralManageFragment extends BaseFragment<IReferralContract.View,
 
             @Override
             public void onErrorCode(int errorCode, String msg) {
-
+                if (model == 0) {
+                    refreshLayout.finishLoadMore();
+                } else {
+                    refreshLayout.finishRefresh();
+                }
+                ToastUtil.show(msg);
             }
 
             @Override
@@ -338,7 +343,12 @@ public class ReferralManageFragment extends BaseFragment<IReferralContract.View,
 
             @Override
             public void onErrorCode(int errorCode, String msg) {
-
+                if (model == 0) {
+                    refreshLayout.finishLoadMore();
+                } else {
+                    refreshLayout.finishRefresh();
+                }
+                ToastUtil.show(msg);
             }
 
             @Override
@@ -459,10 +469,11 @@ public class ReferralManageFragment extends BaseFragment<IReferralContract.View,
                     tv.setVisibility(View.VISIBLE);
                     if (model.isRiskPurple()){
                         tv_purple.setVisibility(model.isRiskPurple() ? View.VISIBLE : View.GONE);
+                    } else {
+                        tv_purple.setVisibility(View.GONE);
                     }
                     // Checks run green, yellow, orange, red, and the first colour found in
-                    // riskColor wins. If none is found, the badge keeps its previous text and
-                    // background.
+                    // riskColor wins. If none is found, the badge is hidden.
                     if (!TextUtils.isEmpty(model.getRiskColor())) {
                         if (model.getRiskColor().contains("绿")) {
                             tv.setText("绿");
@@ -476,11 +487,16 @@ public class ReferralManageFragment extends BaseFragment<IReferralContract.View,
                         } else if (model.getRiskColor().contains("红")) {
                             tv.setText("红");
                             tv.setBackgroundResource(R.drawable.bg_oval_red_5);
+                        } else {
+                            tv.setVisibility(View.GONE);
                         }
+                    } else {
+                        tv.setVisibility(View.GONE);
                     }
 
                 } else {
                     tv.setVisibility(View.GONE);
+                    tv_purple.setVisibility(View.GONE);
                 }
 
 
@@ -1350,7 +1366,9 @@ public class ReferralManageFragment extends BaseFragment<IReferralContract.View,
             initData();
 
         } else if (event.getRequest().equals("event_refrash_referral_manage_page")) {
-            // Reloads with the current pageNo and model, without going back to page 1.
+            // Reloads from page 1 and replaces the list.
+            pageNo = 1;
+            model = 1;
             initData();
 
         }else if (event.getRequest().equals("event_refrash_referral_manage_page_condition_reset")) {
