@@ -121,7 +121,7 @@ public class ReferralManageSearchFragment extends BaseFragment<IReferralContract
             // example "门诊接入&abc" gives tabName "门诊接入" and searchStr "abc".
             String arguments = getArguments().getString(TAB_NAME2);
             tabName = arguments.split("&")[0];
-            searchStr = arguments.split("&")[1];
+            searchStr = arguments.split("&", -1)[1];
         }
     }
 
@@ -987,6 +987,7 @@ public class ReferralManageSearchFragment extends BaseFragment<IReferralContract
                 searchStr = (String) msg.getData();
                 // Model 1 makes the result replace the list instead of appending to it.
                 model = 1;
+                pageNo = 1;
                 initData();
                 break;
         }
