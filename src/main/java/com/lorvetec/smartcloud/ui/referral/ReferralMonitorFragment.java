@@ -311,9 +311,7 @@ public class ReferralMonitorFragment extends BaseFragment<IReferralContract.View
                 // 是否怀孕
                 if (model.isPatientPregnant()){
                     tv_color.setVisibility(View.VISIBLE);
-                    if (model.isRiskPurple()){
-                        tv_color_purple.setVisibility(model.isRiskPurple() ? View.VISIBLE : View.GONE);
-                    }
+                    tv_color_purple.setVisibility(model.isRiskPurple() ? View.VISIBLE : View.GONE);
                     if (!TextUtils.isEmpty(model.getRiskColor())){
                         if (model.getRiskColor().contains("绿")){
                             tv_color.setText("绿");
@@ -327,10 +325,15 @@ public class ReferralMonitorFragment extends BaseFragment<IReferralContract.View
                         }else if (model.getRiskColor().contains("红")){
                             tv_color.setText("红");
                             tv_color.setBackgroundResource(R.drawable.bg_oval_red_5);
+                        }else {
+                            tv_color.setVisibility(View.GONE);
                         }
+                    }else {
+                        tv_color.setVisibility(View.GONE);
                     }
                 }else {
                     tv_color.setVisibility(View.GONE);
+                    tv_color_purple.setVisibility(View.GONE);
                 }
                 //转诊监测页面按钮切换
                 if (ReferralMonitorActivity.status.equals("Waiting")){
