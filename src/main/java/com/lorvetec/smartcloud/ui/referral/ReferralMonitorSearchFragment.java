@@ -132,11 +132,11 @@ public class ReferralMonitorSearchFragment extends BaseFragment<IReferralContrac
         if(getArguments() != null){
             String obj = getArguments().getString(TAB_NAME2);
             // The argument must look like "tabName&searchText". For example, "转出监测&abc" gives
-            // tabName "转出监测" and str "abc". A value with no text after '&' throws here, because
-            // String.split drops trailing empty strings and leaves only one element. A null value,
-            // meaning the key was not TAB_NAME2, also throws.
+            // tabName "转出监测" and str "abc". A value with no text after '&' gives an empty str,
+            // because the limit -1 keeps trailing empty strings. A null value, meaning the key was
+            // not TAB_NAME2, throws.
             tabName = obj.split("&")[0];
-            str = obj.split("&")[1];
+            str = obj.split("&", -1)[1];
         }
     }
 
@@ -829,6 +829,7 @@ public class ReferralMonitorSearchFragment extends BaseFragment<IReferralContrac
                 // list instead of being appended.
                 str = (String) event.getData();
                 model = 1;
+                pageNo = 1;
                 initData();
                 break;
         }
