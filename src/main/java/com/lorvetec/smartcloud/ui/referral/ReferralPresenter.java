@@ -1715,12 +1715,15 @@ public class ReferralPresenter extends BasePresenter<IReferralContract.View, IRe
                 mView.downFile(s);
             }
 
-            // Every failure of the download is reported to the view as loginError. Under the
+            // A failure of the download is shown as a toast when it carries a message. Under the
             // RxJava contract onError and onComplete are mutually exclusive terminal events, so
             // hideLoading in onComplete is not reached once this runs.
             @Override
             public void onError(Throwable e) {
-                mView.loginError();
+                mView.hideLoading();
+                if (e.getMessage() != null) {
+                    ToastUtil.show(e.getMessage());
+                }
             }
 
             @Override
