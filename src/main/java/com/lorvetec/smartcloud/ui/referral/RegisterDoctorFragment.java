@@ -107,7 +107,7 @@ public class RegisterDoctorFragment extends BaseFragment<IReferralContract.View,
         if(getArguments()!=null){
             String str1=getArguments().getString(TAB_NAME2);
             if(!TextUtils.isEmpty(str1)&&str1.contains("&")){
-                String [] arr =str1.split("&");
+                String [] arr =str1.split("&", -1);
                 tabName=arr[0];
                 departmentId=arr[1];
                 doctorId=arr[2];
@@ -118,9 +118,9 @@ public class RegisterDoctorFragment extends BaseFragment<IReferralContract.View,
                 isNormal=arr[7];
                 date=arr[8];
                 // The tab argument must hold at least ten "&"-separated fields in this fixed
-                // order, or this throws ArrayIndexOutOfBoundsException. String.split drops
-                // trailing empty fields, so a value ending in "&" with an empty last field gives
-                // only nine parts. If the argument is missing, empty or has no "&", every field
+                // order, or this throws ArrayIndexOutOfBoundsException. Trailing empty fields are
+                // kept, so a value ending in "&" with an empty last field still gives ten
+                // parts. If the argument is missing, empty or has no "&", every field
                 // stays null except tabName, which stays "".
                 branchId=arr[9];
             }
@@ -176,6 +176,7 @@ public class RegisterDoctorFragment extends BaseFragment<IReferralContract.View,
                             param.put("hospitalId",hospitalId);
                             param.put("departmentId",departmentId);
                             String scheduleId="";
+                            checkTimeIndex=0;
                             // If several schedules are named "上午", the last one wins. If none is,
                             // an empty scheduleId is sent.
                             for(int i=0;i<datas.get(position).getSchedules().size();i++){
@@ -186,7 +187,6 @@ public class RegisterDoctorFragment extends BaseFragment<IReferralContract.View,
                             }
                             param.put("scheduleId",scheduleId);
                             param.put("branchId",branchId);
-                            checkTimeIndex=0;
                             mPresenter.getOutHospitalNumber(SPUtil.get("token",""),param);
                         }else if(tv1.getText().toString().contains("加号")){
                             checkTimeIndex=0;
