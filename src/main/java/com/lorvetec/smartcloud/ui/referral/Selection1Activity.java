@@ -286,14 +286,12 @@ public class Selection1Activity extends BaseActivity<IReferralContract.View, IRe
                     .setCyclic(false, false, false)
                     .build();
             hospitalOptions.setPicker(hospitalData);
-            // The first open preselects row 0 and records index 0. From then on the index is never
-            // -1, even if the user cancels.
-            hospitalCheckIndex = 0;
+            // The first open preselects row 0. The index stays -1 until the user confirms a row.
             hospitalOptions.setSelectOptions(0);
             hospitalOptions.show();
         } else {
-            // Reached only after a first open, so the index here is always 0 or a confirmed row.
-            hospitalOptions.setSelectOptions(hospitalCheckIndex);
+            // Reached only after a first open. Row 0 is shown until a row has been confirmed.
+            hospitalOptions.setSelectOptions(Math.max(hospitalCheckIndex, 0));
             hospitalOptions.show();
         }
     }
@@ -388,8 +386,8 @@ public class Selection1Activity extends BaseActivity<IReferralContract.View, IRe
             outHospitalName = "";
             hospitalId = "";
         } else {
-            // The picker was never opened, so the hospital id from the intent is kept along with
-            // its name.
+            // No row was confirmed in the picker, so the hospital id from the intent is kept
+            // along with its name.
             if (hospitalCheckIndex == -1) { //不更改选项
                 hospitalId = outHospitalId;
             } else { //更改选项
