@@ -247,7 +247,6 @@ public class Selection2Activity extends BaseActivity<IReferralContract.View, IRe
                 }
             }).setCancelText("X").setSubmitText("完成").setSubmitColor(Color.BLACK).setCancelColor(Color.BLACK).setCyclic(false, false, false).build();
             hospitalOptions.setPicker(hospitalData);//条件选择器初始化
-            hospitalCheckIndex = 0;
             hospitalOptions.setSelectOptions(0);
             hospitalOptions.show();
         } else {
@@ -297,7 +296,6 @@ public class Selection2Activity extends BaseActivity<IReferralContract.View, IRe
                 }
             }).setCancelText("X").setSubmitText("完成").setSubmitColor(Color.BLACK).setCancelColor(Color.BLACK).setCyclic(false, false, false).build();
             departmentOptions.setPicker(departmentData);//条件选择器初始化
-            departmentCheckIndex = 0;
             departmentOptions.setSelectOptions(0);
             departmentOptions.show();
         } else {
@@ -331,7 +329,6 @@ public class Selection2Activity extends BaseActivity<IReferralContract.View, IRe
                 }
             }).setCancelText("X").setSubmitText("完成").setSubmitColor(Color.BLACK).setCancelColor(Color.BLACK).setCyclic(false, false, false).build();
             doctorOptions.setPicker(doctorData);//条件选择器初始化
-            doctorCheckIndex = 0;
             doctorOptions.setSelectOptions(0);
             doctorOptions.show();
         } else {
