@@ -656,14 +656,12 @@ public class Selection3Activity extends BaseActivity<IReferralContract.View, IRe
                     .setCancelColor(Color.BLACK).setCyclic(false, false, false).build();
             // The picker is bound to hospitalData, which getSignedHospitals refills in place.
             hospitalOptions.setPicker(hospitalData);
-            // The index is set to 0 when the picker is first built, even if the user then cancels.
-            // After that, tv_sure indexes the list instead of using the id passed in through the
-            // intent.
-            hospitalCheckIndex = 0;
-            hospitalOptions.setSelectOptions(0);
+            // The index is only changed by a confirmed pick. Until then, tv_sure uses the id
+            // passed in through the intent.
+            hospitalOptions.setSelectOptions(Math.max(hospitalCheckIndex, 0));
             hospitalOptions.show();
         } else {
-            hospitalOptions.setSelectOptions(hospitalCheckIndex);
+            hospitalOptions.setSelectOptions(Math.max(hospitalCheckIndex, 0));
             hospitalOptions.show();
         }
 
@@ -712,11 +710,10 @@ public class Selection3Activity extends BaseActivity<IReferralContract.View, IRe
             }).setCancelText("X").setSubmitText("完成").setSubmitColor(Color.BLACK)
                     .setCancelColor(Color.BLACK).setCyclic(false, false, false).build();
             departmentOptions.setPicker(departmentData);
-            departmentCheckIndex = 0;
-            departmentOptions.setSelectOptions(0);
+            departmentOptions.setSelectOptions(Math.max(departmentCheckIndex, 0));
             departmentOptions.show();
         } else {
-            departmentOptions.setSelectOptions(departmentCheckIndex);
+            departmentOptions.setSelectOptions(Math.max(departmentCheckIndex, 0));
             departmentOptions.show();
         }
 
@@ -744,11 +741,10 @@ public class Selection3Activity extends BaseActivity<IReferralContract.View, IRe
             }).setCancelText("X").setSubmitText("完成").setSubmitColor(Color.BLACK)
                     .setCancelColor(Color.BLACK).setCyclic(false, false, false).build();
             doctorOptions.setPicker(doctorData);
-            doctorCheckIndex = 0;
-            doctorOptions.setSelectOptions(0);
+            doctorOptions.setSelectOptions(Math.max(doctorCheckIndex, 0));
             doctorOptions.show();
         } else {
-            doctorOptions.setSelectOptions(doctorCheckIndex);
+            doctorOptions.setSelectOptions(Math.max(doctorCheckIndex, 0));
             doctorOptions.show();
         }
     }
