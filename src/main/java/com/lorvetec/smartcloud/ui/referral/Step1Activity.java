@@ -323,9 +323,8 @@ public class Step1Activity extends BaseActivity<IReferralContract.View, IReferra
                             if (idCardInfoExtractor.getGender().equals("女")) {//性别
 
                                 // sexCheck becomes the index of the last option whose text
-                                // contains the female character. This relies on getOptions having
-                                // filled sexDatas, because the index is used right away to read
-                                // the key and text.
+                                // contains the female character. The key and text are read only
+                                // when getOptions has filled sexDatas and an option matched.
                                 if (sexDatas != null && sexDatas.size() > 0) {
                                     for (int i = 0; i < sexDatas.size(); i++) {
                                         if (sexDatas.get(i).getValue().contains("女")) {
@@ -339,8 +338,10 @@ public class Step1Activity extends BaseActivity<IReferralContract.View, IReferra
                                 iv_boy.setImageResource(R.mipmap.yxz2);
                                 // The form stores the server's option key and text, not the value
                                 // parsed from the ID.
-                                param.setPatientSex(sexDatas.get(sexCheck).getKey());
-                                param.setPatientSexText(sexDatas.get(sexCheck).getValue());
+                                if (sexCheck >= 0 && sexCheck < sexDatas.size()) {
+                                    param.setPatientSex(sexDatas.get(sexCheck).getKey());
+                                    param.setPatientSexText(sexDatas.get(sexCheck).getValue());
+                                }
                                 tv_girl.setVisibility(View.VISIBLE);
                                 tv_boy.setVisibility(View.GONE);
 
@@ -356,8 +357,10 @@ public class Step1Activity extends BaseActivity<IReferralContract.View, IReferra
                                 }
                                 iv_boy.setImageResource(R.mipmap.yxz1);
                                 iv_girl.setImageResource(R.mipmap.yxz2);
-                                param.setPatientSex(sexDatas.get(sexCheck).getKey());
-                                param.setPatientSexText(sexDatas.get(sexCheck).getValue());
+                                if (sexCheck >= 0 && sexCheck < sexDatas.size()) {
+                                    param.setPatientSex(sexDatas.get(sexCheck).getKey());
+                                    param.setPatientSexText(sexDatas.get(sexCheck).getValue());
+                                }
                                 tv_girl.setVisibility(View.GONE);
                                 tv_boy.setVisibility(View.VISIBLE);
 
@@ -860,7 +863,7 @@ public class Step1Activity extends BaseActivity<IReferralContract.View, IReferra
      */
     @Override
     public void getRegions(List<RegionResponse> regionResponse, int tag) {
-        XLog.e("返回编码:%s", regionResponse.toString());
+        XLog.e("返回编码:%s", String.valueOf(regionResponse));
         if (regionResponse != null && regionResponse.size() > 0) {
             for (int i = 0; i < regionResponse.size(); i++) {
                 RegionResponse resonse = regionResponse.get(i);
