@@ -345,14 +345,14 @@ public class Step2Activity extends BaseActivity<IReferralContract.View, IReferra
                 tv_words.setText(s.length() + "/" + num);
                 selectionStart = et_note.getSelectionStart();
                 selectionEnd = et_note.getSelectionEnd();
-                // Trims input beyond num characters by deleting the character just before the
-                // cursor. setText fires this watcher again, so an over-length paste keeps being
-                // trimmed until it fits. The summary is written to param here only when a trim
-                // happened; otherwise goNext stores it.
+                // Trims input beyond num characters by deleting the excess just before the
+                // cursor. setText fires this watcher again, which then finds the text within the
+                // limit. The summary is written to param here only when a trim happened; otherwise
+                // goNext stores it.
                 if (wordNum.length() > num) {
+                    int tempSelection = Math.max(0, selectionEnd - (s.length() - num));
                     //删除多余输入的字（不会显示出来）
-                    s.delete(selectionStart - 1, selectionEnd);
-                    int tempSelection = selectionEnd;
+                    s.delete(tempSelection, tempSelection + s.length() - num);
                     et_note.setText(s);
                     et_note.setSelection(tempSelection);
                     Step1Activity.param.setSummary(s.toString());
@@ -402,7 +402,11 @@ public class Step2Activity extends BaseActivity<IReferralContract.View, IReferra
                     public void onClick(View v) {
                         // Removes this entry from the grid; message 10004 then puts the
                         // placeholder back at the end.
+                        int index = files.indexOf(model);
                         files.remove(model);
+                        if (index >= 0 && index < photos.size()) {
+                            photos.remove(index);
+                        }
                         handler.sendEmptyMessage(10004);
                     }
                 });
@@ -1170,7 +1174,7 @@ public class Step2Activity extends BaseActivity<IReferralContract.View, IReferra
                     isPurple = true;
                 }
                 if (childrenBean.getColor().contains("绿")){
-                    color = "绿";
+                    color = getColorMax(childrenBean.getColor(), color);
                 } else if (childrenBean.getColor().contains("黄")){
                     color = getColorMax(childrenBean.getColor(), color);
                 } else if (childrenBean.getColor().contains("橙")) {
