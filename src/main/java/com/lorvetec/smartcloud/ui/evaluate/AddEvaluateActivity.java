@@ -150,13 +150,12 @@ public class AddEvaluateActivity extends BaseActivity<IEvaluateContract.View, IE
                 selectionStart = et_note.getSelectionStart();
                 selectionEnd = et_note.getSelectionEnd();
 
-                // Past 150 characters, the text from the character before the cursor through the
-                // selection end is deleted. For example, typing the 151st character removes it
-                // again. setText runs this watcher again and moves the cursor, so the earlier end
-                // position is restored with setSelection.
+                // Past 150 characters, the excess just before the cursor is deleted. For example,
+                // typing the 151st character removes it again. setText runs this watcher again and
+                // moves the cursor, so setSelection puts it back where the removed text was.
                 if (wordNum.length() > num) {
-                    s.delete(selectionStart - 1, selectionEnd);
-                    int tempSelection = selectionEnd;
+                    int tempSelection = Math.max(0, selectionEnd - (s.length() - num));
+                    s.delete(tempSelection, tempSelection + s.length() - num);
                     et_note.setText(s);
                     et_note.setSelection(tempSelection);
                 }

@@ -141,16 +141,15 @@ public class AddFeedbackActivity extends BaseActivity<IReferralContract.View, IR
                 // wordNum is the text captured in onTextChanged, so this tests the length after
                 // the edit.
                 if (wordNum.length() > num) {
-                    //删除多余输入的字（不会显示出来）
-                    s.delete(selectionStart - 1, selectionEnd);
                     // The cursor position is kept aside because setText resets the selection.
-                    int tempSelection = selectionEnd;
+                    int tempSelection = Math.max(0, selectionEnd - (s.length() - num));
+                    //删除多余输入的字（不会显示出来）
+                    s.delete(tempSelection, tempSelection + s.length() - num);
                     // setText fires this watcher again. The repetition ends once the length is
                     // back within num.
                     et_note.setText(s);
 
                     et_note.setSelection(tempSelection);
-                    Step1Activity.param.setSummary(s.toString());
                 }
 
             }

@@ -547,6 +547,9 @@ public class Step3Activity extends BaseActivity<IReferralContract.View, IReferra
                 } else {
                     rb23.setChecked(true);
                     viewEconomize.setVisibility(View.VISIBLE);
+                    typeCheckIndex = 0;
+                    updateLayout("急诊转诊");
+                    param.setReferType("Emergency");
                     typeData.clear();
                     typeData.add("急诊转诊");
                     param.setReferMode("OutProvince");
@@ -616,8 +619,8 @@ public class Step3Activity extends BaseActivity<IReferralContract.View, IReferra
                 selectionStart = et_note.getSelectionStart();
                 selectionEnd = et_note.getSelectionEnd();
                 if (wordNum.length() > num) {
-                    s.delete(selectionStart - 1, selectionEnd);
-                    int tempSelection = selectionEnd;
+                    int tempSelection = Math.max(0, selectionEnd - (s.length() - num));
+                    s.delete(tempSelection, tempSelection + s.length() - num);
                     et_note.setText(s);
                     et_note.setSelection(tempSelection);
                     param.setRemark(s.toString());
@@ -1111,6 +1114,11 @@ public class Step3Activity extends BaseActivity<IReferralContract.View, IReferra
                             rlHospitalArea.setVisibility(View.VISIBLE);
                             vHospitalArea.setVisibility(View.VISIBLE);
                         } else {
+                            hospitalAreaList = new ArrayList<>();
+                            hospitalAreaStringList = new ArrayList<>();
+                            hospitalAreaId = "";
+                            param.setBranchId(hospitalAreaId);
+                            param.setBranchName(hospitalAreaId);
                             rlHospitalArea.setVisibility(View.GONE);
                             vHospitalArea.setVisibility(View.GONE);
                         }

@@ -198,15 +198,15 @@ public class ConsultationAddFollowUpActivity extends BaseActivity<IConsultationF
                 tvMstateWords.setText(s.length() + "/" + num);
                 selectionStart = etMstate.getSelectionStart();
                 selectionEnd = etMstate.getSelectionEnd();
-                // When the text grows past num, the character before the cursor is removed. For
+                // When the text grows past num, the excess before the cursor is removed. For
                 // example, with 150 characters and the cursor at the end, typing one more deletes
                 // range 150–151 and leaves 150. Setting the text again re-enters this watcher,
                 // which then finds 150 and stops.
                 if (wordNum.length() > num) {
-                    s.delete(selectionStart - 1, selectionEnd);
-                    int tempSelection = selectionEnd;
+                    int tempSelection = Math.max(0, selectionEnd - (s.length() - num));
+                    s.delete(tempSelection, tempSelection + s.length() - num);
                     etMstate.setText(s);
-                    // setText moves the cursor, so it is put back to the saved end position.
+                    // setText moves the cursor, so it is put back where the removed text was.
                     etMstate.setSelection(tempSelection);
                 }
             }
@@ -234,8 +234,8 @@ public class ConsultationAddFollowUpActivity extends BaseActivity<IConsultationF
                 selectionEnd = etSstate.getSelectionEnd();
                 // Same trimming as the maternal description field.
                 if (wordNum.length() > num) {
-                    s.delete(selectionStart - 1, selectionEnd);
-                    int tempSelection = selectionEnd;
+                    int tempSelection = Math.max(0, selectionEnd - (s.length() - num));
+                    s.delete(tempSelection, tempSelection + s.length() - num);
                     etSstate.setText(s);
                     etSstate.setSelection(tempSelection);
                 }
