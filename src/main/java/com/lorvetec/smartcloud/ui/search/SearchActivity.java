@@ -185,7 +185,7 @@ public class SearchActivity extends BaseActivity<ISearchContract.View, ISearchCo
                     searchHistoryList.add(0, searchKey);
                     // The history is stored under the same key that initHistoryView and the item
                     // click read back.
-                    SPUtil.put("searchHistory", searchHistoryList.toString());
+                    SPUtil.put("searchHistory", gson.toJson(searchHistoryList));
                     Log.d("我的集合ewa", searchHistoryList.toString());
                     adapter.setList(searchHistoryList);
                     searchs.clear();
@@ -250,7 +250,7 @@ public class SearchActivity extends BaseActivity<ISearchContract.View, ISearchCo
                 searchHistoryList = gson.fromJson(ss, type);
                 searchHistoryList.remove(searchHistoryList.get(position));
                 searchHistoryList.add(0, searchKey);
-                SPUtil.put("searchHistory", searchHistoryList.toString());
+                SPUtil.put("searchHistory", gson.toJson(searchHistoryList));
                 Log.d("asfasff", searchHistoryList.toString());
 
                 SearchActivity.this.adapter.setList(searchHistoryList);
