@@ -258,4 +258,15 @@ public class SearchFragment1 extends BaseFragment<ISearchContract.View, ISearchC
             activity.historyView.setVisibility(View.GONE);
         }
     }
+
+    @Override
+    public void showError(String errorCode, String errorMsg) {
+        super.showError(errorCode, errorMsg);
+        // Step back so the next load-more asks for the page that failed.
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        refreshLayout.finishLoadMore(false);
+        refreshLayout.finishRefresh(false);
+    }
 }

@@ -240,7 +240,12 @@ public class SearchFragment3 extends BaseFragment<ISearchContract.View, ISearchC
 
                     @Override
                     public void onErrorCode(int code, String msg) {
-
+                        // Step back so the next load-more asks for the page that failed.
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
+                        refreshLayout.finishLoadMore(false);
+                        refreshLayout.finishRefresh(false);
                     }
 
                     @Override

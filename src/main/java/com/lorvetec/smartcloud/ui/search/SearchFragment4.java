@@ -249,4 +249,15 @@ public class SearchFragment4 extends BaseFragment<ISearchContract.View, ISearchC
     public void getRoomHealth(String resp) {
 
     }
+
+    @Override
+    public void showError(String errorCode, String errorMsg) {
+        super.showError(errorCode, errorMsg);
+        // Step back so the next load-more asks for the page that failed.
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        refreshLayout.finishLoadMore(false);
+        refreshLayout.finishRefresh(false);
+    }
 }

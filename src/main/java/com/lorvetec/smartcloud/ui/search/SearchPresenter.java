@@ -13,7 +13,8 @@ import java.util.Map;
 
 /**
  * Turns model callbacks into view calls. List and detail requests show the loading indicator on
- * start and hide it on end. Error messages appear as a toast and are not passed to the view.
+ * start and hide it on end. Error messages appear as a toast; the three list calls show it through
+ * the view's showError.
  */
 public class SearchPresenter extends BasePresenter<ISearchContract.View, ISearchContract.Model> implements ISearchContract.Presenter {
     @Override
@@ -38,9 +39,8 @@ public class SearchPresenter extends BasePresenter<ISearchContract.View, ISearch
 
             @Override
             public void onErrorCode(int code, String msg) {
-                // Only a toast is shown. The view gets no callback, so a refresh or load-more
-                // started by the view is not finished from here.
-                ToastUtil.show(msg);
+                // The view toasts the message and finishes its refresh or load-more.
+                mView.showError(code + "", msg);
             }
 
             @Override
@@ -71,7 +71,7 @@ public class SearchPresenter extends BasePresenter<ISearchContract.View, ISearch
 
             @Override
             public void onErrorCode(int code, String msg) {
-                ToastUtil.show(msg);
+                mView.showError(code + "", msg);
             }
 
             @Override
@@ -101,7 +101,7 @@ public class SearchPresenter extends BasePresenter<ISearchContract.View, ISearch
 
             @Override
             public void onErrorCode(int code, String msg) {
-                ToastUtil.show(msg);
+                mView.showError(code + "", msg);
             }
 
             @Override
