@@ -22,8 +22,7 @@ public class SearchResultAdapter extends BaseQuickAdapter<LecturerResponse,BaseV
         helper.setText(R.id.tv_name,item.getRealName());
         helper.setText(R.id.tv_grade,TextUtils.isEmpty(item.getDepartmentName())?"":item.getDepartmentName()+" | "+(TextUtils.isEmpty(item.getHospitalName())?"":item.getHospitalName()));
         ImageView ivHeader=helper.getView(R.id.iv_header);
-        if(!TextUtils.isEmpty(item.getAvatar())){
-            ImageLoadUtil.getInstance().loadImage(ivHeader,item.getAvatar(),R.mipmap.defult_user_header,100);
-        }
+        // Also for an empty avatar, so Glide shows the default and cancels a recycled row's load.
+        ImageLoadUtil.getInstance().loadImage(ivHeader,item.getAvatar(),R.mipmap.defult_user_header,100);
     }
 }

@@ -74,9 +74,7 @@ public class LiveTeacherAdapter extends BaseQuickAdapter<LiveLecturerBean, BaseV
 
 
         ImageView headerView = holder.getView(R.id.iv_header);
-        // An avatar load is started only when an avatar is set.
-        if(!TextUtils.isEmpty(model.getAvatar())){
-            ImageLoadUtil.getInstance().loadImage(headerView, model.getAvatar(), R.mipmap.defult_user_header, 100);
-        }
+        // Also for an empty avatar, so Glide shows the default and cancels a recycled row's load.
+        ImageLoadUtil.getInstance().loadImage(headerView, model.getAvatar(), R.mipmap.defult_user_header, 100);
     }
 }
