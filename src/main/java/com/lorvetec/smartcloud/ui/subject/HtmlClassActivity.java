@@ -76,6 +76,8 @@ public class HtmlClassActivity extends BaseActivity<ISubjectContract.View, ISubj
     RecyclerView recommendRecyclerview;
 
     String id;
+    // This page's own subject, so the global one can be restored when the page comes back.
+    private SubjectResponse subjectInfo;
     //推荐
     private RecommendClassAdapter adapter;
 
@@ -131,6 +133,9 @@ public class HtmlClassActivity extends BaseActivity<ISubjectContract.View, ISubj
     @Override
     protected void onResume() {
         super.onResume();
+        if (subjectInfo != null) {
+            App.subjectInfo = subjectInfo;
+        }
     }
 
     private void initView() {
@@ -209,6 +214,7 @@ public class HtmlClassActivity extends BaseActivity<ISubjectContract.View, ISubj
             // Stored globally so that go(), collection() and onEvent can read answered, favorite
             // and id without getting the bean passed to them.
             App.subjectInfo = bean;
+            subjectInfo = bean;
             tvClassName.setText(bean.getTitle());
             tvMsgInfo.setText(bean.getDescription());
             if (!TextUtils.isEmpty(bean.getLecturerAvatar())){
