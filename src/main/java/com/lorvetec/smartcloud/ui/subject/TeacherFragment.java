@@ -145,8 +145,14 @@ public class TeacherFragment extends BaseFragment<ISubjectContract.View, ISubjec
                 model = 1;
                 if ("直播课程".equals(tabName)) {
                     lives.clear();
+                    if (liveAdapter != null) {
+                        liveAdapter.notifyDataSetChanged();
+                    }
                 } else {
                     subjects.clear();
+                    if (subjectAdapter != null) {
+                        subjectAdapter.notifyDataSetChanged();
+                    }
                 }
                 initData();
             }
