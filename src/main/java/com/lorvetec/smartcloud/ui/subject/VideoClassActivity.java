@@ -408,7 +408,7 @@ public class VideoClassActivity extends BaseActivity<ISubjectContract.View, ISub
     @OnClick(R.id.tv_collection)
     void collection() {
         IDParam param = new IDParam();
-        // Integer.valueOf throws NumberFormatException if the id extra is not numeric.
+        // Integer.valueOf throws NumberFormatException if id is not numeric.
         param.setId(Integer.valueOf(id));
         // Toggles based on the current state. App.subjectInfo is updated only when the server
         // confirms, in focusSubject or unfocusSubject.
@@ -462,6 +462,7 @@ public class VideoClassActivity extends BaseActivity<ISubjectContract.View, ISub
             // All other handlers read App.subjectInfo, so it must hold the loaded subject before
             // anything below runs.
             App.subjectInfo = data;
+            id = data.getId() + "";
             XLog.d("学习进度%s", data.getProgress() + "");
             XLog.d("观看进度%s", data.getPlayback()+"");
             tvClassName.setText(data.getTitle());
@@ -748,9 +749,13 @@ public class VideoClassActivity extends BaseActivity<ISubjectContract.View, ISub
         player.prepare();
         player.play();
         if(timer != null || timerTask != null){
+            if (timer != null) {
+                timer.cancel();
+            }
             timer = null;
             timerTask = null;
         }
+        lastPosition = (long) App.subjectInfo.getPlayback();
         timer = new Timer();
         timerTask = new TimerTask() {
             @Override
