@@ -34,7 +34,6 @@ import com.lorvetec.smartcloud.net.response.UserResponse;
 import com.lorvetec.smartcloud.net.response.VersionResponse;
 import com.lorvetec.smartcloud.ui.live.PhotoActivity;
 import com.lorvetec.smartcloud.ui.msg.UnreadMsgUtils;
-import com.lorvetec.smartcloud.ui.referral.Step1Activity;
 import com.lorvetec.smartcloud.util.AppUtil;
 import com.lorvetec.smartcloud.util.DateUtil;
 import com.lorvetec.smartcloud.util.FileUtil;
@@ -160,15 +159,14 @@ public class AddAppFeedbackActivity extends BaseActivity<IUserContract.View, IUs
                 tv_content_words.setText(s.length() + "/" + num);
                 selectionStart = et_note.getSelectionStart();
                 selectionEnd = et_note.getSelectionEnd();
-                // Over the 500-character limit, the character just before the cursor is cut and
-                // the cursor is put back at its old end position.
+                // Over the 500-character limit, the excess just before the cursor is cut and the
+                // cursor is put back where it began.
                 if (wordNum.length() > num) {
+                    int tempSelection = Math.max(0, selectionEnd - (s.length() - num));
                     //删除多余输入的字（不会显示出来）
-                    s.delete(selectionStart - 1, selectionEnd);
-                    int tempSelection = selectionEnd;
+                    s.delete(tempSelection, tempSelection + s.length() - num);
                     et_note.setText(s);
                     et_note.setSelection(tempSelection);
-                    Step1Activity.param.setSummary(s.toString());
                 }
             }
 
