@@ -153,7 +153,7 @@ public class AuthenticationActivity extends BaseActivity<IRealNameContract.View,
 
     @Override
     public void getRegions(List<RegionResponse> regionData, int type) {
-        XLog.e("返回编码:%s", regionData.toString());
+        XLog.e("返回编码:%s", String.valueOf(regionData));
         if (regionData != null && regionData.size() > 0) {
             for (int i = 0; i < regionData.size(); i++) {
                 RegionResponse provinceData = regionData.get(i);
@@ -383,7 +383,7 @@ public class AuthenticationActivity extends BaseActivity<IRealNameContract.View,
         // The same hospital name and the same title label go straight to the update. A change to
         // either first asks for confirmation. userInfo must already be set by profile(), because
         // it is dereferenced here without a check.
-        if (userInfo.getHospitalName().equals(param.getHospitalName())
+        if (TextUtils.equals(userInfo.getHospitalName(), param.getHospitalName())
                 && StringUtil.getGradleStr(userInfo.getWorkTitle()).equals(StringUtil.getGradleStr(param.getWorkTitle()))) {
             mPresenter.updateUserById(SPUtil.get("token", ""), param);
         } else {
