@@ -143,8 +143,14 @@ public class MyCollectionFragment extends BaseFragment<IUserContract.View, IUser
                 pageNo = 1;
                 if ("直播课程".equals(tabName)) {
                     liveData.clear();
+                    if (liveAdapter != null) {
+                        liveAdapter.notifyDataSetChanged();
+                    }
                 } else {
                     specialData.clear();
+                    if (specialAdapter != null) {
+                        specialAdapter.notifyDataSetChanged();
+                    }
                 }
                 initData();
             }
@@ -203,6 +209,7 @@ public class MyCollectionFragment extends BaseFragment<IUserContract.View, IUser
         // A null or empty result shows the empty view only on page 1. On later pages the list
         // already shown is kept.
         if (response != null && response.size() > 0) {
+            rlEmpty.setVisibility(View.GONE);
             rvLive.setVisibility(View.GONE);
             rvSpecial.setVisibility(View.VISIBLE);
             specialData.addAll(response);
@@ -307,6 +314,7 @@ public class MyCollectionFragment extends BaseFragment<IUserContract.View, IUser
             refreshLayout.finishRefresh(true);
         }
         if (response != null && response.size() > 0) {
+            rlEmpty.setVisibility(View.GONE);
             rvLive.setVisibility(View.VISIBLE);
             rvSpecial.setVisibility(View.GONE);
             liveData.addAll(response);
