@@ -151,9 +151,11 @@ public class MyLearnFragment extends BaseFragment<IUserContract.View, IUserContr
                 // contents.
                 if ("直播课程".equals(tabName)) {
                     liveData.clear();
+                    if (liveAdapter != null) liveAdapter.notifyDataSetChanged();
                     initData();
                 }else if ("点播课程".equals(tabName)){
                     specialData.clear();
+                    if (specialAdapter != null) specialAdapter.notifyDataSetChanged();
                     initData();
                 }else {
                     initData();
@@ -192,8 +194,9 @@ public class MyLearnFragment extends BaseFragment<IUserContract.View, IUserContr
         new LiveModel().getMyStudySeriesCourses(SPUtil.get("token", ""), map, new BaseDataObserver<List<LiveResponse>>() {
             @Override
             public void onErrorCode(int code, String message) {
-
-
+                refreshLayout.finishLoadMore(false);
+                refreshLayout.finishRefresh(false);
+                ToastUtil.show(message);
             }
 
             @Override
@@ -364,6 +367,7 @@ public class MyLearnFragment extends BaseFragment<IUserContract.View, IUserContr
         // the first non-empty page. Later pages only notify, so decorations are not stacked again
         // on each page.
         if (data != null && data.size() > 0) {
+            rlEmpty.setVisibility(View.GONE);
             rvLive.setVisibility(View.VISIBLE);
             rvSpecial.setVisibility(View.GONE);
             liveData.addAll(data);
@@ -485,6 +489,7 @@ public class MyLearnFragment extends BaseFragment<IUserContract.View, IUserContr
 
 
         if (data != null && data.size() > 0) {
+            rlEmpty.setVisibility(View.GONE);
             rvLive.setVisibility(View.GONE);
             rvSpecial.setVisibility(View.VISIBLE);
             specialData.addAll(data);
