@@ -429,8 +429,8 @@ public class LivePresenter
     @Override
     public void downFile(String downUrl, String path) {
         // The download uses a plain RxJava Observer, not BaseDataObserver. So there is no loading
-        // overlay, no toast and no loginError path here. Each string emitted by the model goes
-        // straight to the view, and the view may get several.
+        // overlay and no loginError path here; an error reaches the view through showError. Each
+        // string emitted by the model goes straight to the view, and the view may get several.
         mModel.downFile(downUrl, path, new Observer<String>() {
             // The Disposable is not kept, so this presenter has no handle to cancel a running
             // download.
@@ -444,11 +444,11 @@ public class LivePresenter
                 mView.downFile(s);
             }
 
-            // Errors and completion are ignored. On failure the view gets no downFile callback at
-            // all, so it cannot tell a failed download from one still in progress.
+            // A failed download is passed to the view through showError, with an empty code and
+            // the error message. Completion is ignored.
             @Override
             public void onError(Throwable e) {
-
+                mView.showError("", e.getMessage() != null ? e.getMessage() : e.toString());
             }
 
             @Override

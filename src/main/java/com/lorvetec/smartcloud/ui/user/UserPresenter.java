@@ -274,8 +274,8 @@ public class UserPresenter extends BasePresenter<IUserContract.View, IUserContra
     @Override
     public void downFile(String downUrl, String path) {
         // This uses a plain RxJava Observer rather than BaseDataObserver. That means no loading
-        // indicator, no toast on error and no loginError routing. Every value emitted by the model
-        // is passed on to the view as it arrives.
+        // indicator and no loginError routing; an error reaches the view through showError. Every
+        // value emitted by the model is passed on to the view as it arrives.
         mModel.downFile(downUrl, path, new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -287,11 +287,11 @@ public class UserPresenter extends BasePresenter<IUserContract.View, IUserContra
                 mView.downFile(s);
             }
 
-            // A failed download is not reported to the view, so the view only ever learns of the
-            // download through downFile.
+            // A failed download is passed to the view through showError, with an empty code and
+            // the error message.
             @Override
             public void onError(Throwable e) {
-
+                mView.showError("", e.getMessage() != null ? e.getMessage() : e.toString());
             }
 
             @Override
