@@ -85,14 +85,14 @@ public class WxzlDownloadActivity extends BaseActivity<IWxzlContract.View, IWxzl
     @Override
     protected void onResume() {
         super.onResume();
-        // Registering here and unregistering in onPause means the onTask* callbacks only reach
-        // this screen while it is in the foreground.
+        // Registering here and unregistering in onDestroy means the onTask* callbacks reach
+        // this screen for as long as it exists, including while it is in the background.
         Aria.download(this).register();
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onDestroy() {
+        super.onDestroy();
         Aria.download(this).unRegister();
     }
 
