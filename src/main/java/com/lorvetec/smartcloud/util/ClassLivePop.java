@@ -424,13 +424,13 @@ public class ClassLivePop implements View.OnClickListener {
                 selecCity();
                 break;
             case R.id.btn_reset:
-                // The listener is notified before the fields are cleared. timeStr is not cleared
-                // here.
+                // The listener is notified before the fields are cleared.
                 onPopwindowDismissListener.onPopwindowResetListener();
                 selectEconomize();
                 subjectCategoryId = "";
                 subjectCourseId = "-1";
                 selectDate = null;
+                timeStr = null;
                 inStatus = "";
                 // The filter fields are already cleared at this point, so the popup can be closed.
                 dismiss();
