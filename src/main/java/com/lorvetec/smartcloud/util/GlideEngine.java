@@ -1,11 +1,17 @@
 package com.lorvetec.smartcloud.util;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.ImageViewTarget;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.tools.MediaUtils;
+import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 /**
@@ -31,8 +37,37 @@ public class GlideEngine implements ImageEngine {
     }
 
     @Override
-    public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
-        Glide.with(context).load(url).into(imageView);
+    public void loadImage(Context context, String url, ImageView imageView, final SubsamplingScaleImageView longImageView, final OnImageCompleteCallback callback) {
+        Glide.with(context).asBitmap().load(url).into(new ImageViewTarget<Bitmap>(imageView) {
+            @Override
+            public void onLoadStarted(Drawable placeholder) {
+                super.onLoadStarted(placeholder);
+                callback.onShowLoading();
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
+                callback.onHideLoading();
+            }
+
+            @Override
+            protected void setResource(Bitmap resource) {
+                if (resource == null) {
+                    view.setImageBitmap(null);
+                    return;
+                }
+                callback.onHideLoading();
+                boolean eqLongImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
+                longImageView.setVisibility(eqLongImage ? View.VISIBLE : View.GONE);
+                view.setVisibility(eqLongImage ? View.GONE : View.VISIBLE);
+                if (eqLongImage) {
+                    longImageView.setImage(ImageSource.cachedBitmap(resource));
+                } else {
+                    view.setImageBitmap(resource);
+                }
+            }
+        });
     }
 
     @Override
