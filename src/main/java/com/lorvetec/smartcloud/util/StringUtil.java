@@ -303,7 +303,7 @@ public static boolean isMobileNO(String mobiles) {
 
 
     public static boolean isInteger(String str) {
-        Pattern pattern = Pattern.compile("^[-\\+]?[\\d]*$");
+        Pattern pattern = Pattern.compile("^[-\\+]?[\\d]+$");
         return pattern.matcher(str).matches();
     }
 
@@ -361,9 +361,9 @@ public static boolean isMobileNO(String mobiles) {
         String[] cvArray = currentVersion.split("\\.");
         String[] svArray = serverVersion.split("\\.");
         try {
-            for (int i = 0; i < cvArray.length; i++) {
-                int sv = Integer.parseInt(svArray[i]);
-                int cv = Integer.parseInt(cvArray[i]);
+            for (int i = 0; i < Math.max(cvArray.length, svArray.length); i++) {
+                int sv = i < svArray.length ? Integer.parseInt(svArray[i]) : 0;
+                int cv = i < cvArray.length ? Integer.parseInt(cvArray[i]) : 0;
                 if (sv > cv) {
                     return true;
                 } else if (sv < cv) {
@@ -450,7 +450,7 @@ public static boolean isMobileNO(String mobiles) {
         if (oldStr.length() < bit) {
             StringBuffer newStr = new StringBuffer(oldStr);
             for (int i = 0; i < bit - oldStr.length(); i++) {
-                newStr.append("0");
+                newStr.insert(0, "0");
             }
             oldStr = newStr.toString();
         }

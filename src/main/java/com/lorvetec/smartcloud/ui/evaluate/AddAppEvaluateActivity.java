@@ -591,8 +591,8 @@ public class AddAppEvaluateActivity extends BaseActivity<IEvaluateContract.View,
                 evaluate5 = bean.getEvaluate5();
                 // Character 0 maps to question 6, up to character 5 for question 11, matching the
                 // bit order written in submit. The array must hold at least six characters, or the
-                // indexing below throws.
-                char[] charArr = StringUtil.toBinary(evaluate5).toCharArray();
+                // indexing below throws. toBinary puts the highest bit first, so it is reversed.
+                char[] charArr = new StringBuilder(StringUtil.toBinary(evaluate5)).reverse().toString().toCharArray();
                 // A position counts as unchecked only when its character is '0'. Any other
                 // character shows the question and loads its stored score and note.
                 if ("0".contains(charArr[0] + "")) {
