@@ -22,6 +22,7 @@ public class FileImageCapture implements VideoCapturer {
     private CapturerObserver capturerObserver;
     private Timer timer = new Timer();
     private TimerTask tickTask;
+    private boolean disposed;
 
     public FileImageCapture(String videoInputFile, int width, int height) throws IOException {
         try {
@@ -38,7 +39,13 @@ public class FileImageCapture implements VideoCapturer {
      * is released right after delivery, so the observer must retain it to keep it.
      */
     public void tick() {
-        VideoFrame frame = videoReader.getFrame();
+        VideoFrame frame;
+        synchronized (this) {
+            if (disposed) {
+                return;
+            }
+            frame = videoReader.getFrame();
+        }
         capturerObserver.onFrameCaptured(frame);
         frame.release();
 
@@ -78,6 +85,7 @@ public class FileImageCapture implements VideoCapturer {
     public synchronized void dispose() {
         Logging.d(TAG, "FileImageCapture-dispose");
         timer.cancel();
+        disposed = true;
         // Releases the cached frame; capture must not be restarted after this.
         videoReader.close();
     }
