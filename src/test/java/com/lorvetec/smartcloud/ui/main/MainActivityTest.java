@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 6 (browse home) and the five tabs of MainActivity, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +54,18 @@ public class MainActivityTest {
             Screens.click(main, tabs[i]);
             assertEquals(tabs[i], pages[i], shown(main).getClass());
         }
+    }
+
+    @Test
+    public void aRecreatedMainShowsOneTabPage() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.click(controller.get(), "会诊");
+        controller.recreate();
+        int shown = 0;
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.fl_content && f.isAdded() && !f.isHidden()) shown++;
+        }
+        assertEquals(1, shown);
     }
 
     @Test

@@ -66,7 +66,12 @@ public class RealNameActivityTest {
 
         Activity form = MineScreens.open("首页", R.id.btn_ksdt);
         assertTrue(form instanceof RealNameActivity);
-        MineScreens.tap(form, R.id.et_address);
+        // the address row opens its picker once the regions the screen asks for on opening have
+        // arrived; a tap before that does nothing
+        assertTrue(Screens.waitFor(() -> {
+            MineScreens.tap(form, R.id.et_address);
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        }));
         MineScreens.pick("实名市5", "实名区5");
         MineScreens.tap(form, R.id.rl_hospital);
         MineScreens.pick("实名医院5");

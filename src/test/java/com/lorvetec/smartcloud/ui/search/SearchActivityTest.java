@@ -30,7 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
@@ -70,6 +74,21 @@ public class SearchActivityTest {
         Activity teacher = Screens.next(search);
         assertTrue(teacher instanceof TeacherActivity);
         assertTrue(teacher.getIntent().getExtras().getString("id").matches("\\d+"));
+    }
+
+    @Test
+    public void aKeyWithACommaStaysOneHistoryEntry() throws Exception {
+        MineScreens.signedIn("13900000727", "冯历史");
+        SPUtil.put("searchHistory", "");
+        Activity search = MineScreens.open("首页", R.id.ll_search);
+        EditText key = search.findViewById(R.id.et_search);
+        key.setText("产后,康复");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        key.setText("讲师7");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        List<String> history = new Gson().fromJson(SPUtil.get("searchHistory", ""), new TypeToken<List<String>>() { }.getType());
+        assertEquals(Arrays.asList("讲师7", "产后,康复"), history);
     }
 
     @Test
