@@ -52,9 +52,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -97,7 +95,6 @@ public class AppointmentMeetingActivity extends BaseActivity<IJoinMeetingContrac
     private List<PdfModel> pdfList = new ArrayList<>();
     private List<RemindModel> remindModelList = new ArrayList<>();
     private List<MeetingDetailsEntity.AttachmentsBean> files;
-    private Map<String, String> uploadedUrls = new HashMap<>();
     private List<AddDoctorListBean> list = new ArrayList<>();
     private AddMeetingAdapter2 adapter;
     private String remindKey;
@@ -454,12 +451,12 @@ public class AppointmentMeetingActivity extends BaseActivity<IJoinMeetingContrac
                 break;
             case "event_request_position":
                 // MyConsultationPhotoAdapter posts the removed row's position (an Integer) after
-                // removing the row, so only attachments still shown in the grid or the PDF row are
-                // kept.
+                // removing the row; uploaded images carry their url as realPath, so only attachments
+                // still shown in the grid or the PDF row are kept.
                 List<String> keptUrls = new ArrayList<>();
                 for (LocalMedia m : adapter3.getData()) {
                     if (m.getRealPath() != null) {
-                        keptUrls.add(uploadedUrls.containsKey(m.getRealPath()) ? uploadedUrls.get(m.getRealPath()) : m.getRealPath());
+                        keptUrls.add(m.getRealPath());
                     }
                 }
                 for (PdfModel pdf : pdfList) {
@@ -566,7 +563,8 @@ public class AppointmentMeetingActivity extends BaseActivity<IJoinMeetingContrac
             files = new ArrayList<>();
         }
         files.add(bean);
-        uploadedUrls.put(localMedia.getRealPath(), result);
+        // The grid item keeps the server url as its real path, so a later delete finds its file entry.
+        localMedia.setRealPath(result);
         Log.d("上传图片", files.toString());
         updaPhotos();
     }
