@@ -84,7 +84,7 @@ public class MeetingJoinJobsTest {
         assertTrue(talk.isFinishing());
     }
 
-    /** Job 54 (and issue 12): a message sent in the meeting chat arrives in the chat list as sent. */
+    /** Job 54: a message sent in the meeting chat arrives in the chat list as sent. */
     @Test
     public void chatMessageArrivesInChatList() throws Exception {
         MeetingTalkActivity talk = MeetingScreens.meetingScreen(mTalkIntent);
