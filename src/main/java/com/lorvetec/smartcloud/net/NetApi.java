@@ -1,6 +1,6 @@
 package com.lorvetec.smartcloud.net;
 
-import com.lorvetec.smartcloud.net.bean.R15;
+import com.lorvetec.smartcloud.net.bean.CurrentLecturerBean;
 import com.lorvetec.smartcloud.net.bean.response.ConsultationMsgBean;
 import com.lorvetec.smartcloud.net.bean.response.ConsultationMsgBean2;
 import com.lorvetec.smartcloud.net.bean.response.CoursesBean;
@@ -1557,11 +1557,11 @@ public interface NetApi {
                                                                   @QueryMap Map<String, String> map);
 
     /**
-     * The body is the nested R15.ContentBean, serialized as passed.
+     * The body is the nested CurrentLecturerBean.ContentBean, serialized as passed.
      */
     @PUT("api/app/edu/live/live/current_lecturer")
     Observable<BaseResBean<Boolean>> setCurrentLecturer(@Header("Authorization") String token,
-                                                  @Body R15.ContentBean model);
+                                                  @Body CurrentLecturerBean.ContentBean model);
 
     @GET("api/app/edu/live/room/health/{id}")
     Observable<BaseResBean<String>> getRoomHealth(@Header("Authorization") String token,@Path("id") String id);

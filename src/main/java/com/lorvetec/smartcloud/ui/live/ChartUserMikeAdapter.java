@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvetec.smartcloud.R;
 import com.lorvetec.smartcloud.base.App;
-import com.lorvetec.smartcloud.net.bean.R5;
+import com.lorvetec.smartcloud.net.bean.RoomMembersMessage;
 import com.lorvetec.smartcloud.ui.consultation.alirtc.BaseRecyclerViewAdapter;
 import com.lorvetec.smartcloud.ui.consultation.alirtc.ChartUserBean;
 
@@ -37,7 +37,7 @@ public class ChartUserMikeAdapter extends BaseRecyclerViewAdapter<ChartUserMikeA
     private Map<String, ChartUserBean> mMap = new LinkedHashMap<>();
 
     private OnItemClickListener mOnItemClickListener;
-    private List<R5.ContentBean.MembersBean> members = new ArrayList<>();
+    private List<RoomMembersMessage.ContentBean.MembersBean> members = new ArrayList<>();
 
     @Override
     public ChartViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -49,7 +49,7 @@ public class ChartUserMikeAdapter extends BaseRecyclerViewAdapter<ChartUserMikeA
      * Stores the caller's list itself and does not notify, so new names and roles appear only on
      * the next bind.
      */
-    public void setMembers(List<R5.ContentBean.MembersBean> members) {
+    public void setMembers(List<RoomMembersMessage.ContentBean.MembersBean> members) {
         this.members = members;
     }
 
@@ -70,7 +70,7 @@ public class ChartUserMikeAdapter extends BaseRecyclerViewAdapter<ChartUserMikeA
         holder.mUsernameTv.setText(item.mUserName);
 
         for (int i = 0; i < members.size(); i++) {
-            R5.ContentBean.MembersBean membersBean = members.get(i);
+            RoomMembersMessage.ContentBean.MembersBean membersBean = members.get(i);
             // A member matches both its own row and its screen-share row, whose id has "Screen"
             // appended (id 42 matches "42" and "42Screen"), so both rows show the member's name
             // and role.

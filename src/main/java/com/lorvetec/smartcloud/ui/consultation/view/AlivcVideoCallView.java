@@ -37,7 +37,7 @@ import com.lorvetec.smartcloud.base.App;
 import com.lorvetec.smartcloud.base.MsgEvent;
 import com.lorvetec.smartcloud.ding.DingUserBean;
 import com.lorvetec.smartcloud.ding.EventHandler;
-import com.lorvetec.smartcloud.net.bean.RRoom;
+import com.lorvetec.smartcloud.net.bean.RoomStreamsMessage;
 import com.lorvetec.smartcloud.net.response.MembersModel;
 import com.lorvetec.smartcloud.ui.consultation.alirtc.AlivcControlView;
 import com.lorvetec.smartcloud.ui.consultation.alirtc.AlivcTimeTextView;
@@ -1527,11 +1527,11 @@ public class AlivcVideoCallView extends FrameLayout implements EventHandler {
         if (wsManager != null) {
             if (wsManager.isWsConnected()) {
                 Gson gson = new Gson();
-                RRoom rRoom = new RRoom();
+                RoomStreamsMessage rRoom = new RoomStreamsMessage();
                 rRoom.setMethod("Streams");
-                List<RRoom.ContentBean> list1 = new ArrayList<>();
+                List<RoomStreamsMessage.ContentBean> list1 = new ArrayList<>();
                 for (int i = 0; i < list.size(); i++) {
-                    RRoom.ContentBean contentBean1 = new RRoom.ContentBean();
+                    RoomStreamsMessage.ContentBean contentBean1 = new RoomStreamsMessage.ContentBean();
                     // Every id must parse as an int. A null or non-numeric id throws
                     // NumberFormatException and the whole report is skipped.
                     contentBean1.userId = Integer.parseInt(list.get(i));

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lorvetec.smartcloud.R;
-import com.lorvetec.smartcloud.net.bean.R13;
+import com.lorvetec.smartcloud.net.bean.ChatHideMessage;
 import com.lorvetec.smartcloud.net.bean.response.RecordBean;
 import com.lorvetec.smartcloud.net.response.LiveResponse;
 import com.lorvetec.smartcloud.util.SPUtil;
@@ -105,10 +105,10 @@ public class TouriseLiveDetailsFragment5 extends Fragment {
     }
 
     /**
-     * Applies a hide flag from R13 and then refilters. A chatId of 0 applies the flag to every
+     * Applies a hide flag from ChatHideMessage and then refilters. A chatId of 0 applies the flag to every
      * record, and any other value applies it only to the record with that id.
      */
-    public void hideDM(R13 bean) {
+    public void hideDM(ChatHideMessage bean) {
         new_records.clear();
         for (int i = 0; i < records_.size(); i++) {
             if (records_.get(i).getId() == bean.content.chatId || bean.content.chatId == 0) {

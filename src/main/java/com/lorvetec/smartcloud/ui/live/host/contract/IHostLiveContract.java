@@ -4,7 +4,7 @@ import com.lorvetec.smartcloud.base.IModel;
 import com.lorvetec.smartcloud.base.IPresenter;
 import com.lorvetec.smartcloud.base.IView;
 import com.lorvetec.smartcloud.net.BaseDataObserver;
-import com.lorvetec.smartcloud.net.bean.R15;
+import com.lorvetec.smartcloud.net.bean.CurrentLecturerBean;
 import com.lorvetec.smartcloud.net.bean.response.RecordBean;
 import com.lorvetec.smartcloud.net.param.RoomChatParam;
 import com.lorvetec.smartcloud.net.response.LiveMembersResponse;
@@ -53,7 +53,7 @@ public interface IHostLiveContract {
          * 设置直播讲师
          */
         void setCurrentLecturer(String token,
-                R15.ContentBean requestBody,
+                CurrentLecturerBean.ContentBean requestBody,
                 BaseDataObserver<Boolean> observer);
 
         /**
@@ -162,7 +162,7 @@ public interface IHostLiveContract {
          * 设置直播讲师
          */
         void setCurrentLecturer(String token,
-                R15.ContentBean requestBody);
+                CurrentLecturerBean.ContentBean requestBody);
 
         /**
          * 查看流水

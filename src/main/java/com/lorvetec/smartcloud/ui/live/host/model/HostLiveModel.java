@@ -3,7 +3,7 @@ package com.lorvetec.smartcloud.ui.live.host.model;
 import com.lorvetec.smartcloud.base.BaseModel;
 import com.lorvetec.smartcloud.net.BaseDataObserver;
 import com.lorvetec.smartcloud.net.NetClient;
-import com.lorvetec.smartcloud.net.bean.R15;
+import com.lorvetec.smartcloud.net.bean.CurrentLecturerBean;
 import com.lorvetec.smartcloud.net.bean.response.RecordBean;
 import com.lorvetec.smartcloud.net.param.RoomChatParam;
 import com.lorvetec.smartcloud.net.response.LiveMembersResponse;
@@ -55,7 +55,7 @@ public class HostLiveModel extends BaseModel implements IHostLiveContract.Model 
     }
 
     @Override
-    public void setCurrentLecturer(String token, R15.ContentBean requestBody, BaseDataObserver<Boolean> observer) {
+    public void setCurrentLecturer(String token, CurrentLecturerBean.ContentBean requestBody, BaseDataObserver<Boolean> observer) {
         NetClient.getInstance().getNetApi2().setCurrentLecturer(token, requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(

@@ -2,7 +2,7 @@ package com.lorvetec.smartcloud.ui.live.host.presenter;
 
 import com.lorvetec.smartcloud.base.BasePresenter;
 import com.lorvetec.smartcloud.net.BaseDataObserver;
-import com.lorvetec.smartcloud.net.bean.R15;
+import com.lorvetec.smartcloud.net.bean.CurrentLecturerBean;
 import com.lorvetec.smartcloud.net.bean.response.RecordBean;
 import com.lorvetec.smartcloud.net.param.RoomChatParam;
 import com.lorvetec.smartcloud.net.response.LiveMembersResponse;
@@ -129,7 +129,7 @@ public class HostLivePresenter extends BasePresenter<IHostLiveContract.View, IHo
     }
 
     @Override
-    public void setCurrentLecturer(String token, R15.ContentBean requestBody) {
+    public void setCurrentLecturer(String token, CurrentLecturerBean.ContentBean requestBody) {
         // This call and the ones after it show no loading indicator. They update the view
         // silently, and a failure shows only a toast.
         mModel.setCurrentLecturer(token, requestBody,

@@ -26,7 +26,7 @@ import com.lorvetec.smartcloud.net.bean.ChatMessage;
 import com.lorvetec.smartcloud.net.bean.ChatRequest;
 import com.lorvetec.smartcloud.net.bean.ConferenceStateBean;
 import com.lorvetec.smartcloud.net.bean.LiveRoomResponse;
-import com.lorvetec.smartcloud.net.bean.R15;
+import com.lorvetec.smartcloud.net.bean.CurrentLecturerBean;
 import com.lorvetec.smartcloud.net.bean.response.RecordBean;
 import com.lorvetec.smartcloud.net.param.RoomChatParam;
 import com.lorvetec.smartcloud.net.response.LecturerResponse;
@@ -300,7 +300,7 @@ public class HostLiveActivity extends BaseActivity<IHostLiveContract.View, IHost
      * 指定当前讲师（上播）
      */
     private void setCurrentLecturer(String lecturerId) {
-        R15.ContentBean bean = new R15.ContentBean();
+        CurrentLecturerBean.ContentBean bean = new CurrentLecturerBean.ContentBean();
         bean.id = lecturerId;
         bean.liveId = id;
         mPresenter.setCurrentLecturer(SPUtil.get("token", ""), bean);

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Backend data bean; the fields are those its users read and write.
  */
-public class R15 implements Serializable {
+public class CurrentLecturerBean implements Serializable {
 
     public static class ContentBean implements Serializable {
         public String id;

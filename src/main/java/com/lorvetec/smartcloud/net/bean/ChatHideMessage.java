@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Backend data bean; the fields are those its users read and write.
  */
-public class R13 implements Serializable {
+public class ChatHideMessage implements Serializable {
     public ContentBean content;
 
     public static class ContentBean implements Serializable {

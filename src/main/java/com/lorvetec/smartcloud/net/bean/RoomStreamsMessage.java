@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Backend data bean; the fields are those its users read and write.
  */
-public class RRoom implements Serializable {
+public class RoomStreamsMessage implements Serializable {
     private String method;
     private List<ContentBean> content;
 

@@ -7,7 +7,7 @@ import java.util.List;
  * Live-room message whose content lists the room's members; ChartUserMikeAdapter reads the
  * members' id, name and roles.
  */
-public class R5 implements Serializable {
+public class RoomMembersMessage implements Serializable {
     private ContentBean content;
 
     public ContentBean getContent() {
