@@ -21,7 +21,7 @@ public class ViewUtils {
         void onSavePhotoListener(String path);
     }
 
-    public void setOnDialogClickListener(OnSavePhotoListener onSavePhotoListener) {
+    public void setOnSavePhotoListener(OnSavePhotoListener onSavePhotoListener) {
         this.onSavePhotoListener = onSavePhotoListener;
     }
 

@@ -58,7 +58,7 @@ public class DialogAutograph {
                 String pic = "pic" + System.currentTimeMillis() / 1000 + ".png";
                 // The callback is registered before saveMyBitmap runs so that its result is not
                 // missed.
-                viewUtils.setOnDialogClickListener(new ViewUtils.OnSavePhotoListener() {
+                viewUtils.setOnSavePhotoListener(new ViewUtils.OnSavePhotoListener() {
                     @Override
                     public void onSavePhotoListener(String btm) {
                         // setOnDialogClickListener must be called before saving, since this call
