@@ -199,25 +199,25 @@ public class ChatObserver extends com.lanvilio.chat.types.ChatObserver {
     public final void AfterImMessageDeletedNotify(ImMessage message) {
         // The deleted message's fields are captured now because the hook runs later on the main
         // thread.
-        ImMessage imMessagePushNew = new ImMessage();
-        imMessagePushNew.setIndex(message.getIndex());
-        imMessagePushNew.setServerMsgId(message.getServerMsgId());
-        imMessagePushNew.setSender(message.getSender());
-        imMessagePushNew.setReceiver(message.getReceiver());
-        imMessagePushNew.setSenderDevice(message.getSenderDevice());
-        imMessagePushNew.setSession(message.getSession());
-        imMessagePushNew.setMediaType(message.getMediaType());
-        imMessagePushNew.setMediaSubType(message.getMediaSubType());
-        imMessagePushNew.setStatus(message.getStatus());
-        imMessagePushNew.setContent(message.getContent());
-        imMessagePushNew.setExternSetting(message.getExternSetting());
-        imMessagePushNew.setDisplayTime(message.getDisplayTime());
-        imMessagePushNew.setForeignIndex(message.getForeignIndex());
+        ImMessage imMessageDeletedNew = new ImMessage();
+        imMessageDeletedNew.setIndex(message.getIndex());
+        imMessageDeletedNew.setServerMsgId(message.getServerMsgId());
+        imMessageDeletedNew.setSender(message.getSender());
+        imMessageDeletedNew.setReceiver(message.getReceiver());
+        imMessageDeletedNew.setSenderDevice(message.getSenderDevice());
+        imMessageDeletedNew.setSession(message.getSession());
+        imMessageDeletedNew.setMediaType(message.getMediaType());
+        imMessageDeletedNew.setMediaSubType(message.getMediaSubType());
+        imMessageDeletedNew.setStatus(message.getStatus());
+        imMessageDeletedNew.setContent(message.getContent());
+        imMessageDeletedNew.setExternSetting(message.getExternSetting());
+        imMessageDeletedNew.setDisplayTime(message.getDisplayTime());
+        imMessageDeletedNew.setForeignIndex(message.getForeignIndex());
 
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                afterImMessageDeletedNotify(imMessagePushNew);
+                afterImMessageDeletedNotify(imMessageDeletedNew);
             }
         });
     }

@@ -76,10 +76,9 @@ public class CallEventObserver extends com.lanvilio.aqua.call.types.CallEventObs
     }
 
     /**
-     * errCode comes before callId here. onHandleAudioRecordResult uses the opposite order, so
-     * check the positions when overriding.
+     * callId comes before errCode here, as in onHandleAudioRecordResult.
      */
-    public void onSwitchResult(int errCode, int callId, String reason) {
+    public void onSwitchResult(int callId, int errCode, String reason) {
     }
 
     /**
@@ -181,10 +180,10 @@ public class CallEventObserver extends com.lanvilio.aqua.call.types.CallEventObs
     }
 
     /**
-     * Forwards the arguments in the same order: errCode, callId, reason.
+     * Forwards the arguments in the same order: callId, errCode, reason.
      */
     @Override
-    public final void OnSwitchResult(int errCode, int callId, String reason) {
-        this.onSwitchResult(errCode, callId, reason);
+    public final void OnSwitchResult(int callId, int errCode, String reason) {
+        this.onSwitchResult(callId, errCode, reason);
     }
 }

@@ -36,13 +36,13 @@ public class CallStateObserver extends com.lanvilio.aqua.call.types.CallStateObs
     public void onFinished(int callId, FinishInfo finishInfo) {
     }
 
-    public void onRedirectToMeeting(int callId, InviteType inviteType, String meetingId) {
+    public void onRedirectToMeeting(int callId, InviteType inviteType, String meetingNumber) {
     }
 
     /**
-     * meetingId comes before accountId. The forwarder keeps that order.
+     * meetingNumber comes before password. The forwarder keeps that order.
      */
-    public void onRedirectToJoinMeeting(int callId, String meetingId, String accountId) {
+    public void onRedirectToJoinMeeting(int callId, String meetingNumber, String password) {
     }
 
     @Override
@@ -86,12 +86,12 @@ public class CallStateObserver extends com.lanvilio.aqua.call.types.CallStateObs
     }
 
     @Override
-    public final void OnRedirectToMeeting(int callId, InviteType inviteType, String meetingId) {
-        this.onRedirectToMeeting(callId, inviteType, meetingId);
+    public final void OnRedirectToMeeting(int callId, InviteType inviteType, String meetingNumber) {
+        this.onRedirectToMeeting(callId, inviteType, meetingNumber);
     }
 
     @Override
-    public final void OnRedirectToJoinMeeting(int callId, String meetingId, String accountId) {
-        this.onRedirectToJoinMeeting(callId, meetingId, accountId);
+    public final void OnRedirectToJoinMeeting(int callId, String meetingNumber, String password) {
+        this.onRedirectToJoinMeeting(callId, meetingNumber, password);
     }
 }

@@ -7,10 +7,10 @@ import com.lanvilio.aqua.meetinghistory.types.MeetingHistoryIntCallbackClass;
  * to the lowercase on... hook, which does nothing by default; callers override the hook.
  */
 public class MeetingHistoryIntCallback extends MeetingHistoryIntCallbackClass {
-    public void onMeetingHistoryIntCallback(int code, String message, int arg0) {}
+    public void onMeetingHistoryIntCallback(int code, String message, int value) {}
 
     @Override
-    public final void OnMeetingHistoryIntCallback(int code, String message, int arg0) {
-        onMeetingHistoryIntCallback(code, message, arg0);
+    public final void OnMeetingHistoryIntCallback(int code, String message, int value) {
+        onMeetingHistoryIntCallback(code, message, value);
     }
 }

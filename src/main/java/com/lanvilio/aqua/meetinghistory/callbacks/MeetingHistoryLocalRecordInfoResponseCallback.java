@@ -8,10 +8,10 @@ import com.lanvilio.aqua.meetinghistory.types.MeetingHistoryLocalRecordInfoRespo
  * to the lowercase on... hook, which does nothing by default; callers override the hook.
  */
 public class MeetingHistoryLocalRecordInfoResponseCallback extends MeetingHistoryLocalRecordInfoResponseCallbackClass {
-    public void onMeetingHistoryLocalRecordInfoResponseCallback(int code, String message, LocalRecordInfoResponse arg0) {}
+    public void onMeetingHistoryLocalRecordInfoResponseCallback(int code, String message, LocalRecordInfoResponse data) {}
 
     @Override
-    public final void OnMeetingHistoryLocalRecordInfoResponseCallback(int code, String message, LocalRecordInfoResponse arg0) {
-        onMeetingHistoryLocalRecordInfoResponseCallback(code, message, arg0);
+    public final void OnMeetingHistoryLocalRecordInfoResponseCallback(int code, String message, LocalRecordInfoResponse data) {
+        onMeetingHistoryLocalRecordInfoResponseCallback(code, message, data);
     }
 }

@@ -8,10 +8,10 @@ import com.lanvilio.aqua.meetinghistory.types.MeetingRecordSimpleInfo;
  * to the lowercase on... hook, which does nothing by default; callers override the hook.
  */
 public class MeetingHistoryMeetingRecordSimpleInfoCallback extends MeetingHistoryMeetingRecordSimpleInfoCallbackClass {
-    public void onMeetingHistoryMeetingRecordSimpleInfoCallback(int code, String message, MeetingRecordSimpleInfo arg0) {}
+    public void onMeetingHistoryMeetingRecordSimpleInfoCallback(int code, String message, MeetingRecordSimpleInfo data) {}
 
     @Override
-    public final void OnMeetingHistoryMeetingRecordSimpleInfoCallback(int code, String message, MeetingRecordSimpleInfo arg0) {
-        onMeetingHistoryMeetingRecordSimpleInfoCallback(code, message, arg0);
+    public final void OnMeetingHistoryMeetingRecordSimpleInfoCallback(int code, String message, MeetingRecordSimpleInfo data) {
+        onMeetingHistoryMeetingRecordSimpleInfoCallback(code, message, data);
     }
 }

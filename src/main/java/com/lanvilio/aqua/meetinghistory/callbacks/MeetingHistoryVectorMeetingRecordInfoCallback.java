@@ -8,10 +8,10 @@ import com.lanvilio.aqua.meetinghistory.types.MeetingHistoryVectorMeetingRecordI
  * to the lowercase on... hook, which does nothing by default; callers override the hook.
  */
 public class MeetingHistoryVectorMeetingRecordInfoCallback extends MeetingHistoryVectorMeetingRecordInfoCallbackClass {
-    public void onMeetingHistoryVectorMeetingRecordInfoCallback(int code, String message, ListMeetingRecordInfo arg0) {}
+    public void onMeetingHistoryVectorMeetingRecordInfoCallback(int code, String message, ListMeetingRecordInfo data) {}
 
     @Override
-    public final void OnMeetingHistoryVectorMeetingRecordInfoCallback(int code, String message, ListMeetingRecordInfo arg0) {
-        onMeetingHistoryVectorMeetingRecordInfoCallback(code, message, arg0);
+    public final void OnMeetingHistoryVectorMeetingRecordInfoCallback(int code, String message, ListMeetingRecordInfo data) {
+        onMeetingHistoryVectorMeetingRecordInfoCallback(code, message, data);
     }
 }
