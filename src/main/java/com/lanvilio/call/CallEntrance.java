@@ -77,7 +77,7 @@ public class CallEntrance {
         }
 
         TalkIntent callIntent = new TalkIntent();
-        callIntent.setCallType(5);
+        callIntent.setCallType(TalkIntent.TYPE_DIAL);
         callIntent.setNumber(number);
         callIntent.setEnableVideo(enableVideo);
         // The camera starts open only for video calls; the mic always starts open.
@@ -117,7 +117,7 @@ public class CallEntrance {
 
 
         TalkIntent callIntent = new TalkIntent();
-        callIntent.setCallType(13);
+        callIntent.setCallType(TalkIntent.TYPE_CALL_FLIP);
         callIntent.setCallFlipParams(callFlipInfo.getParams());
         // Video and the initial camera state both follow the flip info's own video flag.
         callIntent.setEnableVideo(callFlipInfo.isEnableVideo());
@@ -168,7 +168,7 @@ public class CallEntrance {
             String name = callLog.getNumber();
             String uri = callLog.getUri();
             TalkIntent callIntent = new TalkIntent();
-            callIntent.setCallType(7);
+            callIntent.setCallType(TalkIntent.TYPE_SIP_RECALL);
             callIntent.setUri(uri);
             callIntent.setNumber(name);
             callIntent.setEnableVideo(enableVideo);
@@ -186,7 +186,7 @@ public class CallEntrance {
      */
     public static void incoming(Context context, int cid) {
         TalkIntent callIntent = new TalkIntent();
-        callIntent.setCallType(6);
+        callIntent.setCallType(TalkIntent.TYPE_INCOMING);
         callIntent.setIncomingId(cid);
         callIntent.setOpenMic(true);
         callIntent.setOpenCamera(false);
@@ -207,7 +207,7 @@ public class CallEntrance {
             return;
         }
         TalkIntent callIntent = new TalkIntent();
-        callIntent.setCallType(2);
+        callIntent.setCallType(TalkIntent.TYPE_JOIN_MEETING_BY_NUMBER);
         callIntent.setNumber(number);
         callIntent.setPassword(password);
         callIntent.setEnableVideo(true);
@@ -238,7 +238,7 @@ public class CallEntrance {
         }
 
         TalkIntent callIntent = new TalkIntent();
-        callIntent.setCallType(2);
+        callIntent.setCallType(TalkIntent.TYPE_JOIN_MEETING_BY_NUMBER);
         callIntent.setNumber(StringUtils.getShortNumberWithStar(meetingNumber));
         callIntent.setPassword(password);
         callIntent.setEnableVideo(enableVideo);
@@ -267,7 +267,7 @@ public class CallEntrance {
         }
 
         TalkIntent callIntent = new TalkIntent();
-        callIntent.setCallType(3);
+        callIntent.setCallType(TalkIntent.TYPE_JOIN_MEETING_BY_URL);
         callIntent.setCredential(credentialModel);
         callIntent.setNumber(credentialModel.getMeetingNumber());
         callIntent.setInvitetransid(invitetransid);
@@ -315,7 +315,7 @@ public class CallEntrance {
         callIntent.setOpenCamera(iscameraopen);
         callIntent.setOpenMic(ismicopen);
         callIntent.setInvitedModel(infoModels);
-        callIntent.setCallType(1);
+        callIntent.setCallType(TalkIntent.TYPE_MEETING_NOW);
         callIntent.setCameraAvailable(PermissionHelper.isGranted(PermissionHelper.PermissionModelFactory.CAMERA));
         callIntent.setMicAvailable(PermissionHelper.isGranted(PermissionHelper.PermissionModelFactory.AUDIO));
         startTalkActivity(context, callIntent, true);
@@ -331,7 +331,7 @@ public class CallEntrance {
             ToastUtil.toast(context, R.string.tk_alredy_in_meeting);
             return;
         }
-        callIntent.setCallType(2);
+        callIntent.setCallType(TalkIntent.TYPE_JOIN_MEETING_BY_NUMBER);
         startTalkActivity(context, callIntent, true);
     }
 
@@ -340,7 +340,7 @@ public class CallEntrance {
      */
     public static void joinTeams(Context context, String userName, boolean openCamera, boolean openMic) {
         TalkIntent callIntent = new TalkIntent();
-        callIntent.setCallType(10);
+        callIntent.setCallType(TalkIntent.TYPE_JOIN_TEAMS);
         callIntent.setNumber(StringUtils.getShortNumberWithStar(userName));
         callIntent.setOpenCamera(openCamera);
         callIntent.setOpenMic(openMic);
@@ -356,7 +356,7 @@ public class CallEntrance {
     public static void restoreActivity(final Context context) {
 
         TalkIntent callIntent = new TalkIntent();
-        callIntent.setCallType(-1);
+        callIntent.setCallType(TalkIntent.TYPE_UNKNOW);
         callIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         // A non-Activity context needs FLAG_ACTIVITY_NEW_TASK to start an activity. setFlags
         // replaces the flag added just above.

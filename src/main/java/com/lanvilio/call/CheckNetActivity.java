@@ -119,15 +119,15 @@ public class CheckNetActivity extends YlCompatActivity implements ITalkActivity 
         switch (callIntent.getCallType()) {
             // -1 is the type restoreActivity sets; reaching this switch with it is logged as an
             // error. Types not listed are ignored.
-            case -1:
+            case TalkIntent.TYPE_UNKNOW:
                 YLogHelper.logE("TalkUIController", "jumpCallActivity", "error: " + callIntent);
                 break;
             // meeting call types continue with joining
-            case 1:
-            case 2:
-            case 3:
-            case 4:
-            case 12:
+            case TalkIntent.TYPE_MEETING_NOW:
+            case TalkIntent.TYPE_JOIN_MEETING_BY_NUMBER:
+            case TalkIntent.TYPE_JOIN_MEETING_BY_URL:
+            case TalkIntent.TYPE_JOIN_MEETING_OFFLINE:
+            case TalkIntent.TYPE_MEETING_NOW_FOR_REDIRECT:
                 MeetingUIController.getInstance().nextStep(new JoinMeetingStep());
                 break;
             default:

@@ -143,13 +143,11 @@ public class MeetingSettingActivity extends YlTitleBarActivity implements ITalkA
 
     public static void start(Activity activity) {
         Intent intent = new Intent();
-        // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT. An existing instance is brought forward
-        // instead of stacking a second one.
-        intent.addFlags(131072);
+        // An existing instance is brought forward instead of stacking a second one.
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         intent.setClass(activity, MeetingSettingActivity.class);
-        // 301 equals REQUEST_CODE_MEETING_SETTING. The caller receives
-        // RESULT_CODE_PERSONAL_SETTING from onBackPressed.
-        activity.startActivityForResult(intent, 301);
+        // The caller receives RESULT_CODE_PERSONAL_SETTING from onBackPressed.
+        activity.startActivityForResult(intent, REQUEST_CODE_MEETING_SETTING);
     }
 
     @Override
@@ -157,11 +155,11 @@ public class MeetingSettingActivity extends YlTitleBarActivity implements ITalkA
         super.onCreateCustom(savedInstanceState);
         this.mMeetingAction = new MeetingAction();
         setContentView(R.layout.tk_meeting_setting_activity);
-        this.mMeetingManagerGroup = (LinearLayout) findViewById(R.id.meeting_manager);
-        this.mAudiencepPermissionGroup = (LinearLayout) findViewById(R.id.meeting_audience_permission);
-        this.mParticipantPermissionGroup = (LinearLayout) findViewById(R.id.meeting_participant_permission);
-        this.mPersonalSettingGroup = (LinearLayout) findViewById(R.id.meeting_personal_setting);
-        this.mTvParticipantOrPanelistsPermission = (TextView) findViewById(R.id.tv_participant_or_panelists_permission);
+        this.mMeetingManagerGroup = findViewById(R.id.meeting_manager);
+        this.mAudiencepPermissionGroup = findViewById(R.id.meeting_audience_permission);
+        this.mParticipantPermissionGroup = findViewById(R.id.meeting_participant_permission);
+        this.mPersonalSettingGroup = findViewById(R.id.meeting_personal_setting);
+        this.mTvParticipantOrPanelistsPermission = findViewById(R.id.tv_participant_or_panelists_permission);
         this.mInflater = LayoutInflater.from(this);
         // This must be set before updateGroupsByRole(), because every per-row update method
         // dereferences mCallApi.getMeeting().
@@ -187,18 +185,18 @@ public class MeetingSettingActivity extends YlTitleBarActivity implements ITalkA
         // Group visibility follows getSelfIsHoster() here. Each row also re-checks the role
         // through mCallApi.getMeeting().selfIsHoster().
         if (this.mMeetingMemberAction.getSelfIsHoster()) {
-            this.mMeetingManagerGroup.setVisibility(0);
-            this.mAudiencepPermissionGroup.setVisibility(this.mMeetingAction.isWebinar() ? 0 : 8);
+            this.mMeetingManagerGroup.setVisibility(View.VISIBLE);
+            this.mAudiencepPermissionGroup.setVisibility(this.mMeetingAction.isWebinar() ? View.VISIBLE : View.GONE);
             if (this.mMeetingAction.isWebinar()) {
                 // When guests are not shown, the group is labeled as participant permissions.
                 // Otherwise it is labeled as panelist permissions.
                 this.mTvParticipantOrPanelistsPermission.setText(Oem.getInstance().isNoShowGuest() ? R.string.tk_meeting_participant_permission : R.string.tk_meeting_panelists_permission);
             }
-            this.mParticipantPermissionGroup.setVisibility(0);
+            this.mParticipantPermissionGroup.setVisibility(View.VISIBLE);
         } else {
-            this.mMeetingManagerGroup.setVisibility(8);
-            this.mAudiencepPermissionGroup.setVisibility(8);
-            this.mParticipantPermissionGroup.setVisibility(8);
+            this.mMeetingManagerGroup.setVisibility(View.GONE);
+            this.mAudiencepPermissionGroup.setVisibility(View.GONE);
+            this.mParticipantPermissionGroup.setVisibility(View.GONE);
         }
         updateMeetingManager();
         updateParticipantPermission();
@@ -216,8 +214,8 @@ public class MeetingSettingActivity extends YlTitleBarActivity implements ITalkA
         // the row itself, not the parent.
         holder.contentView = this.mInflater.inflate(R.layout.tk_meeting_setting_switch, parent, false);
         parent.addView(holder.contentView);
-        holder.switchView = (Switch) holder.contentView.findViewById(R.id.setting_switch);
-        holder.nameView = (TextView) holder.contentView.findViewById(R.id.setting_name);
+        holder.switchView = holder.contentView.findViewById(R.id.setting_switch);
+        holder.nameView = holder.contentView.findViewById(R.id.setting_name);
         holder.nameView.setText(name);
         // An id of 0 keeps the layout's own id. For switch rows the id goes on the Switch, not on
         // the row.
@@ -231,8 +229,8 @@ public class MeetingSettingActivity extends YlTitleBarActivity implements ITalkA
         OptionHolder holder = new OptionHolder();
         holder.contentView = this.mInflater.inflate(R.layout.tk_meeting_setting_option, parent, false);
         parent.addView(holder.contentView);
-        holder.valueView = (TextView) holder.contentView.findViewById(R.id.setting_value);
-        holder.nameView = (TextView) holder.contentView.findViewById(R.id.setting_name);
+        holder.valueView = holder.contentView.findViewById(R.id.setting_value);
+        holder.nameView = holder.contentView.findViewById(R.id.setting_name);
         holder.nameView.setText(name);
         // Unlike switch rows, option rows take the id on the whole row, which is also the click
         // target.
@@ -267,7 +265,7 @@ public class MeetingSettingActivity extends YlTitleBarActivity implements ITalkA
             this.mSpeakModeHolder = inflaterSwitchItem(this.mMeetingManagerGroup, AppWrapper.getString(R.string.tk_meeting_speakmode), R.id.tk_meeting_setting_speak_mode);
             // The speak mode row is created even for a webinar, but hidden there. updateSpeakMode
             // and the media listener dereference mSpeakModeHolder unconditionally.
-            this.mSpeakModeHolder.contentView.setVisibility(this.mMeetingAction.isWebinar() ? 8 : 0);
+            this.mSpeakModeHolder.contentView.setVisibility(this.mMeetingAction.isWebinar() ? View.GONE : View.VISIBLE);
             this.mSpeakModeHolder.switchView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -381,7 +379,7 @@ public class MeetingSettingActivity extends YlTitleBarActivity implements ITalkA
             this.mFreeSpeakModeHolder = inflaterSwitchItem(this.mParticipantPermissionGroup, AppWrapper.getString(R.string.tk_meeting_setting_unmute_themselves), R.id.tk_meeting_setting_free_speak_mode);
             // The free speak row is shown only in a webinar, the opposite of the speak mode row.
             // updateSpeakMode keeps both in step.
-            this.mFreeSpeakModeHolder.contentView.setVisibility(this.mMeetingAction.isWebinar() ? 0 : 8);
+            this.mFreeSpeakModeHolder.contentView.setVisibility(this.mMeetingAction.isWebinar() ? View.VISIBLE : View.GONE);
             this.mFreeSpeakModeHolder.switchView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -448,9 +446,9 @@ public class MeetingSettingActivity extends YlTitleBarActivity implements ITalkA
         // This repeats the group visibility rules of updateGroupsByRole because the chat setting
         // listener calls it on its own. The group switch is created lazily, and only in a webinar.
         if (!this.mMeetingMemberAction.getSelfIsHoster()) {
-            this.mAudiencepPermissionGroup.setVisibility(8);
+            this.mAudiencepPermissionGroup.setVisibility(View.GONE);
         } else if (this.mMeetingAction.isWebinar()) {
-            this.mAudiencepPermissionGroup.setVisibility(0);
+            this.mAudiencepPermissionGroup.setVisibility(View.VISIBLE);
             if (this.mAllowAudienceGroupChatHolder == null) {
                 this.mAllowAudienceGroupChatHolder = inflaterSwitchItem(this.mAudiencepPermissionGroup, AppWrapper.getString(R.string.tk_meeting_allow_group_chat), R.id.tk_meeting_setting_allow_audience_group_chat);
                 this.mAllowAudienceGroupChatHolder.switchView.setOnClickListener(new View.OnClickListener() {
@@ -461,16 +459,16 @@ public class MeetingSettingActivity extends YlTitleBarActivity implements ITalkA
                 });
             }
             if (this.mCallApi.getMeeting().selfIsHoster()) {
-                this.mAllowAudienceGroupChatHolder.contentView.setVisibility(0);
-                MeetingChatPermission role = this.mCallApi.getMeeting().getAudienceChatPermission();
+                this.mAllowAudienceGroupChatHolder.contentView.setVisibility(View.VISIBLE);
+                MeetingChatPermission permission = this.mCallApi.getMeeting().getAudienceChatPermission();
                 // Only PUBLIC shows as checked. Any other audience permission, including null,
                 // shows unchecked.
-                this.mAllowAudienceGroupChatHolder.switchView.setChecked(MeetingChatPermission.PUBLIC.equals(role));
+                this.mAllowAudienceGroupChatHolder.switchView.setChecked(MeetingChatPermission.PUBLIC.equals(permission));
             } else {
-                this.mAllowAudienceGroupChatHolder.contentView.setVisibility(8);
+                this.mAllowAudienceGroupChatHolder.contentView.setVisibility(View.GONE);
             }
         } else {
-            this.mAudiencepPermissionGroup.setVisibility(8);
+            this.mAudiencepPermissionGroup.setVisibility(View.GONE);
         }
     }
 
@@ -558,19 +556,19 @@ public class MeetingSettingActivity extends YlTitleBarActivity implements ITalkA
 
     private void updateForbidNewJoin() {
         if (this.mCallApi.getMeeting().selfIsHoster()) {
-            this.mForbidNewJoinHolder.contentView.setVisibility(0);
-            boolean role = this.mCallApi.getMeeting().getLock();
-            YLog.i(TAG, "updateForbidNewJoin " + role);
-            this.mForbidNewJoinHolder.switchView.setChecked(role);
+            this.mForbidNewJoinHolder.contentView.setVisibility(View.VISIBLE);
+            boolean locked = this.mCallApi.getMeeting().getLock();
+            YLog.i(TAG, "updateForbidNewJoin " + locked);
+            this.mForbidNewJoinHolder.switchView.setChecked(locked);
             return;
         }
-        this.mForbidNewJoinHolder.contentView.setVisibility(8);
+        this.mForbidNewJoinHolder.contentView.setVisibility(View.GONE);
     }
 
     private void updateLobbySetting() {
         if (!this.mMeetingAction.isWebinar() && this.mLobbyHolder != null) {
             if (this.mCallApi.getMeeting().selfIsHoster()) {
-                this.mLobbyHolder.contentView.setVisibility(0);
+                this.mLobbyHolder.contentView.setVisibility(View.VISIBLE);
                 MeetingLobbySetting setting = this.mCallApi.getMeeting().getLobbySetting();
                 YLog.i(TAG, "updateLobbySetting " + setting);
                 // A null lobby setting leaves the switch in its previous state, while the row
@@ -582,32 +580,32 @@ public class MeetingSettingActivity extends YlTitleBarActivity implements ITalkA
                         this.mLobbyHolder.switchView.setChecked(true);
                     }
                 }
-                this.mLobbyHolder.contentView.setVisibility(0);
+                this.mLobbyHolder.contentView.setVisibility(View.VISIBLE);
                 return;
             }
-            this.mLobbyHolder.contentView.setVisibility(8);
+            this.mLobbyHolder.contentView.setVisibility(View.GONE);
         }
     }
 
     private void updateMuteOnJoin() {
         if (this.mCallApi.getMeeting().selfIsHoster()) {
-            this.mMuteOnJoinHolder.contentView.setVisibility(0);
+            this.mMuteOnJoinHolder.contentView.setVisibility(View.VISIBLE);
             boolean muteOnJoinEnable = this.mCallApi.getMeeting().getMuteOnJoin();
             YLog.i(TAG, "updateMuteOnJoin " + muteOnJoinEnable);
             this.mMuteOnJoinHolder.switchView.setChecked(muteOnJoinEnable);
             return;
         }
-        this.mMuteOnJoinHolder.contentView.setVisibility(8);
+        this.mMuteOnJoinHolder.contentView.setVisibility(View.GONE);
     }
 
     private void updateSpeakMode() {
         if (this.mCallApi.getMeeting().selfIsHoster()) {
-            this.mSpeakModeHolder.contentView.setVisibility(this.mMeetingAction.isWebinar() ? 8 : 0);
-            this.mSpeakModeHolder.switchView.setVisibility(this.mMeetingAction.isWebinar() ? 8 : 0);
+            this.mSpeakModeHolder.contentView.setVisibility(this.mMeetingAction.isWebinar() ? View.GONE : View.VISIBLE);
+            this.mSpeakModeHolder.switchView.setVisibility(this.mMeetingAction.isWebinar() ? View.GONE : View.VISIBLE);
             SwitchHolder switchHolder = this.mFreeSpeakModeHolder;
             if (switchHolder != null) {
-                switchHolder.contentView.setVisibility(this.mMeetingAction.isWebinar() ? 0 : 8);
-                this.mFreeSpeakModeHolder.switchView.setVisibility(this.mMeetingAction.isWebinar() ? 0 : 8);
+                switchHolder.contentView.setVisibility(this.mMeetingAction.isWebinar() ? View.VISIBLE : View.GONE);
+                this.mFreeSpeakModeHolder.switchView.setVisibility(this.mMeetingAction.isWebinar() ? View.VISIBLE : View.GONE);
             }
             MeetingSpeakMode speakMode = this.mCallApi.getMeeting().getMeetingSpeakMode();
             YLog.i(TAG, "updateSpeakMode " + speakMode);
@@ -623,10 +621,10 @@ public class MeetingSettingActivity extends YlTitleBarActivity implements ITalkA
         }
         // For a non-host only the switch widgets are hidden, not the rows. The enclosing groups
         // are already hidden by updateGroupsByRole.
-        this.mSpeakModeHolder.switchView.setVisibility(8);
+        this.mSpeakModeHolder.switchView.setVisibility(View.GONE);
         SwitchHolder switchHolder3 = this.mFreeSpeakModeHolder;
         if (switchHolder3 != null) {
-            switchHolder3.switchView.setVisibility(8);
+            switchHolder3.switchView.setVisibility(View.GONE);
         }
     }
 
@@ -635,12 +633,12 @@ public class MeetingSettingActivity extends YlTitleBarActivity implements ITalkA
      * cannot be reached from the UI.
      */
     private void updateShowAvatar() {
-        this.mShowAvatarHolder.contentView.setVisibility(8);
+        this.mShowAvatarHolder.contentView.setVisibility(View.GONE);
     }
 
     private void updateSharePermission() {
         if (this.mCallApi.getMeeting().selfIsHoster()) {
-            this.mAllowShareHolder.contentView.setVisibility(0);
+            this.mAllowShareHolder.contentView.setVisibility(View.VISIBLE);
             MeetingSharePermission permission = this.mCallApi.getMeeting().getSharePermission();
             YLog.i(TAG, "updateSharePermission " + permission);
             // Only ALL_GRAB counts as "allowed". Every other value, including null, shows
@@ -648,35 +646,35 @@ public class MeetingSettingActivity extends YlTitleBarActivity implements ITalkA
             this.mAllowShareHolder.switchView.setChecked(MeetingSharePermission.ALL_GRAB.equals(permission));
             return;
         }
-        this.mAllowShareHolder.contentView.setVisibility(8);
+        this.mAllowShareHolder.contentView.setVisibility(View.GONE);
     }
 
     private void updateAllowRename() {
         if (this.mCallApi.getMeeting().selfIsHoster()) {
-            this.mAllowRenameHolder.contentView.setVisibility(0);
+            this.mAllowRenameHolder.contentView.setVisibility(View.VISIBLE);
             boolean enable = this.mCallApi.getMeeting().getAllowRenameSelf();
             YLog.i(TAG, "updateAllowRename " + enable);
             this.mAllowRenameHolder.switchView.setChecked(enable);
             return;
         }
-        this.mAllowRenameHolder.contentView.setVisibility(8);
+        this.mAllowRenameHolder.contentView.setVisibility(View.GONE);
     }
 
     private void updateAllowAnnotation() {
         if (this.mCallApi.getMeeting().selfIsHoster()) {
-            this.mAllowAnnotationHolder.contentView.setVisibility(0);
+            this.mAllowAnnotationHolder.contentView.setVisibility(View.VISIBLE);
             MeetingAnnotationPermission permission = this.mCallApi.getMeeting().getAnnotationPermission();
             YLog.i(TAG, "updateAllowAnnotation " + permission);
             // Only ALL counts as "allowed". Any other permission shows unchecked.
             this.mAllowAnnotationHolder.switchView.setChecked(MeetingAnnotationPermission.ALL.equals(permission));
             return;
         }
-        this.mAllowAnnotationHolder.contentView.setVisibility(8);
+        this.mAllowAnnotationHolder.contentView.setVisibility(View.GONE);
     }
 
     private void updateAllowChat() {
         if (this.mCallApi.getMeeting().selfIsHoster()) {
-            this.mAllowChatHolder.contentView.setVisibility(0);
+            this.mAllowChatHolder.contentView.setVisibility(View.VISIBLE);
             MeetingChatPermission permission = this.mCallApi.getMeeting().getAttendeeChatPermission();
             YLog.i(TAG, "updateAllowChat " + permission);
             // A switch on an enum throws NullPointerException for null, so this path requires a
@@ -700,7 +698,7 @@ public class MeetingSettingActivity extends YlTitleBarActivity implements ITalkA
                     return;
             }
         } else {
-            this.mAllowChatHolder.contentView.setVisibility(8);
+            this.mAllowChatHolder.contentView.setVisibility(View.GONE);
         }
     }
 
@@ -719,10 +717,9 @@ public class MeetingSettingActivity extends YlTitleBarActivity implements ITalkA
                 Intent intent = new Intent();
                 intent.putExtra(KEY_PERSONAL_SETTING_SHOW_BARS_CHANGED, new boolean[]{isHideBarsChanged, this.mShowBarsHolder.switchView.isChecked()});
                 intent.putExtra(KEY_PERSONAL_SETTING_SHOW_SMALL_WINDOW_CHANGED, new boolean[]{isDisplaySmallWindowChanged, this.mShowSmallWindowHolder.switchView.isChecked()});
-                // 101 equals RESULT_CODE_PERSONAL_SETTING. If nothing changed no result is set
-                // here, and leaving through any of the listener-driven finish() calls never sets
-                // this result.
-                setResult(101, intent);
+                // If nothing changed no result is set here, and leaving through any of the
+                // listener-driven finish() calls never sets this result.
+                setResult(RESULT_CODE_PERSONAL_SETTING, intent);
             }
         }
         super.onBackPressed();

@@ -302,7 +302,7 @@ public class MeetingAction extends BaseAction {
                     PopWindow.Item curLabel = (PopWindow.Item) adapter.getItem(position);
                     if (curLabel != null) {
                         // Items of type 2 are ignored and the window stays open.
-                        if (curLabel.type == 2 && mSharePermissionWindow != null) {
+                        if (curLabel.type == PopWindow.Item.TYPE_CANCEL && mSharePermissionWindow != null) {
                             return;
                         }
                     }

@@ -250,11 +250,11 @@ public class RingAction extends BaseAction {
 
     public void performRingback() {
         // 这些呼叫类型不播放铃声
-        if (mCallType == 1
-                || mCallType == 2
-                || mCallType == 3
-                || mCallType == 4
-                || mCallType == 12) {
+        if (mCallType == TalkIntent.TYPE_MEETING_NOW
+                || mCallType == TalkIntent.TYPE_JOIN_MEETING_BY_NUMBER
+                || mCallType == TalkIntent.TYPE_JOIN_MEETING_BY_URL
+                || mCallType == TalkIntent.TYPE_JOIN_MEETING_OFFLINE
+                || mCallType == TalkIntent.TYPE_MEETING_NOW_FOR_REDIRECT) {
             return;
         }
         // Incoming ring: vibrate unless silent, and play the tone only in normal mode. A non-null

@@ -164,8 +164,7 @@ public class VcAudioManager implements AppRTCAudioManager.AudioManagerEvents {
         // Media type 0 is taken as video and routes to the speaker; every other type uses the
         // earpiece.
         boolean isVideoCall = TalkUIController.getInstance().getActiveHandler().getMedia().getMediaType() == 0;
-        boolean useSpeaker = isVideoCall;
-        return useSpeaker ? AudioDevice.SPEAKER_PHONE : AudioDevice.EARPIECE;
+        return isVideoCall ? AudioDevice.SPEAKER_PHONE : AudioDevice.EARPIECE;
     }
 
     public void addAudioDeviceListener(AudioDeviceListener audioDeviceListener) {

@@ -30,8 +30,8 @@ public class ChatAdapter extends CommonAdapter<ChatRecordModel> {
         return mOnItemListenerAdaper;
     }
 
-    public void setOnItemListenerAdaper(ItemListenerAdaper ItemListenerAdaper) {
-        mOnItemListenerAdaper = ItemListenerAdaper;
+    public void setOnItemListenerAdaper(ItemListenerAdaper itemListenerAdaper) {
+        mOnItemListenerAdaper = itemListenerAdaper;
     }
 
     // <editor-fold desc="多消息类型">

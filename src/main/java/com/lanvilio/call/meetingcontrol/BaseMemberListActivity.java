@@ -296,7 +296,7 @@ public class BaseMemberListActivity extends YlTitleBarActivity
                 if (viewId == R.id.more)
                 {
                     YLog.i(TAG, "[onItemClick] more");
-                    mControlDialog.show(4);
+                    mControlDialog.show(MeetingControlWrapperDialog.DIALOG_BULK_OPERATION);
                 }
                 else if (viewId == R.id.tv_lobbyAllow)
                 {
@@ -337,12 +337,12 @@ public class BaseMemberListActivity extends YlTitleBarActivity
                     // type are only logged.
                     int itemType = itemModel.getItemType();
                     YLog.i(TAG, "[onItemClick] want to show item Dialog, itemType:" + itemType);
-                    if (itemType == 1
-                        || itemType == 2)
+                    if (itemType == IItemModel.TYPE_PARTICIPANT
+                        || itemType == IItemModel.TYPE_AUDIENCE)
                     {
                         if (model != null)
                         {
-                            mControlDialog.show(8, model);
+                            mControlDialog.show(MeetingControlWrapperDialog.DIALOG_MEMBER_ITEM_CLICK, model);
                         }
                     }
                 }

@@ -114,11 +114,11 @@ public class InviteThirdClientActivity extends YlTitleBarActivity implements Vie
             return;
         }
         // Joins the contacts with ";", the separator invite() splits on, so a prefilled list
-        // round-trips: ["a","b"] becomes "a;b". Each element is cast to String.
+        // round-trips: ["a","b"] becomes "a;b".
         if (model.getContacts() != null && model.getContacts().size() > 0) {
             StringBuilder builder = new StringBuilder();
             for (int i = 0; i < model.getContacts().size(); i++) {
-                builder.append((String) model.getContacts().get(i));
+                builder.append(model.getContacts().get(i));
                 if (i != model.getContacts().size() - 1) {
                     builder.append(";");
                 }

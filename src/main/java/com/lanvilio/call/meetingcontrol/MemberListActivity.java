@@ -15,6 +15,7 @@ import com.lanvilio.base.debug.YLog;
 import com.lanvilio.base.thread.ThrottleTask;
 import com.lanvilio.base.utils.ToastUtil;
 import com.lanvilio.call.meeting.step.MeetingUIController;
+import com.lanvilio.call.meetingcontrol.dialog.MeetingControlWrapperDialog;
 import com.lanvilio.call.meetingcontrol.memberlist.MemberListHelper;
 import com.lanvilio.module.common.call.ITalkActivity;
 import com.lanvilio.module.common.utils.NewUserGuider;
@@ -58,7 +59,7 @@ public class MemberListActivity extends BaseMemberListActivity implements ITalkA
         // Inflated with no parent and not attached, so setTitleBarView can place the view in its
         // slot.
         View leftBar = LayoutInflater.from(this).inflate(R.layout.tk_member_title_left_bar, null, false);
-        TextView left_text = (TextView) leftBar.findViewById(R.id.add_contact);
+        TextView left_text = leftBar.findViewById(R.id.add_contact);
         left_text.setText(R.string.tk_member_list_close);
         View rightBar = LayoutInflater.from(this).inflate(R.layout.tk_member_title_right_bar, null, false);
 
@@ -80,9 +81,9 @@ public class MemberListActivity extends BaseMemberListActivity implements ITalkA
         mBotActionBar.updateOnListTypeChanged(true);
         
         mMemberListHelper = new MemberListHelper();
-        SlidingTabLayout slidingTabLayout = (SlidingTabLayout)findViewById(R.id.bottom_tab_layout);
+        SlidingTabLayout slidingTabLayout = findViewById(R.id.bottom_tab_layout);
         View tabsDiv = findViewById(R.id.tabs_divider);
-        ViewPager viewPager = (ViewPager)findViewById(R.id.view_pager);
+        ViewPager viewPager = findViewById(R.id.view_pager);
         mMemberListHelper.init(slidingTabLayout,tabsDiv, viewPager,titleTextView, this);
         mMemberListHelper.setItemEventCallback(getItemClickCallback());
         mMemberListHelper.setOnTabSelectListener(mListenerWrapper);
@@ -136,17 +137,17 @@ public class MemberListActivity extends BaseMemberListActivity implements ITalkA
                 // toast.
                 if (MeetingUIController.getInstance().getActiveHandler().getMeeting().getLock()) {
                     if (mMemberAction.getSelfIsHoster()) {
-                        mControlDialog.show(11);
+                        mControlDialog.show(MeetingControlWrapperDialog.DIALOG_UNLOCK_MEETING);
                         return;
                     }
                     ToastUtil.toast(AppWrapper.getApp(), R.string.tk_meeting_is_locked);
                 } else {
-                    mControlDialog.show(2);
+                    mControlDialog.show(MeetingControlWrapperDialog.DIALOG_INVITE);
                 }
             } else if (id == R.id.muteAll) {
-                mControlDialog.show(3);
+                mControlDialog.show(MeetingControlWrapperDialog.DIALOG_MUTE_ALL);
             } else if ( id == R.id.operation_more) {
-                mControlDialog.show(1);
+                mControlDialog.show(MeetingControlWrapperDialog.DIALOG_CONTROL_MORE);
             } else if ( id == R.id.tv_botRightMute) {
                 // Same branch order as the label in MemberListBottomBar, so the action matches the
                 // text shown: sending audio means mute; muted in hand-up mode toggles the hand;
@@ -170,7 +171,7 @@ public class MemberListActivity extends BaseMemberListActivity implements ITalkA
             } else if (id == R.id.search) {
                 SearchMemberActivity.start(MemberListActivity.this);
             } else if (id == R.id.tv_debug) {
-                mControlDialog.show(-1);
+                mControlDialog.show(MeetingControlWrapperDialog.DIALOG_DEBUG);
             }
         }
 

@@ -78,7 +78,7 @@ public class ConfirmWebinarStartPopWindow extends YlCompatFragment implements Vi
         contentView.setOnClickListener(this);
         contentView.setOnTouchListener(this);
         mContentView = contentView;
-        mRootView = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
+        mRootView = getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         // The layout sits on top of android.R.id.content, so it covers the activity. onDestroyView
         // must remove it, or it stays on screen.
         mRootView.addView(mContentView);

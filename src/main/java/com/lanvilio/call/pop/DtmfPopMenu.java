@@ -102,7 +102,7 @@ public class DtmfPopMenu extends YlCompatFragment implements View.OnClickListene
         contentView.setOnClickListener(this);
         contentView.setOnTouchListener(this);
         mContentView = contentView;
-        mRootView = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
+        mRootView = getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         mRootView.addView(mContentView);
         mDtmfPanelView = mContentView.findViewById(R.id.dtmf_panel);
         mDtmfContent = mContentView.findViewById(R.id.dtmf_content);

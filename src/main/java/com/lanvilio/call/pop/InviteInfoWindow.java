@@ -75,7 +75,7 @@ public class InviteInfoWindow extends YlCompatFragment implements View.OnClickLi
         contentView.setOnTouchListener(this);
         mContentView = contentView;
         // The layout is placed over android.R.id.content, and onDestroyView must remove it again.
-        mRootView = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
+        mRootView = getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         mRootView.addView(mContentView);
         mQrCodeView = mRootView.findViewById(R.id.qr_code);
         contentView.findViewById(R.id.calldetail_layer).setOnClickListener(this);

@@ -71,10 +71,10 @@ public class MeetingDetailWindow extends ShareWindow implements PopWindowManager
         mPanelView = (ViewGroup) LayoutInflater.from(getActivity()).inflate(R.layout.tk_meeting_info_layer, parent, false);
         parent.addView(mPanelView);
 
-        mSubjectView = (TextView) mPanelView.findViewById(R.id.subject);
-        mIdView = (TextView) mPanelView.findViewById(R.id.conference_id);
-        mPwdView = (TextView) mPanelView.findViewById(R.id.conference_pwd);
-        mEncryptView = (AppCompatTextView) mPanelView.findViewById(R.id.conference_encry);
+        mSubjectView = mPanelView.findViewById(R.id.subject);
+        mIdView = mPanelView.findViewById(R.id.conference_id);
+        mPwdView = mPanelView.findViewById(R.id.conference_pwd);
+        mEncryptView = mPanelView.findViewById(R.id.conference_encry);
         // Only SM4CBCSM3256 replaces the encryption label. Any other type keeps the layout's own
         // text.
         MeetingCryptoType cryptoType = mApi.getMeeting().getCryptoType();

@@ -86,11 +86,11 @@ public class MeetingLobbyWindow extends YlCompatFragment implements View.OnClick
         bindView.setOnTouchListener(this);
         mContentView = bindView;
         // The view is added by hand to android.R.id.content and removed again in onDestroyView.
-        mRootView = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
+        mRootView = getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         mRootView.addView(mContentView);
 
-        mAllMemberCheckView = (CheckBox) mContentView.findViewById(R.id.all_member);
-        mInviterCheckView = (CheckBox) mContentView.findViewById(R.id.invitor);
+        mAllMemberCheckView = mContentView.findViewById(R.id.all_member);
+        mInviterCheckView = mContentView.findViewById(R.id.invitor);
 
         // When the setting or its auto-admit part is null, the checkboxes keep their layout
         // defaults.

@@ -59,21 +59,21 @@ public class MessageAdapter extends CommonAdapter<MessageModel> implements View.
         View convertView_ = convertView;
         // 0: snack prompt, 1: chat message, 2: rich text prompt
         switch (itemViewType) {
-            case 1:
+            case MessageModel.TYPE_CHAT_MESSAGE:
                 if (convertView_ == null) {
                     convertView_ = LayoutInflater.from(mContext)
                             .inflate(R.layout.tk_message_chat, parent, false);
                 }
                 initChatView(convertView_, getItem(position));
                 break;
-            case 0:
+            case MessageModel.TYPE_SNACK_MESSAGE:
                 if (convertView_ == null) {
                     convertView_ = LayoutInflater.from(mContext)
                             .inflate(R.layout.tk_prompt, parent, false);
                 }
                 initSnackView(convertView_, getItem(position));
                 break;
-            case 2:
+            case MessageModel.TYPE_RICH_TEXT_MESSAGE:
                 if (convertView_ == null) {
                     convertView_ = LayoutInflater.from(mContext)
                             .inflate(R.layout.tk_prompt_rich_text, parent, false);

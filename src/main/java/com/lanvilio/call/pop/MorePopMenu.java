@@ -265,7 +265,7 @@ public class MorePopMenu extends BaseTkWindow implements PopWindowManager.ISuppo
                     // always MsgViewItem.
                     MsgViewItem item = (MsgViewItem) adapter.getItem(position);
                     // The first row gets the rounded background unless its type is 3.
-                    if (position == 0 && item.type != 3) {
+                    if (position == 0 && item.type != PopWindow.Item.TYPE_HEADER) {
                         itemView.setBackgroundResource(R.drawable.bs_rectangle_white_radius);
                     } else {
                         itemView.setBackgroundResource(R.drawable.bs_rectangle_white_btn);

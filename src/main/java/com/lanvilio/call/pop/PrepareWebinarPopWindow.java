@@ -132,7 +132,7 @@ public class PrepareWebinarPopWindow extends YlCompatFragment implements View.On
         mContentView = inflater;
         // Added to android.R.id.content so the overlay is drawn over the activity's own views;
         // onDestroyView takes it out again.
-        mRootView = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
+        mRootView = getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         mRootView.addView(mContentView);
         mSandClock = mRootView.findViewById(R.id.sand_clock);
         mTitle = mRootView.findViewById(R.id.prepare_webinar_title);

@@ -90,12 +90,12 @@ public class RecordPopMenu extends YlCompatFragment implements
         parent.setOnTouchListener(this);
         mRecordAction = new RecordAction();
         mContentView = parent;
-        mRootView = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
+        mRootView = getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         mRootView.addView(mContentView);
-        mContinueBtn = (TextView) mRootView.findViewById(R.id.record_continue);
-        mMsgView = (TextView) mRootView.findViewById(R.id.record_msg);
-        mPauseBtn = (TextView) mRootView.findViewById(R.id.record_pause);
-        mStopBtn = (TextView) mRootView.findViewById(R.id.record_stop);
+        mContinueBtn = mRootView.findViewById(R.id.record_continue);
+        mMsgView = mRootView.findViewById(R.id.record_msg);
+        mPauseBtn = mRootView.findViewById(R.id.record_pause);
+        mStopBtn = mRootView.findViewById(R.id.record_stop);
         mContinueBtn.setOnClickListener(this);
         mPauseBtn.setOnClickListener(this);
         mStopBtn.setOnClickListener(this);

@@ -84,12 +84,12 @@ public class RtmpPopMenu extends YlCompatFragment implements
         mMainHandler = new Handler(Looper.getMainLooper());
         rtmpAction = new RtmpAction();
         mContentView = parent;
-        mRootView = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
+        mRootView = getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         mRootView.addView(mContentView);
-        mMsgView = (TextView) mRootView.findViewById(R.id.rtmp_msg);
-        mPauseBtn = (TextView) mRootView.findViewById(R.id.rtmp_pause);
-        mContinueBtn = (TextView) mRootView.findViewById(R.id.rtmp_continue);
-        mStopBtn = (TextView) mRootView.findViewById(R.id.rtmp_stop);
+        mMsgView = mRootView.findViewById(R.id.rtmp_msg);
+        mPauseBtn = mRootView.findViewById(R.id.rtmp_pause);
+        mContinueBtn = mRootView.findViewById(R.id.rtmp_continue);
+        mStopBtn = mRootView.findViewById(R.id.rtmp_stop);
         mPauseBtn.setOnClickListener(this);
         mContinueBtn.setOnClickListener(this);
         mStopBtn.setOnClickListener(this);

@@ -82,7 +82,7 @@ public class YoutubePopMenu extends YlCompatFragment implements View.OnClickList
     protected void initView(View contentView) {
         contentView.setOnClickListener(this);
         contentView.setOnTouchListener(this);
-        // hide() posts through this handler, so visibility changes run on the main thread
+        // setStopButtonVisible() posts through this handler, so visibility changes run on the main thread
         // whichever thread delivers the role callback.
         mMainHandler = new Handler(Looper.getMainLooper());
         // Captured once; clicks and the role check use this handler even if the active one changes
@@ -172,17 +172,17 @@ public class YoutubePopMenu extends YlCompatFragment implements View.OnClickList
         public void onSelfRoleChange(int callId, MeetingMemberRole oldRole, MeetingMemberRole newRole, boolean isMy) {
             // Only host and co-host see the stop button; every other role hides it.
             if (MeetingMemberRole.CO_HOST.equals(newRole) || (MeetingMemberRole.HOST.equals(newRole))) {
-                hide(true);
+                setStopButtonVisible(true);
             } else {
-                hide(false);
+                setStopButtonVisible(false);
             }
         }
     };
 
     /**
-     * Despite the name, true shows the stop button and false hides it.
+     * True shows the stop button and false hides it.
      */
-    private void hide(boolean isVisiable) {
+    private void setStopButtonVisible(boolean isVisiable) {
         mMainHandler.post(new Runnable() {
             @Override
             public void run() {

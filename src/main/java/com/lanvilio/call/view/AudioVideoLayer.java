@@ -88,13 +88,13 @@ public class AudioVideoLayer extends RelativeLayout {
         }
         List<WeakReference<View>> list = new ArrayList<>();
         for (WeakReference<View> ref : mClickableViewList) {
-            View v1 = ref.get();
-            if (v1 == null) {
+            View existingView = ref.get();
+            if (existingView == null) {
                 list.add(ref);
                 break;
             }
 
-            if (view.getId() == v1.getId()) {
+            if (view.getId() == existingView.getId()) {
                 list.add(ref);
                 break;
             }

@@ -151,9 +151,9 @@ public class SubtitleSpeakerFilterActivity extends YlTitleBarActivity implements
                 // otherwise. The old list is filled only after the speaker fetch succeeds, so
                 // after a failed fetch it counts as empty.
                 if(mPresent.getOldSelectedSpeakerList().size() == 0 && selectList.size() == 0){
-                    SubtitleSpeakerFilterActivity.this.setResult(101 , retData);
+                    SubtitleSpeakerFilterActivity.this.setResult(MeetingSummaryActivity.NONE_RESULT_CODE , retData);
                 }else{
-                    SubtitleSpeakerFilterActivity.this.setResult(100 , retData);
+                    SubtitleSpeakerFilterActivity.this.setResult(MeetingSummaryActivity.HAVE_RESULT_CODE , retData);
                 }
 
                 SubtitleSpeakerFilterActivity.this.finish();

@@ -52,7 +52,7 @@ public abstract class AbsMessagePromt extends AbsBar implements MessageAdapter.O
         mTopContainer = LayoutInflater.from(mUIProvider.getActivity())
                 .inflate(R.layout.tk_top_message, mRootView, false);
         mRootView.addView(mTopContainer);
-        mTopListView = (ListView) mTopContainer.findViewById(R.id.listView);
+        mTopListView = mTopContainer.findViewById(R.id.listView);
         mTopMessageAdapter = new MessageAdapter(mUIProvider.getActivity());
         mTopMessageAdapter.setOnItemClick(this);
         mTopListView.setAdapter(mTopMessageAdapter);

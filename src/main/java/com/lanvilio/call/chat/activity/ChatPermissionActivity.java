@@ -159,25 +159,25 @@ public class ChatPermissionActivity extends YlTitleBarActivity implements View.O
         // unchanged.
         int attenderChatPermissionType = mChatAction.getAttenderChatPermissionType();
         switch (attenderChatPermissionType) {
-            case 1:
+            case MeetingChatAction.TYPE_ALLOW_GROUP_AND_PRIVATE:
                 mIvAllowGroupAndPrivate.setVisibility(View.VISIBLE);
                 mIvOnlyAllowGroup.setVisibility(View.GONE);
                 mIvOnlyAllowChatToHost.setVisibility(View.GONE);
                 mIvForbidAllChat.setVisibility(View.GONE);
                 break;
-            case 3:
+            case MeetingChatAction.TYPE_ONLY_PRIVATE_CHAT_TO_HOST:
                 mIvAllowGroupAndPrivate.setVisibility(View.GONE);
                 mIvOnlyAllowGroup.setVisibility(View.GONE);
                 mIvOnlyAllowChatToHost.setVisibility(View.VISIBLE);
                 mIvForbidAllChat.setVisibility(View.GONE);
                 break;
-            case 2:
+            case MeetingChatAction.TYPE_ONLY_GROUP:
                 mIvAllowGroupAndPrivate.setVisibility(View.GONE);
                 mIvOnlyAllowGroup.setVisibility(View.VISIBLE);
                 mIvOnlyAllowChatToHost.setVisibility(View.GONE);
                 mIvForbidAllChat.setVisibility(View.GONE);
                 break;
-            case 4:
+            case MeetingChatAction.TYPE_ALL_DISABLED:
                 mIvAllowGroupAndPrivate.setVisibility(View.GONE);
                 mIvOnlyAllowGroup.setVisibility(View.GONE);
                 mIvOnlyAllowChatToHost.setVisibility(View.GONE);
@@ -195,16 +195,16 @@ public class ChatPermissionActivity extends YlTitleBarActivity implements View.O
         // Each row sends the permission code that updateCurItems maps back to the same row's mark.
         int id = v.getId();
         if (id == R.id.ll_allowGroupAndPrivate) {
-            setAttenderChatPermission(1);
+            setAttenderChatPermission(MeetingChatAction.TYPE_ALLOW_GROUP_AND_PRIVATE);
 
         } else if (id == R.id.ll_onlyAllowGroup) {
-            setAttenderChatPermission(2);
+            setAttenderChatPermission(MeetingChatAction.TYPE_ONLY_GROUP);
 
         } else if (id == R.id.ll_onlyAllowChatToHost) {
-            setAttenderChatPermission(3);
+            setAttenderChatPermission(MeetingChatAction.TYPE_ONLY_PRIVATE_CHAT_TO_HOST);
 
         } else if (id == R.id.ll_allDisabledChat) {
-            setAttenderChatPermission(4);
+            setAttenderChatPermission(MeetingChatAction.TYPE_ALL_DISABLED);
 
         }
     }

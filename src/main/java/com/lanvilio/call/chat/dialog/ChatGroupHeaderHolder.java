@@ -23,7 +23,7 @@ public class ChatGroupHeaderHolder extends BaseViewHolder<ChatItemWrapper> {
     protected void initView(View view) {
         super.initView(view);
 
-        mTvHeaderTips = (TextView) view.findViewById(R.id.tv_header_tips);
+        mTvHeaderTips = view.findViewById(R.id.tv_header_tips);
     }
 
     @Override

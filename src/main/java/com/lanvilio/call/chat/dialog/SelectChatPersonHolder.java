@@ -32,11 +32,11 @@ public class SelectChatPersonHolder extends BaseViewHolder<ChatItemWrapper> {
     protected void initView(View view) {
         super.initView(view);
 
-        mCivPortrait = (AvatarView) view.findViewById(R.id.civ_portrait);
-        mCivGroup = (AvatarView) view.findViewById(R.id.civ_group);
-        mVUnreadCount = (MsgView) view.findViewById(R.id.mvg_view);
-        mTvName = (TextView) view.findViewById(R.id.tv_name);
-        mTvRole = (TextView) view.findViewById(R.id.tv_role);
+        mCivPortrait = view.findViewById(R.id.civ_portrait);
+        mCivGroup = view.findViewById(R.id.civ_group);
+        mVUnreadCount = view.findViewById(R.id.mvg_view);
+        mTvName = view.findViewById(R.id.tv_name);
+        mTvRole = view.findViewById(R.id.tv_role);
     }
 
     @Override

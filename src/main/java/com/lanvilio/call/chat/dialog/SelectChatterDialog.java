@@ -80,10 +80,10 @@ public class SelectChatterDialog extends BaseDialog implements View.OnClickListe
     @Override
     protected void initView(View view) {
         mDialog.getWindow().setWindowAnimations(R.style.anim_left_right);
-        ImageView ivClose = (ImageView) view.findViewById(R.id.iv_close);
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        ImageView ivClose = view.findViewById(R.id.iv_close);
+        mRecyclerView = view.findViewById(R.id.recycler_view);
         mTvNoData = view.findViewById(R.id.tv_noData);
-        mEtSearch = (EditText) view.findViewById(R.id.et_search);
+        mEtSearch = view.findViewById(R.id.et_search);
         ivClose.setOnClickListener(this);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -96,33 +96,33 @@ public class SelectChatterDialog extends BaseDialog implements View.OnClickListe
 
         // Heading rows all use view type 2 and are created once, then reused by every rebuild.
         mHeadItemOnlyChatToHoster = new ChatItemWrapper();
-        mHeadItemOnlyChatToHoster.setViewType(2);
+        mHeadItemOnlyChatToHoster.setViewType(ChatItemWrapper.ITEM_TYPE_TITLE);
         // The panelist wording is used only in a webinar where guests are shown. Otherwise the
         // participant wording applies. The same rule holds for the other role-dependent headings.
         mHeadItemOnlyChatToHoster.setName((isWebinar && !Oem.getInstance().isNoShowGuest()) ? AppWrapper.getString(R.string.tk_panelist_chat_only_hoster) : AppWrapper.getString(R.string.tk_participant_chat_only_hoster));
 
         mHeadItemHistory = new ChatItemWrapper();
-        mHeadItemHistory.setViewType(2);
+        mHeadItemHistory.setViewType(ChatItemWrapper.ITEM_TYPE_TITLE);
         mHeadItemHistory.setName(AppWrapper.getString(R.string.chat_history));
 
         mHeadItemOnlyGroup = new ChatItemWrapper();
-        mHeadItemOnlyGroup.setViewType(2);
+        mHeadItemOnlyGroup.setViewType(ChatItemWrapper.ITEM_TYPE_TITLE);
         mHeadItemOnlyGroup.setName((isWebinar && !Oem.getInstance().isNoShowGuest()) ? AppWrapper.getString(R.string.tk_panelist_chat_only_group) : AppWrapper.getString(R.string.tk_participant_chat_only_group));
 
         mHeadItemAudienceOnlyGroup = new ChatItemWrapper();
-        mHeadItemAudienceOnlyGroup.setViewType(2);
+        mHeadItemAudienceOnlyGroup.setViewType(ChatItemWrapper.ITEM_TYPE_TITLE);
         mHeadItemAudienceOnlyGroup.setName(AppWrapper.getString(R.string.tk_audience_chat_only_group));
 
         mHeadItemAudienceNotAllowGroup = new ChatItemWrapper();
-        mHeadItemAudienceNotAllowGroup.setViewType(2);
+        mHeadItemAudienceNotAllowGroup.setViewType(ChatItemWrapper.ITEM_TYPE_TITLE);
         mHeadItemAudienceNotAllowGroup.setName(AppWrapper.getString(R.string.tk_audience_not_allow_group));
 
         mHeadItemGroupAndPrivate = new ChatItemWrapper();
-        mHeadItemGroupAndPrivate.setViewType(2);
+        mHeadItemGroupAndPrivate.setViewType(ChatItemWrapper.ITEM_TYPE_TITLE);
         mHeadItemGroupAndPrivate.setName((isWebinar && !Oem.getInstance().isNoShowGuest()) ? AppWrapper.getString(R.string.tk_panelist_chat_group_and_private) : AppWrapper.getString(R.string.tk_participant_chat_group_and_private));
 
         mHeadItemAllForbid = new ChatItemWrapper();
-        mHeadItemAllForbid.setViewType(2);
+        mHeadItemAllForbid.setViewType(ChatItemWrapper.ITEM_TYPE_TITLE);
         mHeadItemAllForbid.setName(AppWrapper.getString(R.string.tk_all_chat_forbid));
     }
 
@@ -379,7 +379,7 @@ public class SelectChatterDialog extends BaseDialog implements View.OnClickListe
                 } else if (MeetingMemberRole.ATTENDEE.equals(mMemberAction.getSelfRole())) {
                     // For attendees, any chatCtrl value other than 1 to 4 produces an empty list.
                     switch (chatCtrl) {
-                        case 1: // 仅能跟群聊和私聊主持人聊天
+                        case MeetingChatAction.TYPE_ALLOW_GROUP_AND_PRIVATE: // 仅能跟群聊和私聊主持人聊天
                             result.add(mHeadItemGroupAndPrivate);
                             result.add(ChatItemWrapper.createGroupItem(totalUnReadCount));
 
@@ -400,7 +400,7 @@ public class SelectChatterDialog extends BaseDialog implements View.OnClickListe
                             break;
                         // Only private items that are already in history are kept. Members with no
                         // chat yet are dropped because they cannot be started.
-                        case 2: // 仅能跟群聊天
+                        case MeetingChatAction.TYPE_ONLY_GROUP: // 仅能跟群聊天
                             result.add(mHeadItemOnlyGroup);
                             result.add(ChatItemWrapper.createGroupItem(totalUnReadCount));
 
@@ -418,7 +418,7 @@ public class SelectChatterDialog extends BaseDialog implements View.OnClickListe
                             break;
                         // The group row is shown only when the public chat already has messages,
                         // and then it sits under the history heading instead of at the top.
-                        case 3: // 仅能跟主持人聊天
+                        case MeetingChatAction.TYPE_ONLY_PRIVATE_CHAT_TO_HOST: // 仅能跟主持人聊天
                             result.add(mHeadItemOnlyChatToHoster);
 
                             for (ChatItemWrapper privateItem : list) {
@@ -442,7 +442,7 @@ public class SelectChatterDialog extends BaseDialog implements View.OnClickListe
                                 result.addAll(mInHistoryList);
                             }
                             break;
-                        case 4: // 禁止所有聊天
+                        case MeetingChatAction.TYPE_ALL_DISABLED: // 禁止所有聊天
                             result.add(mHeadItemAllForbid);
 
                             for (ChatItemWrapper privateItem : list) {

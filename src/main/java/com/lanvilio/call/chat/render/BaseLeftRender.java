@@ -31,7 +31,7 @@ public abstract class BaseLeftRender extends BaseRecordRender {
         // Inflates with mContext, which only create() sets, so rows must be built through
         // create().
         itemView = LayoutInflater.from(mContext).inflate(R.layout.chat_item_base_left, parent, false);
-        mHeadIcon = (CircleImageView) itemView.findViewById(R.id.head_icon);
+        mHeadIcon = itemView.findViewById(R.id.head_icon);
         mHeadWrapperView = itemView.findViewById(R.id.left_wrapper);
         mName = itemView.findViewById(R.id.record_nick_name);
         mTime = itemView.findViewById(R.id.record_time);

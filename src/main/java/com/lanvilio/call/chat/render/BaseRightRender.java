@@ -29,7 +29,7 @@ public abstract class BaseRightRender extends BaseRecordRender {
     public View onViewCreate(Context context, ViewGroup parent) {
         // Uses mContext from create(), so calling onViewCreate directly leaves it null.
         itemView = LayoutInflater.from(mContext).inflate(R.layout.chat_item_base_right, parent, false);
-        mHeadIcon = (CircleImageView) itemView.findViewById(R.id.head_icon);
+        mHeadIcon = itemView.findViewById(R.id.head_icon);
         mHeadWrapperView = itemView.findViewById(R.id.right_wrapper);
         mName = itemView.findViewById(R.id.record_nick_name);
         mTime = itemView.findViewById(R.id.record_time);

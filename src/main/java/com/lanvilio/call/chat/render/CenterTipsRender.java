@@ -23,7 +23,7 @@ public class CenterTipsRender extends BaseRecordRender {
     public View onViewCreate(Context context, ViewGroup parent) {
         // Inflates with the passed context, so it does not depend on mContext.
         mItemView = LayoutInflater.from(context).inflate(R.layout.chat_item_center_tips, parent, false);
-        mTvCenterTips = (TextView) mItemView.findViewById(R.id.tv_center_tips);
+        mTvCenterTips = mItemView.findViewById(R.id.tv_center_tips);
         return mItemView;
     }
 

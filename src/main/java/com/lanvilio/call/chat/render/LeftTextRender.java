@@ -35,7 +35,7 @@ public class LeftTextRender extends BaseLeftRender {
         // this runs once per created row.
         viewStub.setLayoutResource(R.layout.tk_chat_item_text_left);
         View convertView = viewStub.inflate();
-        mTextContent = (TextView) convertView.findViewById(R.id.record_content);
+        mTextContent = convertView.findViewById(R.id.record_content);
         mContentContainer = convertView.findViewById(R.id.record_content_container);
     }
 

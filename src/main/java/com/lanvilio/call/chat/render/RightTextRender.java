@@ -36,9 +36,9 @@ public class RightTextRender extends BaseRightRender {
     protected void initViewStub(ViewStub leftOrRight) {
         leftOrRight.setLayoutResource(R.layout.tk_chat_item_text_right);
         View inflate = leftOrRight.inflate();
-        mTextContent = (TextView) inflate.findViewById(R.id.record_content);
-        mStatusProgress = (ProgressBar) inflate.findViewById(R.id.record_status);
-        ivSendFailed = (ImageView) inflate.findViewById(R.id.iv_send_failed);
+        mTextContent = inflate.findViewById(R.id.record_content);
+        mStatusProgress = inflate.findViewById(R.id.record_status);
+        ivSendFailed = inflate.findViewById(R.id.iv_send_failed);
         mLayoutStatus = inflate.findViewById(R.id.layout_record_status);
     }
 

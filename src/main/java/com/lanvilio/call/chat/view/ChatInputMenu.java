@@ -68,11 +68,11 @@ public class ChatInputMenu extends LinearLayout implements View.OnClickListener,
 
     private void init(Context context) {
         LayoutInflater.from(context).inflate(R.layout.menu_chat_input, this);
-        mRlInputMenu = (RelativeLayout) findViewById(R.id.rl_input_menu);
-        mEtChatInput = (EditText) findViewById(R.id.et_chat_input);
-        mIvSendMsg = (ImageView) findViewById(R.id.iv_send_msg);
-        mTvCountDown = (TextView) findViewById(R.id.tv_count_down);
-        mTvAllForbid = (TextView) findViewById(R.id.tv_all_forbid);
+        mRlInputMenu = findViewById(R.id.rl_input_menu);
+        mEtChatInput = findViewById(R.id.et_chat_input);
+        mIvSendMsg = findViewById(R.id.iv_send_msg);
+        mTvCountDown = findViewById(R.id.tv_count_down);
+        mTvAllForbid = findViewById(R.id.tv_all_forbid);
 
         // Send stays disabled until the text watcher sees non-empty text.
         mIvSendMsg.setEnabled(false);
@@ -213,7 +213,7 @@ public class ChatInputMenu extends LinearLayout implements View.OnClickListener,
             canChat = true;
             // 1: all allowed, 2: group only, 3: hoster only, 4: all forbidden
             switch (permissionType) {
-                case 1:
+                case MeetingChatAction.TYPE_ALLOW_GROUP_AND_PRIVATE:
                     if(isPrivateChat) {
                         ChatItemWrapper item = ((PrivateChatFragment) curFragment).getCurChatMember();
                         if (item == null || item.getHasLeave()) {
@@ -228,7 +228,7 @@ public class ChatInputMenu extends LinearLayout implements View.OnClickListener,
                     break;
                 // Private chat is allowed only with a host who is present. A missing target or a
                 // non-host target gets the host-only message.
-                case 3:
+                case MeetingChatAction.TYPE_ONLY_PRIVATE_CHAT_TO_HOST:
                     if(isPrivateChat) {
                         ChatItemWrapper item = ((PrivateChatFragment) curFragment).getCurChatMember();
                         if(item == null) {
@@ -255,12 +255,12 @@ public class ChatInputMenu extends LinearLayout implements View.OnClickListener,
                         msgStr = isWebinar && !Oem.getInstance().isNoShowGuest() ? AppWrapper.getString(R.string.tk_panelist_can_only_to_hoster) : AppWrapper.getString(R.string.tk_participant_can_only_to_hoster);
                     }
                     break;
-                case 4:
+                case MeetingChatAction.TYPE_ALL_DISABLED:
                     canChat = false;
                     msgStr = AppWrapper.getString(R.string.tk_all_forbid_chat);
                     break;
                 // Group chat only, so any private chat is blocked.
-                case 2:
+                case MeetingChatAction.TYPE_ONLY_GROUP:
                     canChat = true;
                     if(isPrivateChat) {
                         canChat = false;

@@ -223,14 +223,14 @@ public class BarrageInputActivity extends YlTitleBarActivity implements ITalkAct
         Intent intent = new Intent();
         intent.putExtra("KEY_RESULT_DRAFT", "");
         intent.putExtra("KEY_RESULT_SEND_CONTENT", content);
-        setResult(1002, intent);
+        setResult(BarrageView.RESULT_CLOSE_INPUT_WITH_SEND, intent);
         finish();
     }
 
     private void closeInput() {
         Intent intent = new Intent();
         intent.putExtra("KEY_RESULT_DRAFT", mEditText.getText().toString().trim());
-        setResult(1001, intent);
+        setResult(BarrageView.RESULT_CLOSE_INPUT, intent);
         finish();
     }
 

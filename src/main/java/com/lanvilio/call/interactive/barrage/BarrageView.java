@@ -107,17 +107,17 @@ public class BarrageView extends LinearLayout {
         initView(context);
     }
 
-    private void initView(final Context Context) {
-        inflate(Context, R.layout.tk_meeting_barrage, this);
-        mContext = Context;
-        mBarrageListRV = (PenetrateRecyclerView) findViewById(R.id.rv_barrage_list);
-        mBottomBarLL = (LinearLayout) findViewById(R.id.rl_bottom_bar);
+    private void initView(final Context context) {
+        inflate(context, R.layout.tk_meeting_barrage, this);
+        mContext = context;
+        mBarrageListRV = findViewById(R.id.rv_barrage_list);
+        mBottomBarLL = findViewById(R.id.rl_bottom_bar);
 
-        mEmojiPanelRL = (YLViewPager) findViewById(R.id.rl_emoji_panel);
-        mEmojiBtnLL = (LinearLayout) findViewById(R.id.ll_emoji_btn);
-        mEmojiBtnIV = (ImageView) findViewById(R.id.iv_emoji_btn);
-        mTipTV = (TextView) findViewById(R.id.tv_tip);
-        mFoldLL = (LinearLayout) findViewById(R.id.ll_fold);
+        mEmojiPanelRL = findViewById(R.id.rl_emoji_panel);
+        mEmojiBtnLL = findViewById(R.id.ll_emoji_btn);
+        mEmojiBtnIV = findViewById(R.id.iv_emoji_btn);
+        mTipTV = findViewById(R.id.tv_tip);
+        mFoldLL = findViewById(R.id.ll_fold);
 
         initList();
         initEmojiPanel();
@@ -435,9 +435,8 @@ public class BarrageView extends LinearLayout {
             GridLayout gridView = (GridLayout) LayoutInflater.from(mContext).inflate(R.layout.tk_meeting_barrage_emoji_panel, container, false);
 
             Object[] data = mResources[position];
-            // Despite the name, this is the number of emoji cells on one page.
-            int rowCount = data.length;
-            for (int i = 0; i < rowCount; i++) {
+            int cellCount = data.length;
+            for (int i = 0; i < cellCount; i++) {
                 final View view = LayoutInflater.from(mContext).inflate(R.layout.tk_meeting_barrage_emoji_item, container, false);
 
                 final Object oj = data[i];

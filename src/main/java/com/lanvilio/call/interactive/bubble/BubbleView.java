@@ -21,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * created there.
  */
 public class BubbleView extends RelativeLayout {
-    private static final String TAG_2 = "BubbleView";
+    private static final String TAG = "BubbleView";
 
     private Context mContext;
 
@@ -51,7 +51,7 @@ public class BubbleView extends RelativeLayout {
 
     private void initView(Context context) {
         View.inflate(context, R.layout.tk_meeting_chat_bubble, this);
-        mBubbleListView = (ListView) findViewById(R.id.lv_bubble_list);
+        mBubbleListView = findViewById(R.id.lv_bubble_list);
         mContext = context;
     }
 

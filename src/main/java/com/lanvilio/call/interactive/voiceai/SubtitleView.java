@@ -65,14 +65,14 @@ public class SubtitleView extends RelativeLayout {
     private void initView(Context context) {
         View.inflate(context, R.layout.tk_subtitle_view, this);
         mContext = context;
-        mContentRL = (RelativeLayout) findViewById(R.id.rl_content);
-        mSubtitleListLV = (ListView) findViewById(R.id.lv_subtitle_list);
-        mListeningLL = (LinearLayout) findViewById(R.id.ll_listening);
-        mLoadingIV = (ImageView) findViewById(R.id.loading_iv);
-        mExpireLL = (LinearLayout) findViewById(R.id.ll_expire);
-        mExpireTV = (TextView) findViewById(R.id.tv_expire);
-        mCloseRL = (RelativeLayout) findViewById(R.id.btn_close);
-        mClickJumpLL = (LinearLayout) findViewById(R.id.ll_click_jump);
+        mContentRL = findViewById(R.id.rl_content);
+        mSubtitleListLV = findViewById(R.id.lv_subtitle_list);
+        mListeningLL = findViewById(R.id.ll_listening);
+        mLoadingIV = findViewById(R.id.loading_iv);
+        mExpireLL = findViewById(R.id.ll_expire);
+        mExpireTV = findViewById(R.id.tv_expire);
+        mCloseRL = findViewById(R.id.btn_close);
+        mClickJumpLL = findViewById(R.id.ll_click_jump);
         initAnimation();
     }
 

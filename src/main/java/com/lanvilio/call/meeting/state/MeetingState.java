@@ -9,6 +9,7 @@ import android.view.View;
 import com.lanvilio.base.debug.YLog;
 import com.lanvilio.base.notifier.NetworkNotifier;
 import com.lanvilio.base.utils.ToastUtil;
+import com.lanvilio.call.MeetingSettingActivity;
 import com.lanvilio.call.bar.BarFactory;
 import com.lanvilio.call.bar.IBar;
 import com.lanvilio.call.meeting.step.MeetingUIController;
@@ -239,7 +240,7 @@ public class MeetingState extends AbsTalkingState {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Each settings extra is a two-element boolean array: index 0 says the setting changed,
         // index 1 holds the new value. An array of any other length is ignored.
-        if (requestCode == 301 && resultCode == 101 && data != null) {
+        if (requestCode == MeetingSettingActivity.REQUEST_CODE_MEETING_SETTING && resultCode == MeetingSettingActivity.RESULT_CODE_PERSONAL_SETTING && data != null) {
             boolean[] barsChange = data.getBooleanArrayExtra("key_personal_setting_show_bars_changed");
             if (barsChange != null && barsChange.length == 2 && barsChange[0]) {
                 // 自动收起工具栏

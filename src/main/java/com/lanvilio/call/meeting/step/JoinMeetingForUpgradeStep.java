@@ -59,7 +59,7 @@ public class JoinMeetingForUpgradeStep extends AbsStep<JoinMeetingForUpgradeStep
         // is muted.
         talkIntent.setOpenCamera(session != null ? session.isVideoCapture() : !ServiceManager.getMediaDeviceService().isCameraMute());
         // 单呼升级到会议
-        talkIntent.setCallType(9);
+        talkIntent.setCallType(TalkIntent.TYPE_JOIN_MEETING_FOR_UPGRADE);
         talkIntent.setNumber(number);
         talkIntent.setPassword(password);
         // JoinMeetingStep later passes this id to transferToMeeting for call type 9.

@@ -26,20 +26,20 @@ public class JoinMeetingStep extends AbsStep<Void, CallResult, MeetingUIControll
         CallResult callResult = new CallResult();
         boolean isOpenCamera = talkIntent.isOpenCamera();
         switch (talkIntent.getCallType()) {
-            case 1:
+            case TalkIntent.TYPE_MEETING_NOW:
                 callResult = ServiceManager.getCallService().createMeeting(talkIntent.getInvitedModel(), talkIntent.getSubjectName(),
                         isOpenCamera, talkIntent.isOpenMic(), talkIntent.isCameraAvailable(),
                         talkIntent.isMicAvailable());
                 break;
-            case 2:
-            case 3:
-            case 4:
-            case 9:// 单呼升级到会议
+            case TalkIntent.TYPE_JOIN_MEETING_BY_NUMBER:
+            case TalkIntent.TYPE_JOIN_MEETING_BY_URL:
+            case TalkIntent.TYPE_JOIN_MEETING_OFFLINE:
+            case TalkIntent.TYPE_JOIN_MEETING_FOR_UPGRADE:// 单呼升级到会议
                 callResult = ServiceManager.getCallService().joinMeeting(talkIntent.getCredential(), talkIntent.getDisplayName(),
                         talkIntent.getInvitetransid(), isOpenCamera, talkIntent.isOpenMic(),
                         talkIntent.isCameraAvailable(), talkIntent.isMicAvailable());
                 break;
-            case 12:
+            case TalkIntent.TYPE_MEETING_NOW_FOR_REDIRECT:
                 callResult = ServiceManager.getCallService().createMeeting2(talkIntent.getInvitedModel(), talkIntent.getSubjectName(),
                         talkIntent.isOpenCamera(), talkIntent.isOpenMic(), talkIntent.isCameraAvailable(),
                         talkIntent.isMicAvailable());
@@ -63,7 +63,7 @@ public class JoinMeetingStep extends AbsStep<Void, CallResult, MeetingUIControll
 
             // For an upgrade, the old single call is transferred only after the new meeting has
             // become the active call.
-            if (talkIntent.getCallType() == 9) {
+            if (talkIntent.getCallType() == TalkIntent.TYPE_JOIN_MEETING_FOR_UPGRADE) {
                 ServiceManager.getCallService().transferToMeeting(talkIntent.getBeUpgradedPhoneId(), callResult.getCallId());
             }
 

@@ -31,14 +31,14 @@ public class MeetingCheckNetworkStep extends AbsStep<Void, Void, MeetingUIContro
             TalkIntent talkIntent = mController.getCallIntent();
             switch (talkIntent.getCallType()) {
                 // Type -1 is only logged. Any type not listed, including 9, has no next step here.
-                case -1:
+                case TalkIntent.TYPE_UNKNOW:
                     YLogHelper.logE("TalkUIController", "jumpCallActivity", "error: " + talkIntent);
                     break;
-                case 1:
-                case 2:
-                case 3:
-                case 4:
-                case 12:
+                case TalkIntent.TYPE_MEETING_NOW:
+                case TalkIntent.TYPE_JOIN_MEETING_BY_NUMBER:
+                case TalkIntent.TYPE_JOIN_MEETING_BY_URL:
+                case TalkIntent.TYPE_JOIN_MEETING_OFFLINE:
+                case TalkIntent.TYPE_MEETING_NOW_FOR_REDIRECT:
                     mController.nextStep(new JoinMeetingStep());
                     break;
             }

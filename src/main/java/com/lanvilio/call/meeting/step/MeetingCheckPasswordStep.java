@@ -20,7 +20,7 @@ public class MeetingCheckPasswordStep extends AbsStep<Void, Void, MeetingUIContr
         int callType = intent.getCallType();
         // Types 1, 3 and 12 skip the credential lookup and go straight to the permission check.
         // Every other type fetches a credential by number and password.
-        if (callType != 1 && callType != 3 && callType != 12) {
+        if (callType != TalkIntent.TYPE_MEETING_NOW && callType != TalkIntent.TYPE_JOIN_MEETING_BY_URL && callType != TalkIntent.TYPE_MEETING_NOW_FOR_REDIRECT) {
             final String number = intent.getNumber();
             final String password = intent.getPassword();
             ServiceManager.getCallService().getCredentialByNumber(number, password, new CallBack<CredentialModel, BizCodeModel>() {
@@ -28,7 +28,7 @@ public class MeetingCheckPasswordStep extends AbsStep<Void, Void, MeetingUIContr
                 public void onSuccess(CredentialModel credentialModel) {
                     mController.getCallIntent().setCredential(credentialModel);
                     // 单呼升级到会议直接入会
-                    if (intent.getCallType() == 9) {
+                    if (intent.getCallType() == TalkIntent.TYPE_JOIN_MEETING_FOR_UPGRADE) {
                         mController.nextStep(new JoinMeetingStep());
                     } else {
                         mController.nextStep(new MeetingCheckPermissionStep());

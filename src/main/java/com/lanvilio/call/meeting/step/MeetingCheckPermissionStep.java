@@ -16,15 +16,15 @@ public class MeetingCheckPermissionStep extends AbsStep<Void, Void, MeetingUICon
 
         TalkIntent intent = mController.getCallIntent();
         switch (intent.getCallType()) {
-            case 10:
-            case 12:
-            case 1:
-            case 2:
-            case 3:
-            case 4:
+            case TalkIntent.TYPE_JOIN_TEAMS:
+            case TalkIntent.TYPE_MEETING_NOW_FOR_REDIRECT:
+            case TalkIntent.TYPE_MEETING_NOW:
+            case TalkIntent.TYPE_JOIN_MEETING_BY_NUMBER:
+            case TalkIntent.TYPE_JOIN_MEETING_BY_URL:
+            case TalkIntent.TYPE_JOIN_MEETING_OFFLINE:
                 mController.nextStep(new MeetingPreviewStep());
                 break;
-            case -1:
+            case TalkIntent.TYPE_UNKNOW:
                 YLogHelper.logE("TalkUIController", "jumpCallActivity",
                         "error: " + intent);
                 break;

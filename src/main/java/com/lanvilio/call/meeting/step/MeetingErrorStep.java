@@ -3,6 +3,7 @@ package com.lanvilio.call.meeting.step;
 import com.lanvilio.call.controller.AbsStep;
 import com.lanvilio.call.meeting.ui.MeetingState;
 import com.lanvilio.call.meeting.ui.PreMeetingState;
+import com.lanvilio.module.common.utils.TalkIntent;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingFinishEntity;
 import com.lanvilio.ylservice.model.BizCodeModel;
 
@@ -74,7 +75,7 @@ public class MeetingErrorStep extends AbsStep<MeetingErrorStep.Params, Void, Mee
             mController.retryJoinMeeting(retryAfter > 0 ? retryAfter : 20 * 1000);
         } else {
             mController.setActiveMeetingId(-1);
-            if (9 != mController.getCallIntent().getCallType()) {
+            if (TalkIntent.TYPE_JOIN_MEETING_FOR_UPGRADE != mController.getCallIntent().getCallType()) {
 
             }
 

@@ -30,7 +30,7 @@ public class MeetingGetCredentialStep extends AbsStep<Void, Void, MeetingUIContr
         super.execute(null);
         TalkIntent intent = mController.getCallIntent();
         // Call types 1 and 12 skip the credential fetch and go straight to the permission check.
-        if (intent.getCallType() == 1 || 12 == intent.getCallType()) {
+        if (intent.getCallType() == TalkIntent.TYPE_MEETING_NOW || TalkIntent.TYPE_MEETING_NOW_FOR_REDIRECT == intent.getCallType()) {
             mController.nextStep(new MeetingCheckPermissionStep());
             return null;
         }
@@ -114,7 +114,7 @@ public class MeetingGetCredentialStep extends AbsStep<Void, Void, MeetingUIContr
             return;
         }
         mController.getCallIntent().setCredential(model);
-        if (intent.getCallType() == 9) {
+        if (intent.getCallType() == TalkIntent.TYPE_JOIN_MEETING_FOR_UPGRADE) {
             mController.nextStep(new JoinMeetingStep());
         } else {
             mController.nextStep(new MeetingCheckPermissionStep());

@@ -33,7 +33,7 @@ public class MeetingPreparedStep extends AbsStep<Void, Void, MeetingUIController
         // Types 1 to 4 may first need the user's confirmation while a phone call is active. Types
         // 8, 9 and 12 proceed at once.
         switch (intent.getCallType()) {
-            case 1:
+            case TalkIntent.TYPE_MEETING_NOW:
                 // Type 1 goes to the permission check. Types 2 to 4 and 9 go straight to the
                 // credential step.
                 showConfirmDialogIfNeed(new Function<Void>() {
@@ -46,9 +46,9 @@ public class MeetingPreparedStep extends AbsStep<Void, Void, MeetingUIController
                     }
                 });
                 break;
-            case 2:
-            case 3:
-            case 4:
+            case TalkIntent.TYPE_JOIN_MEETING_BY_NUMBER:
+            case TalkIntent.TYPE_JOIN_MEETING_BY_URL:
+            case TalkIntent.TYPE_JOIN_MEETING_OFFLINE:
                 showConfirmDialogIfNeed(new Function<Void>() {
                     @Override
                     public void doSomething(Void aVoid) {
@@ -59,16 +59,16 @@ public class MeetingPreparedStep extends AbsStep<Void, Void, MeetingUIController
                     }
                 });
                 break;
-            case 8:
+            case TalkIntent.TYPE_MEETING_NOW_FOR_UPGRADE:
                 mController.nextStep(new MeetingCreateForUpgradeStep());
                 break;
-            case 9:
+            case TalkIntent.TYPE_JOIN_MEETING_FOR_UPGRADE:
                 mController.setMeetingState(MeetingState.PRE_MEETING);
                 mController.setPreMeetingState(PreMeetingState.LOADING);
                 mController.notifyPreMeetingStateChange(0, "");
                 mController.nextStep(new MeetingGetCredentialStep());
                 break;
-            case 12:
+            case TalkIntent.TYPE_MEETING_NOW_FOR_REDIRECT:
                 mController.nextStep(new RedirectToMeeting());
                 break;
         }

@@ -15,7 +15,7 @@ public class MeetingPreviewStep extends AbsStep<Void, Void, MeetingUIController>
         mIntent = mController.getCallIntent();
         // For call types 12 and 1, the preview is skipped when settings say to skip the meet-now
         // invite.
-        boolean shouldSkipMeetNowNotify = (mIntent.getCallType() == 12 || mIntent.getCallType() == 1)
+        boolean shouldSkipMeetNowNotify = (mIntent.getCallType() == TalkIntent.TYPE_MEETING_NOW_FOR_REDIRECT || mIntent.getCallType() == TalkIntent.TYPE_MEETING_NOW)
                 && ServiceManager.getSettingsService().getSkipMeetnowInvite();
         // The preview window is shown only when it is not skipped and the intent opens the camera.
         // Otherwise the step goes straight to the network check.

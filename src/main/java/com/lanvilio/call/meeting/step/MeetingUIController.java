@@ -215,7 +215,7 @@ public class MeetingUIController extends AbsTalkUIController implements IMeeting
     @Override
     public void upgradeToMeeting(int talkId) {
         TalkIntent intent = new TalkIntent();
-        intent.setCallType(8);
+        intent.setCallType(TalkIntent.TYPE_MEETING_NOW_FOR_UPGRADE);
         intent.setBeUpgradedPhoneId(talkId);
         prepared(intent);
     }
@@ -223,7 +223,7 @@ public class MeetingUIController extends AbsTalkUIController implements IMeeting
     @Override
     public void upgradeToMeetingAndOpenShare(int talkId) {
         TalkIntent intent = new TalkIntent();
-        intent.setCallType(8);
+        intent.setCallType(TalkIntent.TYPE_MEETING_NOW_FOR_UPGRADE);
         intent.setBeUpgradedPhoneId(talkId);
         intent.setOpenShare(true);
         prepared(intent);
@@ -251,7 +251,7 @@ public class MeetingUIController extends AbsTalkUIController implements IMeeting
         model.setInviteType(type);
         inviteInfoModelList.add(model);
         TalkIntent intent = new TalkIntent();
-        intent.setCallType(12);
+        intent.setCallType(TalkIntent.TYPE_MEETING_NOW_FOR_REDIRECT);
         intent.setInvitedModel(inviteInfoModelList);
         prepared(intent);
     }

@@ -376,9 +376,9 @@ public class DialogItemsDataBuilder {
     /**
      * Skips empty groups, so a group whose items were all filtered out leaves no entry.
      */
-    private static void addToList(List<List<DialogItemActionType>> models, List<DialogItemActionType> list22) {
-        if (list22.size() != 0) {
-            models.add(list22);
+    private static void addToList(List<List<DialogItemActionType>> models, List<DialogItemActionType> group) {
+        if (group.size() != 0) {
+            models.add(group);
         }
     }
 

@@ -166,8 +166,7 @@ class MemberItemDialog extends BaseDialog implements View.OnClickListener {
      */
     public boolean setData(ItemMemberModel model) {
         int type = DialogItemsDataBuilder.getType(model);
-        // 0: TYPE_INVALID
-        if (type == 0) {
+        if (type == DialogItemsDataBuilder.TYPE_INVALID) {
             YLog.e(TAG, "MemberItemDialog type: TYPE_INVALID");
             return false;
         }

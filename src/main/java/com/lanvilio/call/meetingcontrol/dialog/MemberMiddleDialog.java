@@ -121,7 +121,7 @@ public class MemberMiddleDialog extends ConfirmDialog<ItemMemberModel> implement
 
         switch (type) {
             // modify member name
-            case 5:
+            case MeetingControlWrapperDialog.DIALOG_MODIFY_NAME:
                 mTvTitle.setText(R.string.tk_member_list_modify_name);
                 mEdit.setText(mModel == null ? "" : mModel.getDisplayName());
                 mEdit.setSelection(mEdit.getText().length());
@@ -140,7 +140,7 @@ public class MemberMiddleDialog extends ConfirmDialog<ItemMemberModel> implement
                 }, 300);
                 break;
             // mute all
-            case 3:
+            case MeetingControlWrapperDialog.DIALOG_MUTE_ALL:
                 mTvTitle.setText(R.string.tk_member_mute_all);
                 mEdit.setVisibility(View.GONE);
                 mTvSubTitle.setText(R.string.tk_confirm_all_mute);
@@ -149,7 +149,7 @@ public class MemberMiddleDialog extends ConfirmDialog<ItemMemberModel> implement
                 mTvRight.setText(R.string.bs_confirm);
                 break;
             // unmute all
-            case 10:
+            case MeetingControlWrapperDialog.DIALOG_UN_MUTE_ALL:
                 mTvTitle.setText(R.string.tk_un_mute_all);
                 mEdit.setVisibility(View.GONE);
                 mTvSubTitle.setText(R.string.tk_confirm_all_un_mute);
@@ -158,7 +158,7 @@ public class MemberMiddleDialog extends ConfirmDialog<ItemMemberModel> implement
                 mTvRight.setText(R.string.bs_confirm);
                 break;
             // meeting is locked
-            case 11:
+            case MeetingControlWrapperDialog.DIALOG_UNLOCK_MEETING:
                 mTvTitle.setText(R.string.tk_now_can_not_invite_new_member);
                 mEdit.setVisibility(View.GONE);
                 mTvSubTitle.setText(R.string.tk_meeting_is_locked_if_unlock_it);
@@ -167,7 +167,7 @@ public class MemberMiddleDialog extends ConfirmDialog<ItemMemberModel> implement
                 mTvRight.setText(R.string.tk_unlock);
                 break;
             // remove member
-            case 9:
+            case MeetingControlWrapperDialog.DIALOG_REMOVE_MEMBER:
                 // The subtitle needs the member's name, so without a model the dialog is closed
                 // right after being shown.
                 if (mModel == null) {

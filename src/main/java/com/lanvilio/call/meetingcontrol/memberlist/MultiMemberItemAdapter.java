@@ -65,13 +65,13 @@ public class MultiMemberItemAdapter extends BaseExpandableListAdapter {
         int itemType = getGroupType(groupPosition);
         // group types: 0 participant, 1 lobby, 2 audience, 3 single group
         switch (itemType) {
-            case 0:
+            case GroupModel.TYPE_PARTICIPANT_GROUP:
                 return mChildItemsWrapper.getParticipantList().size();
-            case 1:
+            case GroupModel.TYPE_LOBBY_GROUP:
                 return mChildItemsWrapper.getLobbyList().size();
-            case 2:
+            case GroupModel.TYPE_AUDIENCE_GROUP:
                 return mChildItemsWrapper.getAudienceList().size();
-            case 3:
+            case GroupModel.TYPE_ONLY_SINGLE_GROUP:
                 return mChildItemsWrapper.getOnlySingleGroupModels().size();
             default:
                 return 0;
@@ -106,16 +106,16 @@ public class MultiMemberItemAdapter extends BaseExpandableListAdapter {
         try {
             int itemType = getGroupType(groupPosition);
             switch (itemType) {
-                case 0:
+                case GroupModel.TYPE_PARTICIPANT_GROUP:
                     childItemMemberModel = mChildItemsWrapper.getParticipantList().get(childPosition);
                     break;
-                case 1:
+                case GroupModel.TYPE_LOBBY_GROUP:
                     childItemMemberModel = mChildItemsWrapper.getLobbyList().get(childPosition);
                     break;
-                case 2:
+                case GroupModel.TYPE_AUDIENCE_GROUP:
                     childItemMemberModel = mChildItemsWrapper.getAudienceList().get(childPosition);
                     break;
-                case 3:
+                case GroupModel.TYPE_ONLY_SINGLE_GROUP:
                     childItemMemberModel = mChildItemsWrapper.getOnlySingleGroupModels().get(childPosition);
                     break;
                 default:
@@ -136,7 +136,7 @@ public class MultiMemberItemAdapter extends BaseExpandableListAdapter {
     public int getChildTypeCount() {
         // Both type counts are 99, so every type that is returned must stay within 0..98 for view
         // recycling.
-        return 99;
+        return IItemModel.TYPE_COUNT;
     }
 
     @Override
@@ -151,7 +151,7 @@ public class MultiMemberItemAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getGroupTypeCount() {
-        return 99;
+        return GroupModel.GROUP_TYPE_COUNT;
     }
 
     @Override
@@ -202,13 +202,13 @@ public class MultiMemberItemAdapter extends BaseExpandableListAdapter {
             int childType = getChildType(groupPosition, childPosition);
             // child item types: 0 lobby, 1 participant, 2 audience
             switch (childType) {
-                case 0:
+                case IItemModel.TYPE_LOBBY:
                     renderer = new LobbyRender();
                     break;
-                case 1:
+                case IItemModel.TYPE_PARTICIPANT:
                     renderer = new ParticipantRender();
                     break;
-                case 2:
+                case IItemModel.TYPE_AUDIENCE:
                     renderer = new AudienceRender();
                     break;
                 default:

@@ -31,15 +31,15 @@ public class IncomingState extends RingingState {
 
         // These button types are fixed. The type of btn_pickup is set in refreshUI and read back
         // in onClick to choose the action.
-        mBtnHangupAndPickup = (RingButton) container.findViewById(R.id.btn_hangup_and_pickup);
-        mBtnHangupAndPickup.setType(3);
+        mBtnHangupAndPickup = container.findViewById(R.id.btn_hangup_and_pickup);
+        mBtnHangupAndPickup.setType(RingButton.Type.TYPE_HANGUP_AND_PICKUP);
         mBtnHangupAndPickup.setOnClickListener(this);
 
-        mBtnHangup = (RingButton) container.findViewById(R.id.btn_hangup);
-        mBtnHangup.setType(2);
+        mBtnHangup = container.findViewById(R.id.btn_hangup);
+        mBtnHangup.setType(RingButton.Type.TYPE_HANGUP);
         mBtnHangup.setOnClickListener(this);
 
-        mBtnPickup = (RingButton) container.findViewById(R.id.btn_pickup);
+        mBtnPickup = container.findViewById(R.id.btn_pickup);
         mBtnPickup.setOnClickListener(this);
 
         mBtnAudioPickup = container.findViewById(R.id.btn_audio_pickup);
@@ -96,22 +96,22 @@ public class IncomingState extends RingingState {
                 mBtnHangupAndPickup.setVisibility(View.VISIBLE);
                 mBtnHangupAndPickup.setMediaType(mediaType, true);
                 // Type 4 makes onClick hold and then pick up.
-                mBtnPickup.setType(4);
+                mBtnPickup.setType(RingButton.Type.TYPE_HOLD_AND_PICKUP);
             } else if (CallUIController.getInstance().hasOutgoing()) {
                 // 有呼出状态 - 取消呼出，接听
                 mBtnHangupAndPickup.setVisibility(View.GONE);
                 // Type 6 makes onClick cancel the outgoing call and pick up.
-                mBtnPickup.setType(6);
+                mBtnPickup.setType(RingButton.Type.TYPE_CANCEL_AND_PICKUP);
             } else {
                 // 没有呼出或通话状态 - 拒绝接听
                 mBtnHangupAndPickup.setVisibility(View.GONE);
                 // Type 1 falls through to a plain pickup in onClick.
-                mBtnPickup.setType(1);
+                mBtnPickup.setType(RingButton.Type.TYPE_PICKUP);
             }
         } else {
             // 单路通话不需要挂断并接听按钮
             mBtnHangupAndPickup.setVisibility(View.GONE);
-            mBtnPickup.setType(1);
+            mBtnPickup.setType(RingButton.Type.TYPE_PICKUP);
 
             // If the media is not initialised yet, the visibility of the audio pickup button is
             // left unchanged.
@@ -161,10 +161,10 @@ public class IncomingState extends RingingState {
         super.onClick(v);
         if (v.getId() == R.id.btn_pickup) {
             int type = mBtnPickup.getType();
-            if (type == 4) {
+            if (type == RingButton.Type.TYPE_HOLD_AND_PICKUP) {
                 // 保留并接听
                 doHoldAndPickup();
-            } else if (type == 6) {
+            } else if (type == RingButton.Type.TYPE_CANCEL_AND_PICKUP) {
                 // 取消并接听
                 doCancelAndPickup();
             } else {

@@ -18,8 +18,8 @@ public class OutgoingState extends RingingState {
     void inflateButtonLayout(ViewGroup parent) {
         View container = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.tk_ring_outgoing_button_layer, parent, true);
-        RingButton hangup = (RingButton) container.findViewById(R.id.btn_hangup);
-        hangup.setType(5);
+        RingButton hangup = container.findViewById(R.id.btn_hangup);
+        hangup.setType(RingButton.Type.TYPE_CANCEL);
         hangup.setOnClickListener(this);
     }
 

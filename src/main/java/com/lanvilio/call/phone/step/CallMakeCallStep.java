@@ -25,16 +25,16 @@ public class CallMakeCallStep extends AbsStep<TalkIntent,CallResult,CallUIContro
         CallResult result = new CallResult();
         // Call types not listed here dial nothing and keep the fresh CallResult.
         switch(intent.getCallType()) {
-            case 5:
+            case TalkIntent.TYPE_DIAL:
                 result = ServiceManager.getCallService().dial(intent.getNumber(), intent.getEnableVideo());
                 break;
-            case 13:
+            case TalkIntent.TYPE_CALL_FLIP:
                 result = ServiceManager.getCallService().makeCallFlip(intent.getCallFlipParams(), intent.getEnableVideo());
                 break;
-            case 7:
+            case TalkIntent.TYPE_SIP_RECALL:
                 result = ServiceManager.getCallService().recall(intent.getNumber(), intent.getUri(), intent.getEnableVideo());
                 break;
-            case 10:
+            case TalkIntent.TYPE_JOIN_TEAMS:
                 result = ServiceManager.getCallService().joinTeams(intent.getNumber(), intent.isOpenCamera(), intent.isOpenMic());
                 break;
             default:

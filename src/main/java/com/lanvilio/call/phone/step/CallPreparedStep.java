@@ -35,10 +35,10 @@ public class CallPreparedStep extends AbsStep<TalkIntent,Void,CallUIController> 
         // steps run.
         updateDeviceInfo();
         switch(intent.getCallType()) {
-            case 5:
-            case 13:
-            case 7:
-            case 10:
+            case TalkIntent.TYPE_DIAL:
+            case TalkIntent.TYPE_CALL_FLIP:
+            case TalkIntent.TYPE_SIP_RECALL:
+            case TalkIntent.TYPE_JOIN_TEAMS:
                 // Setting the outgoing state, dialing and starting audio all wait for the meeting
                 // confirmation, or run at once when no meeting is busy. If the dialog is not
                 // confirmed, none of them run.
@@ -48,7 +48,7 @@ public class CallPreparedStep extends AbsStep<TalkIntent,Void,CallUIController> 
                     VcAudioManager.getInstance().start();
                 });
                 break;
-            case 6:
+            case TalkIntent.TYPE_INCOMING:
                 int incomingId = intent.getIncomingId();
                 if (mController.isMinimize()){
                     mController.minimize(false);

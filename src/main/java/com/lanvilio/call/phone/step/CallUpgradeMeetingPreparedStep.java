@@ -9,7 +9,7 @@ public class CallUpgradeMeetingPreparedStep extends AbsStep<CallUpgradeMeetingPr
     protected Void execute(Params params) {
         // The phone id must have been pushed so that an intent is registered for it.
         TalkIntent callIntent = mController.getCallIntent(params.getPhoneId());
-        callIntent.setCallType(9);
+        callIntent.setCallType(TalkIntent.TYPE_JOIN_MEETING_FOR_UPGRADE);
         callIntent.setBeUpgradedPhoneId(params.getPhoneId());
         callIntent.setNumber(params.getMeetingNumber());
         callIntent.setPassword(params.getMeetingPassword());

@@ -201,14 +201,14 @@ public class CallFloatWindow extends FloatWindow {
                 resetSize(pipItemLayoutParams.width, pipItemLayoutParams.height);
             }
             CallSession session = CallUIController.getInstance().getActiveHandler().getCall().getSession();
-            PagerModel m = new PagerModel();
+            PagerModel pagerModel = new PagerModel();
             if (session != null) {
-                m.addP2PModel(session.getRemoteSubId(), VideoSession.VideoType.REMOTE);
-                m.addP2PModel(session.getLocalSubId(), VideoSession.VideoType.LOCAL);
+                pagerModel.addP2PModel(session.getRemoteSubId(), VideoSession.VideoType.REMOTE);
+                pagerModel.addP2PModel(session.getLocalSubId(), VideoSession.VideoType.LOCAL);
             }
-            m.setType(1);
-            mVideoContainerView.bindMultiVideoModel(m.getVideoModelList());
-            UnitVideoModel unitVideoModel = m.getVideoModelIndexOf(0);
+            pagerModel.setType(PagerModel.TYPE_SINGLE);
+            mVideoContainerView.bindMultiVideoModel(pagerModel.getVideoModelList());
+            UnitVideoModel unitVideoModel = pagerModel.getVideoModelIndexOf(0);
             if (unitVideoModel != null) {
                 mVideoContainerView.updateTypeAndVid(unitVideoModel.getVideoType(), unitVideoModel.getSourceId());
                 mVideoContainerView.bindMemberInfo(unitVideoModel.getMeetingMemberInfo());

@@ -122,11 +122,11 @@ public abstract class BaseQAFragment extends BaseFragment<BaseQAPresenter> imple
         getTitleBarView().setVisibility(View.GONE);
         getStatusBarDelegate().getStatusBarView().setVisibility(View.GONE);
 
-        mRecyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+        mRecyclerView = rootView.findViewById(R.id.recycler_view);
         // Subclasses can override initAdapter to supply another adapter.
         mAdapter = initAdapter();
-        mContainerEmptyView = (ViewGroup) rootView.findViewById(R.id.container_empty);
-        mTvEmptyTips = (TextView) rootView.findViewById(R.id.tv_empty_tips);
+        mContainerEmptyView = rootView.findViewById(R.id.container_empty);
+        mTvEmptyTips = rootView.findViewById(R.id.tv_empty_tips);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         mRecyclerView.setLayoutManager(layoutManager);

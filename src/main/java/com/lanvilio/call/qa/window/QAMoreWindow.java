@@ -91,7 +91,7 @@ public class QAMoreWindow extends PopWindow implements InnerListView.OnItemClick
         }
 
         // 取消菜单项
-        if (item.type == 2) {
+        if (item.type == Item.TYPE_CANCEL) {
             // The cancel row closes the menu without reaching the tag switch.
             dismiss();
             return;

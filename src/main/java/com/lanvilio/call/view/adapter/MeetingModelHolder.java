@@ -23,7 +23,7 @@ public class MeetingModelHolder extends BaseViewHolder<ConferenceModelEntity> {
     protected void initView(View view) {
         super.initView(view);
         // In this layout, the name is shown by the view with id "button".
-        mTvMeetingModel = (TextView) view.findViewById(R.id.button);
+        mTvMeetingModel = view.findViewById(R.id.button);
     }
 
     @Override

@@ -51,8 +51,8 @@ public class MoreItemEntity {
         return mDrawable;
     }
 
-    public void setDrawable(Drawable Drawable) {
-        this.mDrawable = Drawable;
+    public void setDrawable(Drawable drawable) {
+        this.mDrawable = drawable;
     }
 
 

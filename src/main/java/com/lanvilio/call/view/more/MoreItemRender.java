@@ -30,8 +30,8 @@ public class MoreItemRender {
     public View onViewCreate(Context context, ViewGroup parent) {
         mConvertView = LayoutInflater.from(context).inflate(R.layout.tk_more_item, parent, false);
         mCount = mConvertView.findViewById(R.id.more_msg_count);
-        mDiscribe = (TextView) mConvertView.findViewById(R.id.tv_discribe);
-        mImageView = (ImageView) mConvertView.findViewById(R.id.iv_icon);
+        mDiscribe = mConvertView.findViewById(R.id.tv_discribe);
+        mImageView = mConvertView.findViewById(R.id.iv_icon);
         return mConvertView;
     }
 

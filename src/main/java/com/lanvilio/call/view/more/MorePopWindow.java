@@ -229,7 +229,7 @@ public class MorePopWindow extends YlCompatFragment implements MoreGridViewAdapt
 
         // The content view goes into android.R.id.content so it covers the whole activity.
         // onDestroy takes it out again.
-        mRootView = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
+        mRootView = getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
 
         mRootView.addView(mContentView);
         mLinearLayout = (LinearLayout) findViewById(R.id.window_content);

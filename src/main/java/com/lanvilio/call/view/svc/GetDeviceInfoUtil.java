@@ -48,7 +48,7 @@ public class GetDeviceInfoUtil {
 
         // On API 16 and later the total comes from ActivityManager in bytes; /proc/meminfo is read
         // only below that.
-        if (android.os.Build.VERSION.SDK_INT >= 16) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
             ActivityManager am = (ActivityManager) AppWrapper.getApp().getSystemService(Context.ACTIVITY_SERVICE);
             ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
             am.getMemoryInfo(mi);
@@ -282,10 +282,10 @@ public class GetDeviceInfoUtil {
 
     private int judgeMemory() {
         int rgRam = 0;
-        long ramGB = 0;
-        // Bytes are divided twice by 1024, so this value is MiB despite the name; 4 GiB gives 4096
+        long ramMB = 0;
+        // Bytes are divided twice by 1024, so this value is MiB; 4 GiB gives 4096
         // and rates MID.
-        ramGB = getTotalMemory() / 1024 / 1024;
+        ramMB = getTotalMemory() / 1024 / 1024;
 
         long availMem = getAvailMemory();
         // Less than 1024 MiB free rates LOW whatever the total.
@@ -293,13 +293,13 @@ public class GetDeviceInfoUtil {
             return DEVICE_LEVEL_LOW;
         }
 
-        if (ramGB <= (3 * 1024)) {
+        if (ramMB <= (3 * 1024)) {
             rgRam = DEVICE_LEVEL_LOW;
             YLog.i(TAG, "ramGB3");
-        } else if (ramGB <= (4 * 1024)) {
+        } else if (ramMB <= (4 * 1024)) {
             rgRam = DEVICE_LEVEL_MID;
             YLog.i(TAG, "ramGB4");
-        } else if (ramGB <= (6 * 1024)) {
+        } else if (ramMB <= (6 * 1024)) {
             rgRam = DEVICE_LEVEL_HIGH;
             YLog.i(TAG, "ramGB6");
         } else {
@@ -341,8 +341,7 @@ public class GetDeviceInfoUtil {
     private float getDensity() {
         Resources resource = AppWrapper.getResources();
         DisplayMetrics dm = resource.getDisplayMetrics();
-        float density = dm.density;
-        return density;
+        return dm.density;
     }
 
     private int judgeDPI() {

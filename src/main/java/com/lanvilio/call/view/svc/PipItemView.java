@@ -448,8 +448,7 @@ public class PipItemView extends FrameLayout {
 
     private void setLayoutParams(boolean isBigView) {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mIconView.getLayoutParams();
-        // -1 is RelativeLayout.TRUE, which turns on right alignment.
-        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
         // rightMargin is set only in the small branch, so after switching from small to big it
         // keeps its 4dp value.
         if (isBigView) {

@@ -62,10 +62,10 @@ public class SubscribeManager {
      */
     private void init() {
         switch (GetDeviceInfoUtil.getInstance().judgeDeviceLevel()) {
-            case 1:
-            case 2:
-            case 3:
-            case 999:
+            case GetDeviceInfoUtil.DEVICE_LEVEL_LOW:
+            case GetDeviceInfoUtil.DEVICE_LEVEL_MID:
+            case GetDeviceInfoUtil.DEVICE_LEVEL_HIGH:
+            case GetDeviceInfoUtil.DEVICE_LEVEL_UNABLE:
                 mSubscribeSmallWidth = 320;
                 mSubscribeSmallHeight = 180;
 
@@ -232,11 +232,11 @@ public class SubscribeManager {
             // Types 1 and 2 use the PiP layout and 3 the split layout. Any other type adds no
             // subscriptions, but the previous page's vids are still sent for removal.
             switch (currentItem.getType()) {
-                case 1:
-                case 2:
+                case PagerModel.TYPE_SINGLE:
+                case PagerModel.TYPE_PIP:
                     loadPipVideo(currentItem);
                     break;
-                case 3:
+                case PagerModel.TYPE_SPLITE:
                     loadSplitVideo(currentItem);
                     break;
                 default:

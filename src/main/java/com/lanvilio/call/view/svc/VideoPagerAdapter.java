@@ -108,7 +108,7 @@ public class VideoPagerAdapter extends YLPagerAdapter {
         YLog.i(TAG, "[getItemPosition] " + object);
         if (!(object instanceof PagerModel)) {
             YLog.e(TAG, "[getItemPosition] object is not PagerModel, return POSITION_NONE");
-            return -2;
+            return POSITION_NONE;
         }
         PagerModel objectModel = (PagerModel) object;
         for (int i = 0; i < mPagerModelList.size(); i++) {
@@ -122,7 +122,7 @@ public class VideoPagerAdapter extends YLPagerAdapter {
             }
         }
         YLog.i(TAG, "[getItemPosition] return POSITION_NONE");
-        return -2;
+        return POSITION_NONE;
     }
 
     @Override
@@ -268,7 +268,7 @@ public class VideoPagerAdapter extends YLPagerAdapter {
         pagerModel.setPagePosition(position);
         IPagerItemView pagerItemView;
         switch (pagerModel.getType()) {
-            case 2: // pip
+            case PagerModel.TYPE_PIP: // pip
                 YLog.i(TAG, "[instantiateItem] return type_pip");
                 // The shared pip view may still be attached from an earlier page, so it is only
                 // added when it has no parent.
@@ -277,7 +277,7 @@ public class VideoPagerAdapter extends YLPagerAdapter {
                 }
                 pagerItemView = mPipView;
                 break;
-            case 1: // single
+            case PagerModel.TYPE_SINGLE: // single
                 YLog.i(TAG, "[instantiateItem] return type_single");
                 SingleVideoView singleView = getSingleView();
                 if (singleView.getParent() == null) {
@@ -288,7 +288,7 @@ public class VideoPagerAdapter extends YLPagerAdapter {
                 // Returns early because the single view was already bound above. This case sets
                 // data before the tag.
                 return pagerModel;
-            case 3: // split
+            case PagerModel.TYPE_SPLITE: // split
                 pagerItemView = getFreeSplitView();
                 YLog.i(TAG, "[instantiateItem] return SplitView");
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -311,9 +311,9 @@ public class VideoPagerAdapter extends YLPagerAdapter {
      */
     public boolean isSingleFinger() {
         switch (mPagerView.getCurrentPageType()) {
-            case 2: // pip
+            case PagerModel.TYPE_PIP: // pip
                 return mPipView == null || mPipView.isSingleFinger();
-            case 1: // single
+            case PagerModel.TYPE_SINGLE: // single
                 return mSingleView == null || mSingleView.isSingleFinger();
             default:
                 return true;
@@ -326,12 +326,12 @@ public class VideoPagerAdapter extends YLPagerAdapter {
             // MeetingPagerController.
             case -1: // no meeting page type
                 return true;
-            case 2: // pip
+            case PagerModel.TYPE_PIP: // pip
                 // The cast holds because the constructor always builds an SvcDoubleVideoView.
                 return mPipView != null && ((SvcDoubleVideoView) mPipView).getZoomLayout().isInSide();
-            case 3: // split
+            case PagerModel.TYPE_SPLITE: // split
                 return true;
-            case 1: // single
+            case PagerModel.TYPE_SINGLE: // single
                 return mSingleView != null && mSingleView.isInSide();
             default:
                 return false;

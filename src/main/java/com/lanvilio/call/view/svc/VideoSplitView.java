@@ -225,7 +225,7 @@ public class VideoSplitView extends SplitView implements IPagerItemView {
      */
     public boolean hasPermissionToShowGuide() {
         return mPagerModel != null
-                && mPagerModel.getType() == 3
+                && mPagerModel.getType() == PagerModel.TYPE_SPLITE
                 && getChildCount() != 0
                 && getCacheViewAt(0) != null
                 && getContext() instanceof Activity;

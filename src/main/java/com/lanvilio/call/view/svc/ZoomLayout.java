@@ -85,7 +85,7 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
         mScaleDetector = new ScaleGestureDetector(getContext(), this);
         // Quick scale (double tap then drag) is turned off so a double tap reaches onDoubleTap
         // only. The setter exists from API 19.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mScaleDetector.setQuickScaleEnabled(false);
         }
         mGestureDetector = new GestureDetector(getContext(),mGestureLsnr);

@@ -355,7 +355,7 @@ public class BottomBar extends AbsBar implements RecordPopMenu.RecordEvent, More
             if(talkIntent!=null) {
                 // A call of type 8 that asked to open sharing starts sharing once. The flag is
                 // cleared so that a later init() on the same intent does not start sharing again.
-                if (talkIntent.getCallType() == 8 && talkIntent.isOpenShare()) {
+                if (talkIntent.getCallType() == TalkIntent.TYPE_MEETING_NOW_FOR_UPGRADE && talkIntent.isOpenShare()) {
                     doShare();
                     talkIntent.setOpenShare(false);
                 }
@@ -432,7 +432,7 @@ public class BottomBar extends AbsBar implements RecordPopMenu.RecordEvent, More
         }
 
         TalkIntent callIntent = MeetingUIController.getInstance().getCallIntent();
-        if (callIntent == null || callIntent.getCallType() != 1) {
+        if (callIntent == null || callIntent.getCallType() != TalkIntent.TYPE_MEETING_NOW) {
             return;
         }
         if(mBottomTip!=null && mBottomTip.isShowing()){
@@ -815,13 +815,13 @@ public class BottomBar extends AbsBar implements RecordPopMenu.RecordEvent, More
             return;
         }
         // 设置
-        if (tag == 5) {
+        if (tag == MorePopWindow.TAG_SETTING) {
             AnalyticsManager.onEvent(mContext, "Meeting_More_CallSettings");
             MeetingSettingActivity.start(mUIProvider.getActivity());
             mMeetingMorePopWindow.dismiss();
         }
         // 录制
-        else if (tag == 2) {
+        else if (tag == MorePopWindow.TAG_RECORD) {
             AnalyticsManager.onEvent(mContext, "Meeting_More_Recording");
             performMoreRecordClick();
             // The state is read after performMoreRecordClick(), so the analytics event fires only
@@ -832,34 +832,34 @@ public class BottomBar extends AbsBar implements RecordPopMenu.RecordEvent, More
             }
         }
         //拨号
-        else if (tag == 1) {
+        else if (tag == MorePopWindow.TAG_DTMF) {
             AnalyticsManager.onEvent(mContext, "Meeting_More_Dialpad");
             showDtmfDialog();
             mMeetingMorePopWindow.dismiss();
         }
         //直播
-        else if (tag == 6) {
+        else if (tag == MorePopWindow.TAG_RTMP) {
             performMoreRtmpClick();
         }
         // 开启音频导出
-        else if (tag == 7) {
+        else if (tag == MorePopWindow.TAG_AUDIO_DUMP_START) {
             mDebugAction.startAudioDump();
             mMeetingMorePopWindow.dismiss();
         }
         // 结束音频导出
-        else if (tag == 8) {
+        else if (tag == MorePopWindow.TAG_AUDIO_DUMP_STOP) {
             mDebugAction.stopAudioDump();
             mMeetingMorePopWindow.dismiss();
         }
         //打开小图像
-        else if (tag == 10) {
+        else if (tag == MorePopWindow.TAG_SHOW_LOCALVIEW) {
             if (mDoubleVideoView != null) {
                 mDoubleVideoView.setSmallVideoVisible(true);
                 mMeetingMorePopWindow.dismiss();
             }
         }
         //关闭小图像
-        else if (tag == 9) {
+        else if (tag == MorePopWindow.TAG_HIDE_LOCALVIEW) {
             AnalyticsManager.onEvent(mContext, "Meeting_More_HideLocalScreen");
             if (mDoubleVideoView != null) {
                 mDoubleVideoView.setSmallVideoVisible(false);
@@ -867,28 +867,28 @@ public class BottomBar extends AbsBar implements RecordPopMenu.RecordEvent, More
             mMeetingMorePopWindow.dismiss();
         }
         //视频流输出
-        else if (tag == 11) {
+        else if (tag == MorePopWindow.TAG_VIDEO_RECORDER) {
             mDebugAction.switchVideoDump();
             mMeetingMorePopWindow.dismiss();
         }
         //会议聊天
-        else if(tag == 12){
-            ChatActivity.startToChatter((Activity) mContext, 0, 206);
+        else if(tag == MorePopWindow.TAG_CHAT){
+            ChatActivity.startToChatter((Activity) mContext, 0, VideoContent.REQ_CODE_CHAT);
             mMeetingMorePopWindow.dismiss();
         }
-        else if (tag == 13){
+        else if (tag == MorePopWindow.TAG_FEEDBACK){
             ISettingsRouter settingsService = (ISettingsRouter) ModuleManager.getService("/ylsettings/router");
             if (settingsService != null) {
                 settingsService.startSettingFeedbackActivity(mUIProvider.getActivity());
             }
             mMeetingMorePopWindow.dismiss();
-        } else if (tag == 14) {
+        } else if (tag == MorePopWindow.TAG_QA) {
             QAListActivity.start(mUIProvider.getActivity());
             mMeetingMorePopWindow.dismiss();
-        } else if (tag == 15){
+        } else if (tag == MorePopWindow.TAG_VOTE){
             onClickMenuVote();
             mMeetingMorePopWindow.dismiss();
-        } else if (tag == 16) {
+        } else if (tag == MorePopWindow.TAG_TRANSCRIBE) {
             // The More window is closed before the check, so the toasts show over the meeting
             // screen. Subtitles toggle only when ASR or subtitles are available. Otherwise hosts
             // and members get different messages.
@@ -906,7 +906,7 @@ public class BottomBar extends AbsBar implements RecordPopMenu.RecordEvent, More
             } else {
                 mCallApi.getMeeting().setSubtitleAvailable(false);
             }
-        } else if(tag == 17) {
+        } else if(tag == MorePopWindow.TAG_MINIMIZE) {
             MeetingUIController.getInstance().minimize(true);
         }
 
@@ -928,7 +928,7 @@ public class BottomBar extends AbsBar implements RecordPopMenu.RecordEvent, More
      */
     void onClickMenuMemberList() {
         if (mMeetingAction.hasSeeMemberPermission()) {
-            MemberListActivity.start(mUIProvider.getActivity(), 202);
+            MemberListActivity.start(mUIProvider.getActivity(), VideoContent.REQ_CODE_MEMBER);
             AnalyticsManager.onEvent(mContext, "Meeting_ManagementMember");
         }
     }
@@ -938,7 +938,7 @@ public class BottomBar extends AbsBar implements RecordPopMenu.RecordEvent, More
      */
     void onClickMenuChat() {
         if (mMeetingAction.hasChatMenu()) {
-            ChatActivity.startToChatter((Activity) mContext, 0, 206);
+            ChatActivity.startToChatter((Activity) mContext, 0, VideoContent.REQ_CODE_CHAT);
             AnalyticsManager.onEvent(mContext, "Meeting_ManagementMember_Chat");
         }
     }

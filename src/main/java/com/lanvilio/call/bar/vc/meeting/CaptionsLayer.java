@@ -120,13 +120,13 @@ public class CaptionsLayer extends AbsBar implements View.OnClickListener {
         mRootView.addView(mCaptionsView, layoutParams);
         // Looked up through mRootView after the add. These views must exist before
         // reStartDownTimer, which hides them.
-        mTextViewTop = (AppCompatTextView) mRootView.findViewById(R.id.captions_top);
-        mTextViewMid = (AppCompatTextView) mRootView.findViewById(R.id.captions_mid);
-        mTextViewBottom = (AppCompatTextView) mRootView.findViewById(R.id.captions_bottom);
+        mTextViewTop = mRootView.findViewById(R.id.captions_top);
+        mTextViewMid = mRootView.findViewById(R.id.captions_mid);
+        mTextViewBottom = mRootView.findViewById(R.id.captions_bottom);
         // Registered here and removed in release(), which destroy calls.
         ServiceManager.getCallService().addMeetingListener(mMeetingListener);
         mAction = new MeetingMemberAction();
-        getSize(MeetingUIController.getInstance().getActiveHandler().getMeeting().getFontSize());
+        updateFontSize(MeetingUIController.getInstance().getActiveHandler().getMeeting().getFontSize());
         reStartDownTimer();
         updateUI();
     }
@@ -308,7 +308,7 @@ public class CaptionsLayer extends AbsBar implements View.OnClickListener {
      * Maps meeting font sizes 32, 34, 36, 40 and 44 to text sizes 12, 14, 16, 18 and 20. Any other
      * value keeps the previous mFontSize, which starts at 0.
      */
-    private void getSize(int size){
+    private void updateFontSize(int size){
         switch (size){
             case fontSize32:
                 mFontSize = 12;
@@ -423,7 +423,7 @@ public class CaptionsLayer extends AbsBar implements View.OnClickListener {
         public void onBarrageUpdated(int cid) {
             super.onBarrageUpdated(cid);
             // The font size is refreshed before the restart so the next show uses the new size.
-            getSize(MeetingUIController.getInstance().getActiveHandler().getMeeting().getFontSize());
+            updateFontSize(MeetingUIController.getInstance().getActiveHandler().getMeeting().getFontSize());
             YLog.i(TAG, "onBarrageUpdated:" + mFontSize);
             reStartDownTimer();
             updateUI();

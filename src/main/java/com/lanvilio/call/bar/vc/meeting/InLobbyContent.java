@@ -57,8 +57,8 @@ public class InLobbyContent extends AbsBar {
         mRootView = mUIProvider.getTopOfVideoLayer();
         // Inflated without attaching, so that only update() decides when the view joins the root.
         mContentView = (ViewGroup) LayoutInflater.from(mContext).inflate(R.layout.tk_inlobby_content, mRootView, false);
-        mTitleView = (TextView) mContentView.findViewById(R.id.title);
-        mSubTitleView = (TextView) mContentView.findViewById(R.id.sub_title);
+        mTitleView = mContentView.findViewById(R.id.title);
+        mSubTitleView = mContentView.findViewById(R.id.sub_title);
 
         // Registered before the first update() so a lobby change that arrives right after init is
         // not lost. It is unregistered in destroy().

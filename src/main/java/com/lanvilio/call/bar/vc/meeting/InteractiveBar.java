@@ -240,12 +240,12 @@ public class InteractiveBar extends AbsBar {
         this.mContainer = (ViewGroup) LayoutInflater.from(mContext).inflate(R.layout.tk_meeting_interactive_bar, mRootView, false);
         mRootView.addView(mContainer);
 
-        mBarrageRL = (RelativeLayout) mContainer.findViewById(R.id.rl_barrage);
-        mBarrageView = (BarrageView) mContainer.findViewById(R.id.barrage_view);
-        mUnfoldLL = (LinearLayout) mContainer.findViewById(R.id.ll_unfold);
-        mUnfoldBlinkLL = (LinearLayout) mContainer.findViewById(R.id.ll_unfold_blink);
-        mBubbleView = (BubbleView) mContainer.findViewById(R.id.bubble_view);
-        mSubtitleView = (SubtitleView)mContainer.findViewById(R.id.subtitle_view);
+        mBarrageRL = mContainer.findViewById(R.id.rl_barrage);
+        mBarrageView = mContainer.findViewById(R.id.barrage_view);
+        mUnfoldLL = mContainer.findViewById(R.id.ll_unfold);
+        mUnfoldBlinkLL = mContainer.findViewById(R.id.ll_unfold_blink);
+        mBubbleView = mContainer.findViewById(R.id.bubble_view);
+        mSubtitleView = mContainer.findViewById(R.id.subtitle_view);
 
         mHideAnim = ObjectAnimator.ofPropertyValuesHolder(PropertyValuesHolder.ofFloat(
                 "alpha", 1.0f, 0f));
@@ -580,17 +580,17 @@ public class InteractiveBar extends AbsBar {
             mBubbleView.removeMsg(MessageModel.TAG.TAG_MEETING_CHAT_MESSAGE);
             return;
         }
-        if(requestCode != 1000) {
+        if(requestCode != BarrageView.REQUEST_INPUT) {
             return;
         }
 
         mBarrageView.onActivityBack();
         // 1001 brings back only a draft. 1002 also carries content to send, which is sent as a
         // public message only if the input bar still allows input.
-        if(resultCode == 1001) {
+        if(resultCode == BarrageView.RESULT_CLOSE_INPUT) {
             String draft = data.getStringExtra("KEY_RESULT_DRAFT");
             mBarrageView.setDraft(draft);
-        } else if(resultCode == 1002) {
+        } else if(resultCode == BarrageView.RESULT_CLOSE_INPUT_WITH_SEND) {
             String draft = data.getStringExtra("KEY_RESULT_DRAFT");
             String content = data.getStringExtra("KEY_RESULT_SEND_CONTENT");
             mBarrageView.setDraft(draft);

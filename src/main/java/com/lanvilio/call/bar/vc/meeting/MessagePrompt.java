@@ -319,7 +319,7 @@ public class MessagePrompt extends AbsMessagePromt {
                 case TAG_MEETING_OTHER_HANDUP:
                 case TAG_MEETING_OTHER_HOLDON:
                     removeTopMsg(model.getTag());
-                    MemberListActivity.start(mUIProvider.getActivity(), 202);
+                    MemberListActivity.start(mUIProvider.getActivity(), VideoContent.REQ_CODE_MEMBER);
                     break;
             }
         }
@@ -409,7 +409,7 @@ public class MessagePrompt extends AbsMessagePromt {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any return from the member list clears both count messages, whatever resultCode is.
-        if (requestCode == 202) {
+        if (requestCode == VideoContent.REQ_CODE_MEMBER) {
             removeTopMsg(TAG_MEETING_OTHER_HOLDON);
             removeTopMsg(TAG_MEETING_OTHER_HANDUP);
         }

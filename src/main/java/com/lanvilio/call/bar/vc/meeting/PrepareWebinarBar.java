@@ -56,7 +56,7 @@ public class PrepareWebinarBar extends AbsBar implements View.OnClickListener {
         // R.id.top_bar.
         btnParams.addRule(RelativeLayout.BELOW, R.id.top_bar);
         mRootView.addView(mPrepareWebinarView, btnParams);
-        mThisBar = (ViewGroup) mRootView.findViewById(R.id.prepare_webinar_bar);
+        mThisBar = mRootView.findViewById(R.id.prepare_webinar_bar);
         mPrepareWebinarBtn = mThisBar.findViewById(R.id.prepare_webinar_notice);
         mPrepareWebinarBtn.setOnClickListener(this);
         mUIProvider.getVideoLayer().addClickableView(mThisBar);

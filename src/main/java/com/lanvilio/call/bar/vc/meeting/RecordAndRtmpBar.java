@@ -149,13 +149,13 @@ public class RecordAndRtmpBar extends AbsBar implements View.OnClickListener, Re
         params.addRule(RelativeLayout.BELOW, R.id.prepare_webinar_bar);
         mRootView.addView(mRecordRtmpView, params);
         mThisBar = mRootView.findViewById(R.id.rtmp_and_record_bar);
-        mRecordBtn = (TextView) mThisBar.findViewById(R.id.record_notice);
-        mRtmpBtn = (TextView) mThisBar.findViewById(R.id.rtmp_notice);
+        mRecordBtn = mThisBar.findViewById(R.id.record_notice);
+        mRtmpBtn = mThisBar.findViewById(R.id.rtmp_notice);
         mUIProvider.getVideoLayer().addClickableView(mThisBar);
         mRecordBtn.setOnClickListener(this);
         mRtmpBtn.setOnClickListener(this);
-        mYoutubeBtn = (TextView) mThisBar.findViewById(R.id.youtube_notice);
-        mThirdPartyBtn = (TextView) mThisBar.findViewById(R.id.third_party_notice);
+        mYoutubeBtn = mThisBar.findViewById(R.id.youtube_notice);
+        mThirdPartyBtn = mThisBar.findViewById(R.id.third_party_notice);
         mYoutubeBtn.setOnClickListener(this);
         // The listener is added before the initial refresh, so a change that arrives between the
         // two is still applied.

@@ -29,6 +29,7 @@ import com.lanvilio.call.audio.VcAudioManager;
 import com.lanvilio.call.bar.AbsBar;
 import com.lanvilio.call.meeting.step.MeetingUIController;
 import com.lanvilio.call.meetingcontrol.MemberListActivity;
+import com.lanvilio.call.meetingcontrol.dialog.MeetingControlWrapperDialog;
 import com.lanvilio.call.meetingcontrol.dialog.MemberMiddleDialog;
 import com.lanvilio.call.meetingcontrol.render.ItemMemberModel;
 import com.lanvilio.call.model.MessageModel;
@@ -407,7 +408,7 @@ public class TopBar extends AbsBar implements SignalLevelUtil.WeakNetStateListen
                 if (MeetingMemberRole.AUDIENCE.equals(mCallApi.getMeeting().selfGetRole()) ||
                         MeetingMemberRole.INVALID.equals(mCallApi.getMeeting().selfGetRole()))
                     return;
-                MemberListActivity.start(mUIProvider.getActivity(), 202);
+                MemberListActivity.start(mUIProvider.getActivity(), VideoContent.REQ_CODE_MEMBER);
                 AnalyticsManager.onEvent(mContext, "Meeting_ManagementMember");
             } else if (id == R.id.speaker) {
                 AnalyticsManager.onEvent(mContext, "Meeting_Other_SelectMicrophone");
@@ -518,7 +519,7 @@ public class TopBar extends AbsBar implements SignalLevelUtil.WeakNetStateListen
             });
         }
         if (!mUnlockPopWindow.isShowing())
-            mUnlockPopWindow.show(11);
+            mUnlockPopWindow.show(MeetingControlWrapperDialog.DIALOG_UNLOCK_MEETING);
     }
 
     /**

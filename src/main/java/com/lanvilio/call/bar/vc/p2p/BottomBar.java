@@ -314,7 +314,7 @@ public class BottomBar extends AbsBar implements VcAudioManager.AudioDeviceListe
         TalkIntent callIntent = CallUIController.getInstance().getCallIntent(CallUIController.getInstance().getActiveCallId());
         // The call type must equal 9, and the call must carry a be-upgraded phone id and a
         // non-empty number. This is checked on every refresh while the call is talking.
-        if (callIntent != null && callIntent.getCallType() == 9
+        if (callIntent != null && callIntent.getCallType() == TalkIntent.TYPE_JOIN_MEETING_FOR_UPGRADE
                 && callIntent.getBeUpgradedPhoneId() != -1 && !TextUtils.isEmpty(callIntent.getNumber())) {
             if (mCallAction != null) {
                 mCallAction.beUpgradedToMeeting(callIntent.getBeUpgradedPhoneId(), callIntent.getNumber(), callIntent.getPassword());

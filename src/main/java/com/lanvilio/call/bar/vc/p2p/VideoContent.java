@@ -93,7 +93,7 @@ public class VideoContent extends AbsBar {
             pagerModel.addP2PModel(callSession.getRemoteSubId(), VideoSession.VideoType.REMOTE);
             pagerModel.addP2PModel(callSession.getLocalSubId(), VideoSession.VideoType.LOCAL);
         }
-        pagerModel.setType(2);
+        pagerModel.setType(PagerModel.TYPE_PIP);
         if (null != mDoubleVideoView) {
             mDoubleVideoView.setData(pagerModel);
         }

@@ -45,8 +45,8 @@ public class BarrageViewHolder extends BaseViewHolder<BarrageEntity> {
     @Override
     protected void initView(View convertView) {
         super.initView(convertView);
-        mContainerLL = (LinearLayout) convertView.findViewById(R.id.ll_container);
-        mContentTV = (BarrageTextView)convertView.findViewById(R.id.tv_content);
+        mContainerLL = convertView.findViewById(R.id.ll_container);
+        mContentTV = convertView.findViewById(R.id.tv_content);
         //渐隐动画holder
         PropertyValuesHolder hide_holder = PropertyValuesHolder.ofFloat("alpha", 1.f, 0.f);
         // The animator has no target; the update listener below copies the animated alpha onto the

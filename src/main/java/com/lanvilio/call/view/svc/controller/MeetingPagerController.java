@@ -105,7 +105,7 @@ public class MeetingPagerController implements IPagerController {
                 return;
             }
             // Only pages whose type is 2 react to incentive ids; other page types ignore them.
-            if (mCurrentPageType != 2) {
+            if (mCurrentPageType != PagerModel.TYPE_PIP) {
                 return;
             }
             mIncentiveTask.trigger();

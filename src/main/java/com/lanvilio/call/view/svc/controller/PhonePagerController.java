@@ -148,7 +148,7 @@ public class PhonePagerController implements IPagerController {
         CallSession session = CallUIController.getInstance().getActiveHandler().getCall().getSession();
         if (CallUIController.getInstance().getActiveHandler().getCall().getIsReceivingShare()) {
             PagerModel model = new PagerModel();
-            model.setType(1);
+            model.setType(PagerModel.TYPE_SINGLE);
             if (session != null) {
                 model.addP2PModel(session.getRemoteSubId(), VideoSession.VideoType.SHARE);
             }
@@ -160,7 +160,7 @@ public class PhonePagerController implements IPagerController {
             model.addP2PModel(session.getRemoteSubId(), VideoSession.VideoType.REMOTE);
             model.addP2PModel(session.getLocalSubId(), VideoSession.VideoType.LOCAL);
         }
-        model.setType(2);
+        model.setType(PagerModel.TYPE_PIP);
         pagerModels.add(model);
 
         updatePageViews(pagerModels);

@@ -151,7 +151,7 @@ public class FreeScene extends BaseScene {
             YLog.i(TAG, "mLoadMembersTask selfMember is audience or availableSize == 0 or selfMember is in lobby");
             mPagerModelList.clear();
             PagerModel pagerModel = new PagerModel();
-            pagerModel.setType(2);
+            pagerModel.setType(PagerModel.TYPE_PIP);
             mCurrentModel = pagerModel;
             mPagerModelList.add(mCurrentModel);
             return true;
@@ -357,7 +357,7 @@ public class FreeScene extends BaseScene {
 
         // add pip
         PagerModel pagerModel = new PagerModel();
-        pagerModel.setType(2);
+        pagerModel.setType(PagerModel.TYPE_PIP);
         addPipModel(pagerModel, audience);
 
 
@@ -501,7 +501,7 @@ public class FreeScene extends BaseScene {
         for (int i = 0; i < otherMembers.size(); i++) {
             if (i % 4 == 0) {
                 pageModel = new PagerModel();
-                pageModel.setType(3);
+                pageModel.setType(PagerModel.TYPE_SPLITE);
             }
 
             MeetingMemberInfo currentMember = otherMembers.get(i);

@@ -134,7 +134,7 @@ public class SingleScene extends BaseScene {
             mPagerModelList.clear();
 
             PagerModel pagerModel = new PagerModel();
-            pagerModel.setType(1);
+            pagerModel.setType(PagerModel.TYPE_SINGLE);
             mCurrentModel = pagerModel;
             mPagerModelList.add(pagerModel);
             isLayoutWhenInLobbyOrWebinar = true;
@@ -265,7 +265,7 @@ public class SingleScene extends BaseScene {
 
         YLog.i(TAG, filterTip.append("}").toString());
         PagerModel subPagerModel = new PagerModel();
-        subPagerModel.setType(1);
+        subPagerModel.setType(PagerModel.TYPE_SINGLE);
         addPipModel(subPagerModel, selfIsAudience);
         // Only a non-audience user with an empty pip gets their own local video as a fallback. An
         // audience user may end up with an empty pager.
