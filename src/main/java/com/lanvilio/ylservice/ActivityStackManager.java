@@ -148,8 +148,7 @@ public class ActivityStackManager {
                         position = i;
                     }
                 }
-                String currentApp = stats.get(position).getPackageName();
-                return currentApp;
+                return stats.get(position).getPackageName();
             }
             return "";
         }
@@ -191,8 +190,7 @@ public class ActivityStackManager {
         }
         // This is the most recently created activity still alive, not necessarily the resumed one.
         // The stack changes only on create and destroy.
-        Activity topActivity = mStack.lastElement();
-        return topActivity;
+        return mStack.lastElement();
     }
 
     public boolean containActivity(Class<? extends Activity> clz) {

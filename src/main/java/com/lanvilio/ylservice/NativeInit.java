@@ -21,7 +21,6 @@ import com.lanvilio.base.thread.ThreadPool;
 import com.lanvilio.base.utils.ApkUtil;
 import com.lanvilio.base.utils.SharedPreferencesHelper;
 import com.lanvilio.base.utils.YSonUtil;
-import com.lanvilio.ylservice.account.AccountService;
 import com.lanvilio.ylservice.utils.DeviceUtils;
 import com.lanvilio.ylservice.utils.FileUtils;
 import com.lanvilio.ylservice.utils.ServiceUtils;
@@ -197,7 +196,7 @@ public class NativeInit {
 
                                                 //todo 确保初始化顺序
                                                 ServiceManager.getSettingsService().initialize();
-                                                ((AccountService) ServiceManager.getAccountService()).initialize();
+                                                ServiceManager.getAccountService().initialize();
 
                                                 // Listeners are called while holding the class lock,
                                                 // so register and unregister calls wait until

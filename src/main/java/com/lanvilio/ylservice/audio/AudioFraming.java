@@ -570,8 +570,8 @@ public class AudioFraming
     {
         YLog.i(TAG, "start audio framing thread");
 
-        int ccc = 0;
-        long duration = System.currentTimeMillis();
+        int frameCount = 0;
+        long windowStart = System.currentTimeMillis();
         while(m_audio_run)
         {
             startTrack("read mic");
@@ -589,19 +589,19 @@ public class AudioFraming
                 // rate log.
                 writtensamples = m_audio_playout.write(m_SPK_buffer, 0, m_SIZ_buffer);
                 endTrack("write audio");
-                ccc ++;
-                long elapsed = System.currentTimeMillis() - duration;
+                frameCount ++;
+                long elapsed = System.currentTimeMillis() - windowStart;
                 // About every 500 ms, log the frame rate and reset the counters. For example, 63
                 // frames in 504 ms gives 63*1000/504 = 125 frames per second.
                 if(elapsed >= 500) {
-                    YLog.i(TAG, "framingDEV rate " + ccc*1000/elapsed
+                    YLog.i(TAG, "framingDEV rate " + frameCount*1000/elapsed
                     + " read mic:" + String.valueOf(mAvgDelayMap.get("read mic"))
                     + " framingDSP:" + String.valueOf(mAvgDelayMap.get("framingDSP"))
                     + " write audio:" + String.valueOf(mAvgDelayMap.get("write audio"))
                     );
-                    duration = System.currentTimeMillis();
+                    windowStart = System.currentTimeMillis();
                     mAvgDelayMap.clear();
-                    ccc = 0;
+                    frameCount = 0;
                 }
                 if(writtensamples != m_SIZ_buffer)
                 {
@@ -648,7 +648,6 @@ public class AudioFraming
     public void framingDump(short[] buffer, int length) {}
 
     private int getAudioSource() {
-    	int audioSource = MediaRecorder.AudioSource.VOICE_COMMUNICATION;
-    	return audioSource;
+    	return MediaRecorder.AudioSource.VOICE_COMMUNICATION;
     }
 }

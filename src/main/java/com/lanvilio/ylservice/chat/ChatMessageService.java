@@ -168,9 +168,9 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
                         // It is stored before recursing, so the nested pass treats the parent as
                         // having no parent of its own and the lookup goes only one level deep.
                         parentEntity.setParentId(-1L);
-                        List<ChatMessageEntity> list1 = new ArrayList<>();
-                        list1.add(parentEntity);
-                        parseConsumingProperties(list1);
+                        List<ChatMessageEntity> parentList = new ArrayList<>();
+                        parentList.add(parentEntity);
+                        parseConsumingProperties(parentList);
                         entity.setParentMsg(parentEntity);
                     }
                 }

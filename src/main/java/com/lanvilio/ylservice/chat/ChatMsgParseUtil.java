@@ -179,8 +179,7 @@ public class ChatMsgParseUtil {
             case 21:
                 // Type 21 carries nothing that needs parsing; an empty GroupFileOverSizeNotify is
                 // enough to mark the message.
-                GroupFileOverSizeNotify groupFileOverSizeNotify = new GroupFileOverSizeNotify();
-                chatMessageEntity.setGroupNotify(groupFileOverSizeNotify);
+                chatMessageEntity.setGroupNotify(new GroupFileOverSizeNotify());
                 break;
             case 22:
                 parseSessionAvatarEdit(chatMessageEntity, conversationTimeMonitor);
@@ -521,10 +520,10 @@ public class ChatMsgParseUtil {
         // The native id list is copied into a Java list first, so the bulk lookup and the loop
         // below both work on plain strings. Duplicate ids stay duplicated. The loop variable is an
         // int compared against a long size.
-        long size1 = beRemovedIdList.size();
+        long removedIdCount = beRemovedIdList.size();
         List<String> beRemovedIdListArray = new ArrayList<>();
         List<ContactEntity> beRemovedIdListObj = new ArrayList<>();
-        for (int i = 0; i < size1; i++) {
+        for (int i = 0; i < removedIdCount; i++) {
             beRemovedIdListArray.add(beRemovedIdList.get(i));
         }
         // Times the contact resolution separately from the native parse, so the two log lines show
@@ -534,7 +533,7 @@ public class ChatMsgParseUtil {
         time = System.currentTimeMillis() - startTime;
         boolean isLog = false;
         if (conversationTimeMonitor != null && conversationTimeMonitor.printLog) {
-            YLog.i("PARSE-MSG", "parseSessionRemove time=" + time + ", msgId=" + chatMessageEntity.getMsgId() + ",msgSeq=" + chatMessageEntity.getMsgSeq() + ",size=" + size1);
+            YLog.i("PARSE-MSG", "parseSessionRemove time=" + time + ", msgId=" + chatMessageEntity.getMsgId() + ",msgSeq=" + chatMessageEntity.getMsgSeq() + ",size=" + removedIdCount);
             isLog = true;
         }
         // Builds beOperate in the same order and with the same length as beOperateId, so index i

@@ -3183,14 +3183,14 @@ public class ConversationService extends AbsService implements IConversationServ
     public void getGroupSearchListByMsg(String text, long id, int count, final CallBack<List<GroupSearchResultEntity>, String> callBack) {
         ImSession.searchPublicSession(text, id, count, new ImSessionVectorPublicSessionInfoCallback() {
             @Override
-            public void onImSessionVectorPublicSessionInfoCallback(int i, String s, ListPublicSessionInfo result) {
+            public void onImSessionVectorPublicSessionInfoCallback(int bizCode, String message, ListPublicSessionInfo result) {
                 // Results are dropped when the caller's releasable is missing or already released,
                 // so neither onSuccess nor onFailure fires.
                 if (callBack == null || callBack.getReleasable() == null || callBack.getReleasable().isRelease()) {
                     return;
                 }
                 // 900200 is the code every callback in this class treats as success.
-                if (i == 900200) {
+                if (bizCode == 900200) {
                     List<GroupSearchResultEntity> myResult = new ArrayList<>();
                     // A successful search with no hits is still reported through onFailure,
                     // carrying the server's message.
@@ -3213,10 +3213,10 @@ public class ConversationService extends AbsService implements IConversationServ
                         // entities. Nothing may read result after this line.
                         result.delete();
                     } else {
-                        callBack.onFailure(s);
+                        callBack.onFailure(message);
                     }
                 } else {
-                    callBack.onFailure(s);
+                    callBack.onFailure(message);
                 }
             }
         });
@@ -3227,15 +3227,15 @@ public class ConversationService extends AbsService implements IConversationServ
     public void applyJoinSession(long sessionId, String reason, final CallBack<ResponseData<Boolean>, String> callBack) {
         ImSession.applyJoinSession(sessionId, reason, ApplyJoinMode.PublicSession, new ImSessionBizCodeCallback() {
             @Override
-            public void onImSessionBizCodeCallback(int i, String s) {
+            public void onImSessionBizCodeCallback(int bizCode, String message) {
                 if (callBack == null || callBack.getReleasable() == null || callBack.getReleasable().isRelease()) {
                     return;
                 }
                 ResponseData<Boolean> responseData = new ResponseData<>();
-                responseData.setCode(i);
-                responseData.setMsg(s);
-                if (i != 900200) {
-                    YLog.e(getTag(), "applyJoinSession error:" + i + ",msg:" + s);
+                responseData.setCode(bizCode);
+                responseData.setMsg(message);
+                if (bizCode != 900200) {
+                    YLog.e(getTag(), "applyJoinSession error:" + bizCode + ",msg:" + message);
                 }
                 // Always reports onSuccess. A failure is only logged here, so callers must check
                 // the code in ResponseData.
@@ -3282,9 +3282,9 @@ public class ConversationService extends AbsService implements IConversationServ
         IForwardModel requestEntity = forwardIds.get(finalCurrentSendIndex);
         ImChatBizCodeCallback resultCallback = new ImChatBizCodeCallback() {
             @Override
-            public void onImChatBizCodeCallback(int arg0, String arg1) {
-                super.onImChatBizCodeCallback(arg0, arg1);
-                if (arg0 != 900200) {
+            public void onImChatBizCodeCallback(int bizCode, String message) {
+                super.onImChatBizCodeCallback(bizCode, message);
+                if (bizCode != 900200) {
                     forwardSendSingleFavorMessage(forwardIds, mindMesage, toSessionIds, finalCurrentToIndex, nextSendIndex,
                             failureSize + 1, callBack);
                 } else {
@@ -3327,12 +3327,12 @@ public class ConversationService extends AbsService implements IConversationServ
         final int nextToIndex = toIndex + 1;
         ImChat.forwardMessage2(sessionId, messageIds, toSessionId, new ImChatForwardResultCallback() {
             @Override
-            public void onImChatForwardResultCallback(int i, String s, ForwardResult forwardResult) {
-                super.onImChatForwardResultCallback(i, s, forwardResult);
+            public void onImChatForwardResultCallback(int bizCode, String message, ForwardResult forwardResult) {
+                super.onImChatForwardResultCallback(bizCode, message, forwardResult);
                 // A failed call counts the whole batch as failed. Example: 4 items over 3
                 // sessions, where the first call fails, the second reports 1 failed item and the
                 // third succeeds, ends with onSuccess(5).
-                if (i != 900200) {
+                if (bizCode != 900200) {
                     forwardSendMultMessages(forwardIds, mindMessage, nextToIndex,
                             sessionIds, failureSize + forwardIds.size(), callBack);
                 } else {
@@ -3384,9 +3384,9 @@ public class ConversationService extends AbsService implements IConversationServ
         imConfig.setIsIgnoreNotifyInFocus(config.isIgnoreMessageNotifyInFocus());
         ImSession.setImMessageNotifyConfig(imConfig, new ImSessionBizCodeCallback() {
             @Override
-            public void onImSessionBizCodeCallback(int i, String s) {
-                if (i != 900200) {
-                    YLog.i("ConversationService", "setMsgNotifyConfig error code:" + i + " msg:" + s);
+            public void onImSessionBizCodeCallback(int bizCode, String message) {
+                if (bizCode != 900200) {
+                    YLog.i("ConversationService", "setMsgNotifyConfig error code:" + bizCode + " msg:" + message);
                 }
             }
         });

@@ -106,14 +106,14 @@ public class FavoriteService extends AbsService implements IFavoriteService {
 
     @Override
     public void addFavorites(long sessionId, List<Long> msgIdList, CallBack<Integer, String> callBack) {
-        ListLongLong lll = new ListLongLong();
+        ListLongLong msgIds = new ListLongLong();
         if (null != msgIdList && msgIdList.size() > 0) {
             for (int i = 0; i < msgIdList.size(); i++) {
                 YLog.i(TAG, "addFavorites id = " + String.valueOf(msgIdList.get(i)));
             }
-            lll.addAll(msgIdList);
+            msgIds.addAll(msgIdList);
         }
-        ImFavorite.addFavorites(sessionId, lll, new ImFavoriteBizCodeCallback() {
+        ImFavorite.addFavorites(sessionId, msgIds, new ImFavoriteBizCodeCallback() {
             @Override
             public void onImFavoriteBizCodeCallback(int bizCode, String message) {
                 // Results are dropped when there is no callback or its releasable is gone or

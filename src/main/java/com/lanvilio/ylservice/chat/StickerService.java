@@ -185,11 +185,11 @@ public class StickerService extends AbsService implements IStickerService {
     private static ListStickerAddParam createListStickerAddParam(List<StickerAddEntity> stickerAddEntities) {
         ListStickerAddParam param = new ListStickerAddParam();
         for (StickerAddEntity stickerAddEntity : stickerAddEntities) {
-            StickerAddParam param1 = new StickerAddParam();
-            param1.setAbsoluteLocalPath(stickerAddEntity.getAbsoluteLocalPath());
-            param1.setWidth(stickerAddEntity.getWidth());
-            param1.setHeight(stickerAddEntity.getHeight());
-            param.add(param1);
+            StickerAddParam stickerParam = new StickerAddParam();
+            stickerParam.setAbsoluteLocalPath(stickerAddEntity.getAbsoluteLocalPath());
+            stickerParam.setWidth(stickerAddEntity.getWidth());
+            stickerParam.setHeight(stickerAddEntity.getHeight());
+            param.add(stickerParam);
         }
         return param;
     }

@@ -41,9 +41,8 @@ public class ContactCacheManager {
         @Override
         public void onUsersAvatarIdChanged(List<AvatarEntity> usersAvatarInfo) {
             for (AvatarEntity entity : usersAvatarInfo) {
-                // Assumes any node cached under a user id is a ContactEntity. Any other node type
-                // under that key throws ClassCastException.
-                ContactEntity node = (ContactEntity) mContactCache.get(entity.getUserId());
+                // The cache holds OrgNodeEntity values, each of them a ContactEntity.
+                ContactEntity node = mContactCache.get(entity.getUserId());
                 if (node != null) {
                     node.setAvatarEntity(entity);
                 }

@@ -982,8 +982,7 @@ public class ContactService extends AbsService implements IContactService {
 
         for (int i = 0; i < info.size(); i++) {
             ContactNodeInfo child = info.get(i);
-            ContactEntity c = convertContactInfo(new ContactEntity(), child);
-            contactInfos.add(c);
+            contactInfos.add(convertContactInfo(new ContactEntity(), child));
         }
         result.delete();
         return contactInfos;
@@ -1543,11 +1542,11 @@ public class ContactService extends AbsService implements IContactService {
             List<AvatarEntity> list = new ArrayList<AvatarEntity>();
             for (AvatarInfo data : listAvatarInfo) {
                 if (data != null) {
-                    AvatarEntity a = convertAvatarInfo(data);
+                    AvatarEntity avatar = convertAvatarInfo(data);
                     String userId = data.getUserId();
                     String avatarId = data.getAvatarId();
                     YLog.i(getTag(), "onUsersAvatarIdChanged: userId=" + userId + ",avatarId=" + avatarId);
-                    list.add(a);
+                    list.add(avatar);
                 }
             }
             postEvent(mLsnr, listener -> listener.onUsersAvatarIdChanged(list));

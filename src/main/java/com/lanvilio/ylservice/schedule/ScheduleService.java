@@ -299,14 +299,14 @@ public class ScheduleService extends AbsService implements ISchedule {
     public void queryEnterpriseConferenceConfig(final CallBack<ScheduleConfigModel, BizCodeModel> callBack) {
         CommonInfo.queryEnterpriseConferenceConfig(new CommonInfoEnterpriseConferenceConfigCallback() {
             @Override
-            public void onCommonInfoEnterpriseConferenceConfigCallback(int arg0, String arg1, EnterpriseConferenceConfig arg2) {
-                // The config object delivered by this query (arg2) is not used; the model is read
+            public void onCommonInfoEnterpriseConferenceConfigCallback(int bizCode, String message, EnterpriseConferenceConfig config) {
+                // The config object delivered by this query (config) is not used; the model is read
                 // again from the native manager's schedule config once the query completes.
                 // mNativeManager is used here without a null check.
                 ScheduleConfigModel scheduleConfigModel = ModelUtil.convert(mNativeManager.getScheduleConfig());
                 // The result code, message and model are passed to the shared callback helper,
                 // which reports success or failure to the caller.
-                mCallbackLogHelper.executeCallback(arg0, arg1, "queryEnterpriseConferenceConfig", "", callBack, scheduleConfigModel);
+                mCallbackLogHelper.executeCallback(bizCode, message, "queryEnterpriseConferenceConfig", "", callBack, scheduleConfigModel);
             }
         });
     }
@@ -321,8 +321,7 @@ public class ScheduleService extends AbsService implements ISchedule {
                     YLog.e(TAG, "getScheduleEnterpriseConfig" + mNativeManager);
                     return null;
                 }
-                ScheduleEnterpriseConfigModel scheduleEnterpriseConfigModel = ModelUtil.convert(mNativeManager.getEnterpriseConfig());
-                return scheduleEnterpriseConfigModel;
+                return ModelUtil.convert(mNativeManager.getEnterpriseConfig());
             }
 
             @Override

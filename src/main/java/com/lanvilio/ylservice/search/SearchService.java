@@ -174,7 +174,7 @@ public class SearchService extends AbsService implements ISearchService {
                         // copy and is dropped, so dataList can be shorter than messages.
                         // setLastMessage acts on the object returned by ParcelHelper.copy, not on
                         // the instance kept in sessionMapping.
-                        SessionEntity copy = (SessionEntity) ParcelHelper.copy(sessionMapping.get(message.getSessionId()));
+                        SessionEntity copy = ParcelHelper.copy(sessionMapping.get(message.getSessionId()));
                         if (copy != null) {
                             copy.getBaseInfo().setLastMessage(message);
                             result.setData(copy);
@@ -678,8 +678,7 @@ public class SearchService extends AbsService implements ISearchService {
                 // Stays null on a non-matching code, which onCallback turns into onFailure(null).
                 MixSearchEntity<OrgNodeEntity> entity = null;
                 if (records.getBizCode() == 900200) {
-                    ListBizMatchRecord bizRecords = records.getRecords();
-                    entity = (MixSearchEntity<OrgNodeEntity>) convertMatchRecord(records.getBizType(), bizRecords);
+                    entity = (MixSearchEntity<OrgNodeEntity>) convertMatchRecord(records.getBizType(), records.getRecords());
                     // Dial searches (MobileDial) get no filter condition and no outside-search
                     // mark, so onCallback answers them directly.
                     if (matchType != ContactMatchType.MobileDial) {
@@ -711,17 +710,17 @@ public class SearchService extends AbsService implements ISearchService {
                             YLog.i(TAG, "GlobalSearch.matchOutsideAuthorityContact");
                             GlobalSearch.matchOutsideAuthorityContact(condition, new GlobalSearchBizMatchRecordsCallback() {
                                 @Override
-                                public void onGlobalSearchBizMatchRecordsCallback(int arg0, String arg1, BizMatchRecords arg2) {
-                                    super.onGlobalSearchBizMatchRecordsCallback(arg0, arg1, arg2);
+                                public void onGlobalSearchBizMatchRecordsCallback(int bizCode, String message, BizMatchRecords outsideRecords) {
+                                    super.onGlobalSearchBizMatchRecordsCallback(bizCode, message, outsideRecords);
                                     // The follow-up result is delivered only while the callback's
                                     // releasable is still live. Once it is released, neither the
                                     // merged nor the original entity reaches the caller, because
                                     // the early return below has already skipped the direct
                                     // onSuccess.
                                     if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isRelease()) {
-                                        YLog.i(TAG, "onGlobalSearchBizMatchRecordsCallback-arg0=" + arg0 + "arg1=" + arg1 + "-" + arg2.getBizCode());
-                                        if (arg2.getBizCode() == 900200) {
-                                            MixSearchEntity<?> searchResult = convertMatchRecord(arg2.getBizType(), arg2.getRecords());
+                                        YLog.i(TAG, "onGlobalSearchBizMatchRecordsCallback-arg0=" + bizCode + "arg1=" + message + "-" + outsideRecords.getBizCode());
+                                        if (outsideRecords.getBizCode() == 900200) {
+                                            MixSearchEntity<?> searchResult = convertMatchRecord(outsideRecords.getBizType(), outsideRecords.getRecords());
                                             List<?> dataList = searchResult.getDataList();
                                             YLog.i(TAG, "onGlobalSearchBizMatchRecordsCallback-dataList=" + (dataList != null ? dataList.size() : "null"));
                                             if (dataList != null) {

@@ -1017,13 +1017,13 @@ public class SettingsService implements ISettingsService {
         // The directory is created before DeviceInfo.txt is written, because the write needs it to
         // exist. Every call rewrites the file in the cache directory, not under the work
         // directory.
-        String savePath1 = AppWrapper.getApp().getCacheDir() + "/log/";
-        FileUtils.mkdirs(savePath1);
+        String cacheLogDir = AppWrapper.getApp().getCacheDir() + "/log/";
+        FileUtils.mkdirs(cacheLogDir);
         Map<String, String> map = new HashMap<>();
         String value = "43.4.4.5";
         map.put("Aqua Version", value);
-        ApkUtil.writeDeviceInfoToFile(AppWrapper.getApp(), map, savePath1 + "DeviceInfo.txt");
-        pathList.add(savePath1);
+        ApkUtil.writeDeviceInfoToFile(AppWrapper.getApp(), map, cacheLogDir + "DeviceInfo.txt");
+        pathList.add(cacheLogDir);
 
         // YunCe builds collect screenshots from a fixed path. Other builds use the work directory.
         if (VersionHelper.isYunCe()) {

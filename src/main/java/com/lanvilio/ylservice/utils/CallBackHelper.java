@@ -135,7 +135,7 @@ public class CallBackHelper {
                         // Any exception falls back to a plain BizCodeModel. This includes the
                         // NullPointerException thrown by setBizCode when parsing yields null.
                         MeetingCredentialInfoEntity meetingCredentialInfoEntity =
-                                (MeetingCredentialInfoEntity)YSonUtil.convertJson2Model(info,
+                                YSonUtil.convertJson2Model(info,
                                         MeetingCredentialInfoEntity.class);
                         meetingCredentialInfoEntity.setBizCode(bizCode);
                         meetingCredentialInfoEntity.setMsg(msg);

@@ -3694,8 +3694,7 @@ public class ModelUtil {
         VoteMainInfo info = new VoteMainInfo();
         VoteSettingEntity setting = new VoteSettingEntity();
         VoteStatusEntity status = VoteStatusEntity.ENDED;
-        VoteMainInfoResponse voteMainInfoResponse = nativeData;
-        com.lanvilio.aqua.meetingvote.types.VoteMainInfo voteMainInfo = voteMainInfoResponse.getData();
+        com.lanvilio.aqua.meetingvote.types.VoteMainInfo voteMainInfo = nativeData.getData();
 
         //set vote setting
         VoteSetting voteSetting = voteMainInfo.getSetting();

@@ -97,11 +97,11 @@ public class StringUtils {
         if (!TextUtils.isEmpty(phone) && phone.length() > 7) {
             StringBuilder sb = new StringBuilder(phone);
             int length = phone.length() - 7;
-            StringBuilder sb2 = new StringBuilder();
+            StringBuilder stars = new StringBuilder();
             for (int i = 0; i < length; i++) {
-                sb2.append("*");
+                stars.append("*");
             }
-            phone = sb.replace(3, phone.length() - 4, sb2.toString()).toString();
+            phone = sb.replace(3, phone.length() - 4, stars.toString()).toString();
             YLog.i(TAG, "phoneMask: " + phone);
         }
         return phone;
@@ -202,8 +202,7 @@ public class StringUtils {
         String pattern = "^((1[0-9][0-9])|(15[^4,\\D])|(18[0-9]))\\d{8}$";
         Pattern p = Pattern.compile(pattern);
         Matcher matcher = p.matcher(number);
-        boolean isMatch = matcher.find();
-        return isMatch;
+        return matcher.find();
     }
 
     public static boolean hasDigit(String content) {

@@ -591,8 +591,7 @@ public class YtmsService extends AbsService implements IYtmsService {
 
         try {
             Uri uri = Uri.parse(pictureUrl);
-            final String path = uri.getPath();
-            return path;
+            return uri.getPath();
         } catch (Exception e) {
             logI("path parse Exception:" + e);
             return CLIENT_MODE_CN;

@@ -1460,9 +1460,9 @@ public class AccountLoginHandler extends BaseAccountHandler<IAccountLoginListene
      * written only when that differs from the stored value.
      */
     private void updatePhoneEnable(){
-        boolean cyc = ServiceManager.getSettingsService().isPhoneEnable();
+        boolean storedEnable = ServiceManager.getSettingsService().isPhoneEnable();
         boolean enable = !TextUtils.isEmpty(getExtensionNumber());
-        if (cyc == enable){//如果一样则退出
+        if (storedEnable == enable){//如果一样则退出
             return;
         }
         ServiceManager.getSettingsService().setPhoneEnable(enable);

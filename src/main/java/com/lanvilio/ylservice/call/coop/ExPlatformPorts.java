@@ -120,9 +120,9 @@ public class ExPlatformPorts extends CPlatformPorts {
         height *= multiple;
         int width = 0;
         String[] lines = text.split("\n");
-        for (String line1 : lines) {
+        for (String line : lines) {
             Rect targetRect = new Rect();
-            fontPaint.getTextBounds(line1, 0, line1.length(), targetRect);
+            fontPaint.getTextBounds(line, 0, line.length(), targetRect);
             if (targetRect.right > width) {
                 width = targetRect.right;
             }

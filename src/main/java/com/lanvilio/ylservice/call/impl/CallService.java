@@ -220,8 +220,7 @@ public class CallService extends AbsService<ICallServiceDispatch> implements ICa
             // not re-keyed on a cid change.
             if (mActiveCall.getCid() == newCid) {
                 YLog.d(TAG, "[onCidChanged] update VideoDispatcher cid : " + newCid);
-                VideoFrameDispatcher instance = VideoFrameDispatcher.getInstance();
-                instance.setCurCid(newCid);
+                VideoFrameDispatcher.getInstance().setCurCid(newCid);
             }
             super.onCidChanged(oldCid, newCid);
         }
@@ -327,10 +326,10 @@ public class CallService extends AbsService<ICallServiceDispatch> implements ICa
 
     @Override
     public void getMeetingInfo(CredentialModel pCredential, CallBack<MeetingInfo, BizCodeModel> callBack) {
-        CredentialInfo param1 = ModelUtil.convert(pCredential);
+        CredentialInfo credentialInfo = ModelUtil.convert(pCredential);
         String params = YLogHelper.getParamStr("credential", pCredential);
         String methodName = YLogHelper.logIGet("getMeetingInfo", params);
-        Meeting.getStaticInfo(param1, new MeetingMeetingStaticInfoCallback() {
+        Meeting.getStaticInfo(credentialInfo, new MeetingMeetingStaticInfoCallback() {
             @Override
             public void onMeetingMeetingStaticInfoCallback(int bizCode, String msg, MeetingStaticInfo info) {
                 mCallBackHelper.executeCallback(bizCode, msg, methodName, params, callBack, ModelUtil.convert(info));
@@ -342,19 +341,19 @@ public class CallService extends AbsService<ICallServiceDispatch> implements ICa
     public void getCredentialByNumber(String number, String pwd, CallBack<CredentialModel, BizCodeModel> callBack) {
 
         // Null arguments become "" before they reach the SDK and the log string.
-        String param1 = number != null ? number : "";
-        String param2 = pwd != null ? pwd : "";
+        String numberCopy = number != null ? number : "";
+        String pwdCopy = pwd != null ? pwd : "";
 
         // Only the number is logged; the password is kept out of the logged parameters.
-        String params = YLogHelper.getParamStr("number", param1);
+        String params = YLogHelper.getParamStr("number", numberCopy);
         String methodName = YLogHelper.logISet(TAG, "getCredentialByNumber", params, callBack);
-        Meeting.getCredentialEx(param1, param2, new MeetingCredentialInfoCallbackEx() {
+        Meeting.getCredentialEx(numberCopy, pwdCopy, new MeetingCredentialInfoCallbackEx() {
             @Override
-            public void onMeetingCredentialInfoCallbackEx(int bizCode, String msg, String str, CredentialInfo info) {
+            public void onMeetingCredentialInfoCallbackEx(int bizCode, String msg, String extInfoJson, CredentialInfo info) {
                 // The extra info is parsed only when it is non-empty and is not the literal text
                 // "null". The other credential methods check emptiness only.
-                if (!TextUtils.isEmpty(str) && !"null".equals(str)) {
-                    MeetingCredentialInfoEntity extInfo = YSonUtil.convertJson2Model(str, MeetingCredentialInfoEntity.class);
+                if (!TextUtils.isEmpty(extInfoJson) && !"null".equals(extInfoJson)) {
+                    MeetingCredentialInfoEntity extInfo = YSonUtil.convertJson2Model(extInfoJson, MeetingCredentialInfoEntity.class);
                     mCallBackHelper.executeCallback(bizCode, msg, methodName, params, callBack, ModelUtil.convert(info), extInfo);
                 } else {
                     mCallBackHelper.executeCallback(bizCode, msg, methodName, params, callBack, ModelUtil.convert(info));

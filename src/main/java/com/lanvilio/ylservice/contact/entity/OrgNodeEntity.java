@@ -156,15 +156,15 @@ public class OrgNodeEntity extends ContactEntity {
         // base update applies. The child list is taken by reference, so both entities share one
         // list.
         if (newEntity instanceof OrgNodeEntity) {
-            OrgNodeEntity newEntity1 = (OrgNodeEntity) newEntity;
-            setParentId(newEntity1.getParentId());
-            setParent(newEntity1.getParent());
-            setChildList(newEntity1.getChildList());
-            setCount(newEntity1.getCount());
-            setNodeType(newEntity1.getNodeType());
-            setI18nName(newEntity1.getI18nName());
-            setAlias(newEntity1.getAlias());
-            setDialMobile(newEntity1.getDialMobile());
+            OrgNodeEntity orgNode = (OrgNodeEntity) newEntity;
+            setParentId(orgNode.getParentId());
+            setParent(orgNode.getParent());
+            setChildList(orgNode.getChildList());
+            setCount(orgNode.getCount());
+            setNodeType(orgNode.getNodeType());
+            setI18nName(orgNode.getI18nName());
+            setAlias(orgNode.getAlias());
+            setDialMobile(orgNode.getDialMobile());
         }
     }
 

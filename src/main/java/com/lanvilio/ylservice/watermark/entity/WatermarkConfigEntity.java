@@ -113,8 +113,7 @@ public class WatermarkConfigEntity implements Parcelable {
         // 显示内容最大长度为35，超出部分以省略号代替
         if (!TextUtils.isEmpty(content) && content.length() > CONTENT_MAX_LENGTH) {
             // Only the getter truncates. The field, toString and writeToParcel keep the full text.
-            String str = content.substring(0, CONTENT_MAX_LENGTH) + "...";
-            return str;
+            return content.substring(0, CONTENT_MAX_LENGTH) + "...";
         }
 
         return content;

@@ -165,32 +165,32 @@ class VideoFrameBus extends CaptureBus<VideoFrame> {
      * and V planes.
      */
     public static com.lanvilio.aqua.video.types.VideoFrame convert(VideoFrame videoFrame, VideoFrame.I420Buffer i420BufferTmp) {
-        com.lanvilio.aqua.video.types.VideoFrame videoFrame1 = new com.lanvilio.aqua.video.types.VideoFrame();
+        com.lanvilio.aqua.video.types.VideoFrame nativeFrame = new com.lanvilio.aqua.video.types.VideoFrame();
 
-        videoFrame1.setPlanes(new ListPlaneData());
+        nativeFrame.setPlanes(new ListPlaneData());
 
         PlaneData PlaneDataY = new PlaneData();
 
         PlaneDataY.setData(JniCommon.nativeGetByteBufferAddress(i420BufferTmp.getDataY()));
         PlaneDataY.setLen(i420BufferTmp.getDataY().capacity());
         PlaneDataY.setStride(i420BufferTmp.getStrideY());
-        videoFrame1.getPlanes().add(PlaneDataY);
+        nativeFrame.getPlanes().add(PlaneDataY);
 
         PlaneData PlaneDataU = new PlaneData();
         PlaneDataU.setData(JniCommon.nativeGetByteBufferAddress(i420BufferTmp.getDataU()));
         PlaneDataU.setLen(i420BufferTmp.getDataU().capacity());
         PlaneDataU.setStride(i420BufferTmp.getStrideU());
-        videoFrame1.getPlanes().add(PlaneDataU);
+        nativeFrame.getPlanes().add(PlaneDataU);
 
         PlaneData PlaneDataV = new PlaneData();
         PlaneDataV.setData(JniCommon.nativeGetByteBufferAddress(i420BufferTmp.getDataV()));
         PlaneDataV.setLen(i420BufferTmp.getDataV().capacity());
         PlaneDataV.setStride(i420BufferTmp.getStrideV());
-        videoFrame1.getPlanes().add(PlaneDataV);
-        videoFrame1.setWidth(i420BufferTmp.getWidth());
-        videoFrame1.setHeight(i420BufferTmp.getHeight());
-        videoFrame1.setFormat(PixelFormat.I420);
-        return videoFrame1;
+        nativeFrame.getPlanes().add(PlaneDataV);
+        nativeFrame.setWidth(i420BufferTmp.getWidth());
+        nativeFrame.setHeight(i420BufferTmp.getHeight());
+        nativeFrame.setFormat(PixelFormat.I420);
+        return nativeFrame;
     }
 
     @Override

@@ -287,8 +287,8 @@ public class MediaHandler extends BaseHandler<Void, InnerMediaObserver> implemen
         Video.subscribe(mCid, VideoType.Video, ModelUtil.convertListVideoSubscribe(subscribeList),
                 ModelUtil.convertListInt(idList), new VideoBizCodeCallback() {
                     @Override
-                    public void onVideoBizCodeCallback(int i, String s) {
-                        yLogISet("SubscribeRemoteVideo", "result: " + i + ",msg: " + s);
+                    public void onVideoBizCodeCallback(int bizCode, String message) {
+                        yLogISet("SubscribeRemoteVideo", "result: " + bizCode + ",msg: " + message);
                     }
                 });
         return 900200;
@@ -315,8 +315,8 @@ public class MediaHandler extends BaseHandler<Void, InnerMediaObserver> implemen
         Video.subscribe(mCid, VideoType.Share, ModelUtil.convertListVideoSubscribe(subscribeList),
                 ModelUtil.convertListInt(idList), new VideoBizCodeCallback() {
                     @Override
-                    public void onVideoBizCodeCallback(int i, String s) {
-                        yLogISet("SubscribeShareVideo", "result: " + i + ",msg: " + s);
+                    public void onVideoBizCodeCallback(int bizCode, String message) {
+                        yLogISet("SubscribeShareVideo", "result: " + bizCode + ",msg: " + message);
                     }
                 });
         return 900200;
@@ -331,8 +331,8 @@ public class MediaHandler extends BaseHandler<Void, InnerMediaObserver> implemen
         // sent even when not initialised.
         TalkHub.getStats(mCid, new TalkHubTalkStatsCallback() {
             @Override
-            public void onTalkHubTalkStatsCallback(int i, String s, TalkStats talkStats) {
-                executeCallback(i, s, "getCallStatistic", "", callBack, ModelUtil.convert(talkStats));
+            public void onTalkHubTalkStatsCallback(int bizCode, String message, TalkStats talkStats) {
+                executeCallback(bizCode, message, "getCallStatistic", "", callBack, ModelUtil.convert(talkStats));
             }
         });
     }
@@ -389,8 +389,8 @@ public class MediaHandler extends BaseHandler<Void, InnerMediaObserver> implemen
     public void getSingalBar(final CallBack<Integer, BizCodeModel> callBack) {
         TalkHub.getSignalBarLevel(mCid, new TalkHubIntCallback() {
             @Override
-            public void onTalkHubIntCallback(int i, String s, int i1) {
-                executeCallback(i, s, "getSingalBar", "", callBack, i1);
+            public void onTalkHubIntCallback(int bizCode, String message, int level) {
+                executeCallback(bizCode, message, "getSingalBar", "", callBack, level);
             }
         });
     }

@@ -97,10 +97,10 @@ public interface IMeetingListener {
     void onVideoBlocked(int meetingId, int resCode, String data);
     void onVideoUnBlocked(int meetingId, int resCode, String data);
     void onBarrageUpdated(int meetingId);
-    void onThirdPartyLiveStreamStateChanged(int meetingId, ThirdPartyLiveStatus status, ThirdPartyLiveStatus status1, boolean isStart);
+    void onThirdPartyLiveStreamStateChanged(int meetingId, ThirdPartyLiveStatus oldStatus, ThirdPartyLiveStatus newStatus, boolean isStart);
     void onSelfSetVideo(int meetingId, String uuid, boolean self, int data);
     void onWebinarStarted(int meetingId);
-    void onYoutubeLiveStreamStateChanged(int meetingId, YoutubeLiveStatus status, YoutubeLiveStatus status1, boolean isStart);
+    void onYoutubeLiveStreamStateChanged(int meetingId, YoutubeLiveStatus oldStatus, YoutubeLiveStatus newStatus, boolean isStart);
     void onHandUpChanged(int meetingId, List<MeetingSimpleMemberInfo> dev, List<MeetingSimpleMemberInfo> data);
     void onMeetingFinishedByBeforeHost(int meetingId, int resCode, String resMsg, int delaySeconds);
     void onSelfHandupPass(int meetingId);

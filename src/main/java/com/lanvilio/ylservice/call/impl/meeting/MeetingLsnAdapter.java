@@ -415,7 +415,7 @@ public class MeetingLsnAdapter implements IMeetingListener {
      * isStart flag.
      */
     @Override
-    public void onThirdPartyLiveStreamStateChanged(int meetingId, ThirdPartyLiveStatus status, ThirdPartyLiveStatus status1, boolean isStart) {
+    public void onThirdPartyLiveStreamStateChanged(int meetingId, ThirdPartyLiveStatus oldStatus, ThirdPartyLiveStatus newStatus, boolean isStart) {
 
     }
 
@@ -431,7 +431,7 @@ public class MeetingLsnAdapter implements IMeetingListener {
     }
 
     @Override
-    public void onYoutubeLiveStreamStateChanged(int meetingId, YoutubeLiveStatus status, YoutubeLiveStatus status1, boolean isStart) {
+    public void onYoutubeLiveStreamStateChanged(int meetingId, YoutubeLiveStatus oldStatus, YoutubeLiveStatus newStatus, boolean isStart) {
 
     }
 

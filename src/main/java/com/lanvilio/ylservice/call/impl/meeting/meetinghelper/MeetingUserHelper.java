@@ -383,8 +383,7 @@ public class MeetingUserHelper extends BaseMeetingHelper<MeetingUsersObserver> {
     }
 
     public List<MeetingSimpleMemberInfo> getSimpleMembers(Boolean inLobby, MeetingMemberRole... roles) {
-        List<MeetingSimpleMemberInfo> respList = getListUserSimpleInfo(inLobby, roles);
-        return respList;
+        return getListUserSimpleInfo(inLobby, roles);
     }
 
     private List<MeetingSimpleMemberInfo> getListUserSimpleInfo(Boolean inLobby, MeetingMemberRole... roles) {

@@ -158,17 +158,16 @@ public class MeetingVoteHelper extends BaseMeetingHelper<MeetingVoteObserver> {
 	 * VoteMainInfo rather than null. The log line converts the response even on failure.
 	 */
 	public VoteMainInfo getVoteMainInfo(int talkId, String voteId){
-		String s = voteId==null?"":voteId;
+		String nonNullVoteId = voteId==null?"":voteId;
 		VoteMainInfo voteMainInfo = new VoteMainInfo();
-		VoteMainInfoResponse voteMainInfoResponse = MeetingVote.getVoteMainInfo(talkId, s);
+		VoteMainInfoResponse voteMainInfoResponse = MeetingVote.getVoteMainInfo(talkId, nonNullVoteId);
 		int bizCode = voteMainInfoResponse.getBizCode();
 		YLogHelper.logIGet(TAG,"getVoteMainInfo "," result: "+voteMainInfoResponse.getBizCode()+",msg "+voteMainInfoResponse.getMessage()+","+ModelUtil.convert(voteMainInfoResponse));
 		// 900200 is the success biz code
 		if (bizCode != 900200) {
 			return voteMainInfo;
 		}
-		VoteMainInfo result = ModelUtil.convert(voteMainInfoResponse);
-		return result;
+		return ModelUtil.convert(voteMainInfoResponse);
 	}
 
 	/**
@@ -183,8 +182,7 @@ public class MeetingVoteHelper extends BaseMeetingHelper<MeetingVoteObserver> {
 		if (bizCode != 900200) {
 			return null;
 		}
-		VoteMainInfo result = ModelUtil.convert(voteMainInfoResponse);
-		return result;
+		return ModelUtil.convert(voteMainInfoResponse);
 	}
 
 	/**
@@ -219,16 +217,16 @@ public class MeetingVoteHelper extends BaseMeetingHelper<MeetingVoteObserver> {
 
 				final VoteStatus status = voteDetailInfo.getStatus();
 				// Any status the switch does not list keeps this not-started default.
-				VoteStatusEntity tmp = VoteStatusEntity.NOTSTAREd;
+				VoteStatusEntity voteStatusEntity = VoteStatusEntity.NOTSTAREd;
 				switch (status) {
 					case Ended:
-						tmp = VoteStatusEntity.ENDED;
+						voteStatusEntity = VoteStatusEntity.ENDED;
 						break;
 					case NotStarted:
-						tmp = VoteStatusEntity.NOTSTAREd;
+						voteStatusEntity = VoteStatusEntity.NOTSTAREd;
 						break;
 					case InProcess:
-						tmp = VoteStatusEntity.INPROCESS;
+						voteStatusEntity = VoteStatusEntity.INPROCESS;
 						break;
 				}
 				// Vote-wide fields (name, times, status, sharing, counts, ids) are copied onto
@@ -247,7 +245,7 @@ public class MeetingVoteHelper extends BaseMeetingHelper<MeetingVoteObserver> {
 					// answered.
 					questionStatisticsEntity.setDone(true);
 					// item type 0: question
-					questionStatisticsEntity.setItemType(0);
+					questionStatisticsEntity.setItemType(BaseVoteItemEntity.QUESTION);
 					questionStatisticsEntity.setText(vqi.getText());
 					questionStatisticsEntity.setQuestionId(vqi.getQuestionId());
 					questionStatisticsEntity.setIndex(vqi.getIndex());
@@ -262,7 +260,7 @@ public class MeetingVoteHelper extends BaseMeetingHelper<MeetingVoteObserver> {
 					questionStatisticsEntity.setName(voteDetailInfo.getName());
 					questionStatisticsEntity.setVoteSettingEntity(voteSettingEntity);
 					questionStatisticsEntity.setStartTime(voteDetailInfo.getStartTime());
-					questionStatisticsEntity.setVoteStatusEntity(tmp);
+					questionStatisticsEntity.setVoteStatusEntity(voteStatusEntity);
 					questionStatisticsEntity.setTotalVotedCount(voteDetailInfo.getTotalVotedCount());
 					// The number of questions in the vote, repeated identically on every item.
 					questionStatisticsEntity.setTotalQuestionCount(questions.size());
@@ -282,7 +280,7 @@ public class MeetingVoteHelper extends BaseMeetingHelper<MeetingVoteObserver> {
 						answerStatisticsEntity.setChoiceSetting(choiceSettingEntity);
 
 						// item type 2 while the vote is shared, otherwise 1
-						answerStatisticsEntity.setItemType(voteDetailInfo.getIsSharing()?2:1);
+						answerStatisticsEntity.setItemType(voteDetailInfo.getIsSharing()?BaseVoteItemEntity.OPTION_STATISTICS:BaseVoteItemEntity.OPTION);
 						answerStatisticsEntity.setText(vo.getText());
 						answerStatisticsEntity.setOptionId( vqi.getQuestionId()+ vo.getOptionId());
 						answerStatisticsEntity.setType(choiceSetting.getType());
@@ -292,7 +290,7 @@ public class MeetingVoteHelper extends BaseMeetingHelper<MeetingVoteObserver> {
 						answerStatisticsEntity.setName(voteDetailInfo.getName());
 						answerStatisticsEntity.setVoteSettingEntity(voteSettingEntity);
 						answerStatisticsEntity.setStartTime(voteDetailInfo.getStartTime());
-						answerStatisticsEntity.setVoteStatusEntity(tmp);
+						answerStatisticsEntity.setVoteStatusEntity(voteStatusEntity);
 						answerStatisticsEntity.setTotalVotedCount(voteDetailInfo.getTotalVotedCount());
 						answerStatisticsEntity.setTotalQuestionCount(questions.size());
 						answerStatisticsEntity.setVoted(voteDetailInfo.getVoted());
