@@ -471,7 +471,7 @@ public class JoinMeetingActivity extends YlTitleBarActivity {
         }
 
         @Override
-        public void onTextChange(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChange(CharSequence charSequence, int start, int before, int count) {
             // An emptied number field takes focus back so the user can type again.
             if(TextUtils.isEmpty(charSequence)) {
                 requestNumberInputFocus();
@@ -519,7 +519,7 @@ public class JoinMeetingActivity extends YlTitleBarActivity {
 
             PopWindow.Item item = (PopWindow.Item) menuAdapter.getItem(position);
             if(item.tag == TYPE_LANVILIO || item.tag == TYPE_TEAMS) {
-                mType = (int)item.tag;
+                mType = item.tag;
                 SharedPreferencesHelper.getInstance().putInt(KEY_TYPE, mType);
                 // The list is emptied at once so records of the old type are not shown, and no
                 // password is taken from them while the new history loads.

@@ -33,7 +33,7 @@ public class JoinMeetingAdapter extends CommonAdapter<HistoryRecord> {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.tk_join_history_record_item, parent, false);
         }
 
-        TextView text = (TextView) convertView.findViewById(R.id.text);
+        TextView text = convertView.findViewById(R.id.text);
         HistoryRecord item = getItem(position);
         String name = item.getMeetingDisplayName();
         // A null or empty name clears the text, so a recycled row never shows the previous entry's

@@ -83,7 +83,7 @@ public class MeetingInviteActivity extends YlCompatActivity implements View.OnCl
         getWindow().setDimAmount(0f);
 
         setContentView(R.layout.tk_meeting_invite_activity);
-        mModel = (MeetingInviteModel) getIntent().getParcelableExtra(KEY_INVITE);
+        mModel = getIntent().getParcelableExtra(KEY_INVITE);
         // Every later path reads mModel, so without an invite the popup closes before any listener
         // is registered.
         if (mModel == null) {
@@ -92,10 +92,10 @@ public class MeetingInviteActivity extends YlCompatActivity implements View.OnCl
         }
 
         mWindowBackgroundView = findViewById(R.id.window_bg);
-        mInvitorView = (TextView) findViewById(R.id.meeting_invitor);
-        mMeetingTitleView = (TextView) findViewById(R.id.meeting_title);
-        mCancelBtn = (TextView) findViewById(R.id.cancel);
-        mConfirmBtn = (TextView) findViewById(R.id.confirm);
+        mInvitorView = findViewById(R.id.meeting_invitor);
+        mMeetingTitleView = findViewById(R.id.meeting_title);
+        mCancelBtn = findViewById(R.id.cancel);
+        mConfirmBtn = findViewById(R.id.confirm);
 
         mInvitorView.setText(getString(R.string.tk_invitor, mModel.getInviteName()));
         mMeetingTitleView.setText(mModel.getTitle());
@@ -147,9 +147,8 @@ public class MeetingInviteActivity extends YlCompatActivity implements View.OnCl
 
     // 设置dialog大小
     private void setPopupWindowSize() {
-        WindowManager m = getWindowManager();
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        Display display = m.getDefaultDisplay();
+        Display display = getWindowManager().getDefaultDisplay();
         lp.alpha = 1.0f; // 设置本身透明度
         lp.dimAmount = 0.5f; // 黑暗度
         lp.height = (int) (display.getHeight() * 0.3); // 高度设置为屏幕的0.3
@@ -333,7 +332,7 @@ public class MeetingInviteActivity extends YlCompatActivity implements View.OnCl
             credentialModel.setCredentialQuery(mModel.getCredentialQuery());
 
             TalkIntent intent = new TalkIntent();
-            intent.setCallType(3);
+            intent.setCallType(TalkIntent.TYPE_JOIN_MEETING_BY_URL);
             intent.setCredential(credentialModel);
             intent.setNumber(credentialModel.getMeetingNumber());
             intent.setInvitetransid(mModel.getInviteTransId());

@@ -162,7 +162,6 @@ public class JavaInterface {
         if (uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION) {
             mIsTvMode = true;
         }
-        long l1 = System.currentTimeMillis();
     }
 
     public void setTool(IToolProxy iToolProxy) {
@@ -199,9 +198,7 @@ public class JavaInterface {
             if (!factoryFile.exists()) {
                 factoryFile.mkdirs();
             }
-            long l1 = System.currentTimeMillis();
-            String ser = getWorkDir();
-            copyAssets(mContext, "aqua", ser + File.separator + "aqua");
+            copyAssets(mContext, "aqua", getWorkDir() + File.separator + "aqua");
         }
     }
 

@@ -54,7 +54,7 @@ public class ContextUtil {
         // A stored activity wins over the argument; a non-activity context falls back to the
         // window service.
         if (activity != null) {
-            wm = (WindowManager) activity.getWindowManager();
+            wm = activity.getWindowManager();
         } else if (context != null) {
             if (context instanceof Activity) {
                 wm = ((Activity) context).getWindowManager();

@@ -39,10 +39,10 @@ public class ImageBottomBtnDialog extends BaseDialog implements View.OnClickList
 
     @Override
     protected void initView(View rootView) {
-        mTvTitle = (TextView) rootView.findViewById(R.id.tv_title);
-        mTvContent = (TextView) rootView.findViewById(R.id.tv_content);
-        mTvConfirm = (TextView) rootView.findViewById(R.id.tv_confirm);
-        mImageView = (ImageView) rootView.findViewById(R.id.iv_image);
+        mTvTitle = rootView.findViewById(R.id.tv_title);
+        mTvContent = rootView.findViewById(R.id.tv_content);
+        mTvConfirm = rootView.findViewById(R.id.tv_confirm);
+        mImageView = rootView.findViewById(R.id.iv_image);
 
         mTvTitle.setOnClickListener(this);
         mTvContent.setOnClickListener(this);

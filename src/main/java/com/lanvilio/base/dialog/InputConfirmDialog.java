@@ -44,11 +44,11 @@ public class InputConfirmDialog extends BaseDialog implements View.OnClickListen
 
     @Override
     protected void initView(View rootView) {
-        mTvTitle = (TextView) rootView.findViewById(R.id.tv_title);
-        mEditText = (EditText) rootView.findViewById(R.id.et_input);
-        mIvShowPwd = (ImageView) rootView.findViewById(R.id.iv_show_pwd);
-        mTvCancel = (TextView) rootView.findViewById(R.id.tv_cancel);
-        mTvConfirm = (TextView) rootView.findViewById(R.id.tv_confirm);
+        mTvTitle = rootView.findViewById(R.id.tv_title);
+        mEditText = rootView.findViewById(R.id.et_input);
+        mIvShowPwd = rootView.findViewById(R.id.iv_show_pwd);
+        mTvCancel = rootView.findViewById(R.id.tv_cancel);
+        mTvConfirm = rootView.findViewById(R.id.tv_confirm);
 
         mTvTitle.setOnClickListener(this);
         mTvCancel.setOnClickListener(this);

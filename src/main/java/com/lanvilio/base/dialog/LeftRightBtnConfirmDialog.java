@@ -37,10 +37,10 @@ public class LeftRightBtnConfirmDialog extends BaseDialog implements View.OnClic
 
     @Override
     protected void initView(View rootView) {
-        mTvTitle = (TextView) rootView.findViewById(R.id.tv_title);
-        mTvContent = (TextView) rootView.findViewById(R.id.tv_content);
-        mTvCancel = (TextView) rootView.findViewById(R.id.tv_cancel);
-        mTvConfirm = (TextView) rootView.findViewById(R.id.tv_confirm);
+        mTvTitle = rootView.findViewById(R.id.tv_title);
+        mTvContent = rootView.findViewById(R.id.tv_content);
+        mTvCancel = rootView.findViewById(R.id.tv_cancel);
+        mTvConfirm = rootView.findViewById(R.id.tv_confirm);
 
         mTvTitle.setOnClickListener(this);
         mTvContent.setOnClickListener(this);

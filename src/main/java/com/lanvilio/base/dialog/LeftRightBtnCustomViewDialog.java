@@ -41,9 +41,9 @@ public class LeftRightBtnCustomViewDialog extends BaseDialog implements View.OnC
 
     @Override
     protected void initView(View rootView) {
-        mTvCancel = (TextView) rootView.findViewById(R.id.tv_cancel);
-        mTvConfirm = (TextView) rootView.findViewById(R.id.tv_confirm);
-        mViewContainer = (FrameLayout) rootView.findViewById(R.id.customer_container);
+        mTvCancel = rootView.findViewById(R.id.tv_cancel);
+        mTvConfirm = rootView.findViewById(R.id.tv_confirm);
+        mViewContainer = rootView.findViewById(R.id.customer_container);
 
         mTvCancel.setOnClickListener(this);
         mTvConfirm.setOnClickListener(this);
@@ -167,7 +167,7 @@ public class LeftRightBtnCustomViewDialog extends BaseDialog implements View.OnC
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
-            content = (TextView) itemView.findViewById(R.id.item_content);
+            content = itemView.findViewById(R.id.item_content);
         }
 
     }

@@ -101,10 +101,10 @@ public class YDialogSheet extends YBaseSheet implements View.OnClickListener {
 
 		mView = pRootView;
 		mContext = mView.getContext();
-		mTitle = (TextView) mView.findViewById(R.id.message_title);
-		mMessage = (TextView) mView.findViewById(R.id.message);
-		mBtnCancel = (TextView) mView.findViewById(R.id.button_cancel);
-		mBtnOk = (TextView) mView.findViewById(R.id.button_ok);
+		mTitle = mView.findViewById(R.id.message_title);
+		mMessage = mView.findViewById(R.id.message);
+		mBtnCancel = mView.findViewById(R.id.button_cancel);
+		mBtnOk = mView.findViewById(R.id.button_ok);
 
 		mBtnOk.setOnClickListener(this);
 		mBtnCancel.setOnClickListener(this);

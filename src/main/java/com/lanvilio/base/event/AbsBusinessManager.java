@@ -88,8 +88,7 @@ public abstract class AbsBusinessManager<BusinessObserver extends IObserver, Eve
             Method[] methods =  clazz.getDeclaredMethods();
             for(Method method : methods) {
                 if(method.getName().equals(eventMethod)) {
-                    Object obj = method.invoke(AbsBusinessManager.this, params);
-                    return obj;
+                    return method.invoke(AbsBusinessManager.this, params);
                 }
             }
             throw new IllegalArgumentException("Can't found method : " + getClass() + "."+ eventMethod);

@@ -23,14 +23,14 @@ public class DialogUtils {
 
         final LayoutInflater inflater = LayoutInflater.from(context);
         final View rootView = inflater.inflate(R.layout.bs_loading_dialog, null);
-        final LinearLayout layout = (LinearLayout) rootView.findViewById(R.id.dialog_view);
+        final LinearLayout layout = rootView.findViewById(R.id.dialog_view);
 
-        final ImageView spaceshipImage = (ImageView) rootView.findViewById(R.id.image);
+        final ImageView spaceshipImage = rootView.findViewById(R.id.image);
         spaceshipImage.setImageDrawable(context.getResources().getDrawable(R.drawable.bg_dialog_loading));
         // The drawable must implement Animatable, or this cast throws ClassCastException.
         final Animatable spaceAnimatable = (Animatable) spaceshipImage.getDrawable();
 
-        final TextView tipTextView = (TextView) rootView.findViewById(R.id.tv_tip);
+        final TextView tipTextView = rootView.findViewById(R.id.tv_tip);
         // A null or empty message hides the tip, so only the spinner shows.
         if (TextUtils.isEmpty(msg)) {
             tipTextView.setVisibility(View.GONE);

@@ -221,9 +221,9 @@ public class ZipUtil {
 			}
 
 		@Override
-		protected void onPostExecute(Boolean aBoolean) {
+		protected void onPostExecute(Boolean success) {
 			if (unZipEvent != null) {
-                if (aBoolean) {
+                if (success) {
 					unZipEvent.onUnZipOver();
                 } else {
 					unZipEvent.onUnZipFail();
@@ -262,9 +262,9 @@ public class ZipUtil {
 
 
 		@Override
-		protected void onPostExecute(Boolean aBoolean) {
+		protected void onPostExecute(Boolean success) {
 			if (zipEvent != null) {
-                if (aBoolean) {
+                if (success) {
 					zipEvent.onZipOver();
                 } else {
 					zipEvent.onZipFail();

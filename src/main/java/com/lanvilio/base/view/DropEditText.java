@@ -243,9 +243,9 @@ public class DropEditText extends FrameLayout implements View.OnClickListener, A
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        mEditText = (EditText) mLayout.findViewById(R.id.dropview_edit);
-        mDropFontView = (YLIconFontView) findViewById(R.id.drop);
-        mDropImage = (ImageView) mLayout.findViewById(R.id.drop_image);
+        mEditText = mLayout.findViewById(R.id.dropview_edit);
+        mDropFontView = findViewById(R.id.drop);
+        mDropImage = mLayout.findViewById(R.id.drop_image);
         // A configured IconFont takes precedence over the drop image.
         if (mIconFontDropDown != 0) {
             mDropFontView.setText(mIconFontDropDown);
@@ -257,11 +257,11 @@ public class DropEditText extends FrameLayout implements View.OnClickListener, A
         }
         mDropFontView.setOnClickListener(this);
         mDropImage.setBackgroundResource(mDrawableDown);
-        mDeleteImage = (ImageView) mLayout.findViewById(R.id.delete);
+        mDeleteImage = mLayout.findViewById(R.id.delete);
 
         //初始化下拉窗口的View
-        mListView = (ListView) mPopView.findViewById(R.id.list_view);
-        mTvClearAll = (TextView) mPopView.findViewById(R.id.tv_clear_all);
+        mListView = mPopView.findViewById(R.id.list_view);
+        mTvClearAll = mPopView.findViewById(R.id.tv_clear_all);
         // The clear-all row gets the item height so that getTvClearAllHeight matches its real
         // height when sizing the popup.
         mTvClearAll.getLayoutParams().height = mPopupItemHeight;

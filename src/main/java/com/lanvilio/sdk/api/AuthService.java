@@ -7,6 +7,7 @@ import com.lanvilio.base.debug.YLog;
 import com.lanvilio.base.utils.SharedPreferencesHelper;
 import com.lanvilio.sdk.base.AuthParam;
 import com.lanvilio.sdk.base.AuthResult;
+import com.lanvilio.sdk.base.SdkError;
 import com.lanvilio.sdk.base.account.AccountInfo;
 import com.lanvilio.sdk.base.account.IAuthListener;
 import com.lanvilio.sdk.base.account.LoginParam;
@@ -81,7 +82,7 @@ public class AuthService implements IAuthService {
     public int sdkAuth(AuthParam authParam) {
         // The credentials are only stored here, and the method always returns 200.
         ServiceManager.getAccountService().setAppAuthParam(authParam.getAppScrect(), authParam.getAppId(), "4.1.0");
-        return 200;
+        return SdkError.SUCCESS;
     }
 
     @Override
@@ -193,7 +194,7 @@ public class AuthService implements IAuthService {
     @Override
     public int logOut() {
         ServiceManager.getAccountService().logout(null);
-        return 200;
+        return SdkError.SUCCESS;
     }
 
     @Override
@@ -257,7 +258,7 @@ public class AuthService implements IAuthService {
             List<SubAccountModel> companyAccountList = ServiceManager.getAccountService().getLoginUserInfos();
             if (companyAccountList == null || companyAccountList.size() < 1) {
                 for (IAuthListener listener : callBackList) {
-                    listener.onLoginFailed(BizCodeModel.create(-200));
+                    listener.onLoginFailed(BizCodeModel.create(SdkError.ERROR_LOGIN_FAIL));
                 }
                 return;
             }

@@ -3,6 +3,7 @@ package com.lanvilio.sdk.api;
 import android.app.Activity;
 
 import com.lanvilio.call.controller.TalkUIController;
+import com.lanvilio.sdk.base.SdkError;
 
 public class MeetingAudioController implements IMeetingAudioController {
 
@@ -16,6 +17,6 @@ public class MeetingAudioController implements IMeetingAudioController {
         }else{
             TalkUIController.getInstance().getActiveHandler().getMeeting().selfUnMute(null);
         }
-        return 200;
+        return SdkError.SUCCESS;
     }
 }

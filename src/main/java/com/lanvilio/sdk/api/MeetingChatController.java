@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.lanvilio.call.chat.activity.ChatActivity;
 import com.lanvilio.call.chat.activity.ChatPermissionActivity;
 import com.lanvilio.call.controller.TalkUIController;
+import com.lanvilio.sdk.base.SdkError;
 import com.lanvilio.sdk.base.call.ChatPermission;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingChatPermission;
 
@@ -13,13 +14,13 @@ public class MeetingChatController implements IMeetingChatController {
     @Override
     public int showMeetingChatUI(Activity activity, int requestCode) {
         ChatActivity.startToChatter(activity, 0, requestCode);
-        return 200;
+        return SdkError.SUCCESS;
     }
 
     @Override
     public int showMeetingChatSettingUI(Activity activity) {
         ChatPermissionActivity.start(activity);
-        return 200;
+        return SdkError.SUCCESS;
     }
 
     @Override
@@ -48,6 +49,6 @@ public class MeetingChatController implements IMeetingChatController {
         // With a null callback the meeting's result is not reported, so the returned 200 only
         // means the request was issued.
         TalkUIController.getInstance().getActiveHandler().getMeeting().setAttendeeChatPermission(meetingPermission,null);
-        return 200;
+        return SdkError.SUCCESS;
     }
 }

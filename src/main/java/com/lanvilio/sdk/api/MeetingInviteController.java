@@ -2,6 +2,7 @@ package com.lanvilio.sdk.api;
 
 import com.lanvilio.base.callback.CallBack;
 import com.lanvilio.call.controller.TalkUIController;
+import com.lanvilio.sdk.base.SdkError;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingInviteType;
 import com.lanvilio.ylservice.model.BizCodeModel;
 
@@ -15,6 +16,6 @@ public class MeetingInviteController implements IMeetingInviteController {
         // Ids are sent as subject ids. 200 only means the invite was issued; the outcome reaches
         // callBack.
         TalkUIController.getInstance().getActiveHandler().getMeeting().invite(nodeIdList, MeetingInviteType.SUBJECTID,callBack);
-        return 200;
+        return SdkError.SUCCESS;
     }
 }

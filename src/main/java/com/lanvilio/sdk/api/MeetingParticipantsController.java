@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.lanvilio.call.controller.TalkUIController;
 import com.lanvilio.call.meetingcontrol.MemberListActivity;
+import com.lanvilio.sdk.base.SdkError;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberRole;
 
@@ -17,7 +18,7 @@ public class MeetingParticipantsController implements IMeetingParticipantsContro
     @Override
     public int showParticipantUI(Activity activity, int requestCode) {
         MemberListActivity.start(activity, requestCode);
-        return 200;
+        return SdkError.SUCCESS;
     }
 
     @Override

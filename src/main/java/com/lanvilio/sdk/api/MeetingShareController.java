@@ -3,6 +3,7 @@ package com.lanvilio.sdk.api;
 import android.app.Activity;
 
 import com.lanvilio.call.action.ShareScreenAction;
+import com.lanvilio.sdk.base.SdkError;
 
 public class MeetingShareController implements IMeetingShareController {
 
@@ -16,7 +17,7 @@ public class MeetingShareController implements IMeetingShareController {
     @Override
     public int stopShareScreen() {
         mShareAction.onClickFinishShare(true);
-        return 200;
+        return SdkError.SUCCESS;
     }
 
 

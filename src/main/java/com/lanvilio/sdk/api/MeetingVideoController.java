@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.lanvilio.base.callback.CallBack;
 import com.lanvilio.call.controller.TalkUIController;
+import com.lanvilio.sdk.base.SdkError;
 import com.lanvilio.ylservice.ServiceManager;
 
 public class MeetingVideoController implements IMeetingVideoController {
@@ -16,7 +17,7 @@ public class MeetingVideoController implements IMeetingVideoController {
         } else {
             TalkUIController.getInstance().getActiveHandler().getMeeting().selfSetVideoOn(null);
         }
-        return 200;
+        return SdkError.SUCCESS;
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.lanvilio.sdk.api;
 
 import com.lanvilio.call.phone.step.CallUIController;
+import com.lanvilio.sdk.base.SdkError;
 import com.lanvilio.ylservice.ServiceManager;
 
 /**
@@ -12,13 +13,13 @@ public class PhoneController implements IPhoneController {
     @Override
     public int hangUpPhone() {
         CallUIController.getInstance().exitPhoneState();
-        return 200;
+        return SdkError.SUCCESS;
     }
 
     @Override
     public int answer(boolean isVideo) {
         CallUIController.getInstance().getActiveHandler().getCall().answer(isVideo);
-        return 200;
+        return SdkError.SUCCESS;
     }
 
     @Override

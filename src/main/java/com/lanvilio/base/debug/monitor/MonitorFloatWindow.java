@@ -14,7 +14,7 @@ public class MonitorFloatWindow extends FloatWindow {
         super(mContext, layout);
         // The layout must contain tv_monitor_info. Otherwise the view is null and setTextInfo
         // ignores every update.
-        mTextViewInfo = (TextView) mFloatLayout.findViewById(R.id.tv_monitor_info);
+        mTextViewInfo = mFloatLayout.findViewById(R.id.tv_monitor_info);
     }
 
     public void setTextInfo(String info){

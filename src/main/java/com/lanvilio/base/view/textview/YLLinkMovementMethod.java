@@ -1,5 +1,6 @@
 package com.lanvilio.base.view.textview;
 
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.Layout;
 import android.text.Selection;
@@ -119,8 +120,8 @@ public class YLLinkMovementMethod extends LinkMovementMethod {
             for (Class<? extends YLClickableSpanInterface> clazz : mSpanClazzArray) {
                 explicits = buffer.getSpans(off, off, clazz);
                 if (explicits != null && explicits.length != 0) {
-                    // Lays a BackgroundColorSpan with colour 0 over each touched span.
-                    buffer.setSpan(new BackgroundColorSpan(0), buffer.getSpanStart(explicits[explicits.length - 1]),
+                    // Lays a transparent BackgroundColorSpan over each touched span.
+                    buffer.setSpan(new BackgroundColorSpan(Color.TRANSPARENT), buffer.getSpanStart(explicits[explicits.length - 1]),
                             buffer.getSpanEnd(explicits[explicits.length - 1]), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }

@@ -58,7 +58,7 @@ public class XRecyclerView extends RecyclerView {
      * the top, 2 means pulling the footer at the bottom. It is reset on ACTION_DOWN and at the end
      * of the gesture.
      */
-    private int flag;
+    private int dragDirection;
 
     private RecyclerView.Adapter mAdapter;// 原始的适配器
     private LoadingDataListener mListener;
@@ -546,21 +546,21 @@ public class XRecyclerView extends RecyclerView {
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 mLastY = ev.getRawY();
-                flag = 0;
+                dragDirection = 0;
                 break;
             case MotionEvent.ACTION_MOVE:
                 final float deltaY = ev.getRawY() - mLastY;
                 mLastY = ev.getRawY();
-                if (isOnTop() && pullDownEnabled && !isLoadingData && (flag == 1 || deltaY > 0)) {
+                if (isOnTop() && pullDownEnabled && !isLoadingData && (dragDirection == 1 || deltaY > 0)) {
                     // Pins the list to the top and consumes the move, so the header stretches and
                     // the content does not scroll.
                     if (isNeedRefresh) {
                         scrollToPosition(0);// 滑到顶部
                     }
-                    if (flag == 0) {
-                        flag = 1;
+                    if (dragDirection == 0) {
+                        dragDirection = 1;
                     }
-                    if (flag == 1) {
+                    if (dragDirection == 1) {
                         // 下拉状态
                         mHeaderView.onMove(deltaY / HEAD_DAMP);
                         if (isNeedRefresh) {
@@ -569,12 +569,12 @@ public class XRecyclerView extends RecyclerView {
                     } else {
                         mFootView.onMove(-deltaY / FOOT_DAMP);
                     }
-                } else if (isOnBottom() && pullUpEnabled && !isLoadingData && (flag == 2 || deltaY < 0)) {
-                    if (flag == 0) {
-                        flag = 2;
+                } else if (isOnBottom() && pullUpEnabled && !isLoadingData && (dragDirection == 2 || deltaY < 0)) {
+                    if (dragDirection == 0) {
+                        dragDirection = 2;
                     }
                     // 底部
-                    if (flag == 2) {
+                    if (dragDirection == 2) {
                         mFootView.onMove(-deltaY / FOOT_DAMP);
                     } else {
                         mHeaderView.onMove(deltaY / HEAD_DAMP);
@@ -586,7 +586,7 @@ public class XRecyclerView extends RecyclerView {
             default:
                 mLastY = -1; // reset
                 // 抬起或取消时，根据当前拖动方向触发刷新或加载更多
-                if (isOnTop() && !isLoadingData && flag == 1) {
+                if (isOnTop() && !isLoadingData && dragDirection == 1) {
                     // A header release that does not start a refresh is rolled back through
                     // stopRefresh. A footer release that does not start a load is left to the
                     // footer view.
@@ -599,7 +599,7 @@ public class XRecyclerView extends RecyclerView {
                         stopRefresh();
                     }
 
-                } else if (isOnBottom() && !isLoadingData && flag == 2) {
+                } else if (isOnBottom() && !isLoadingData && dragDirection == 2) {
                     if (mFootView.releaseAction() && isNeedLoadMore) {
                         isLoadingData = true;
                         if (null != mListener) {
@@ -607,7 +607,7 @@ public class XRecyclerView extends RecyclerView {
                         }
                     }
                 }
-                flag = 0;
+                dragDirection = 0;
                 break;
         }
         return super.onTouchEvent(ev);

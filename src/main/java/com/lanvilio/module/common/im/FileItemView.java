@@ -543,7 +543,7 @@ public class FileItemView extends FrameLayout implements View.OnClickListener, H
     }
 
     public interface OnCheckedChangeListener {
-        boolean onChange(FileEntity entity, Boolean aboolean);
+        boolean onChange(FileEntity entity, Boolean isChecked);
 
     }
 

@@ -195,14 +195,14 @@ public class ShareWindow extends YlCompatFragment implements BaseRecyclerAdapter
         mRootView = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         mRootView.addView(mContentView);
 
-        mTopPanelView = (ViewGroup) rootView.findViewById(R.id.top_panel);
+        mTopPanelView = rootView.findViewById(R.id.top_panel);
 
-        mCancelView = (TextView) rootView.findViewById(R.id.button_cancel);
+        mCancelView = rootView.findViewById(R.id.button_cancel);
 
         rootView.findViewById(R.id.window_bg).setOnClickListener(mOnClickLsnr);
         mCancelView.setOnClickListener(mOnClickLsnr);
 
-        mRecyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+        mRecyclerView = rootView.findViewById(R.id.recycler_view);
         // Must run before setAdapter so the grid has a layout manager.
         updateGridSize();
         mShareAdapter = new ShareAdapter();

@@ -55,17 +55,17 @@ public class ImageLoadUtils extends SimpleImageLoaderUtils {
         } else {
             // 头像区分
             switch (contactEntity.getNodeType()) {
-                case 2://联系人
+                case OrgNodeEntity.NodeType.STAFF://联系人
                     loadHead(imageView, contactEntity, R.drawable.head_member, false);
                     break;
-                case 7:
+                case OrgNodeEntity.NodeType.THIRD_PARTY:
                     imageView.setImageResource(R.drawable.head_external);
                     break;
-                case 3:
+                case OrgNodeEntity.NodeType.DEVICE:
                     imageView.setImageResource(R.drawable.head_vc);
                     break;
-                case 5:
-                case 9:
+                case OrgNodeEntity.NodeType.VMR:
+                case OrgNodeEntity.NodeType.MEETING_ROOM:
                     imageView.setImageResource(R.drawable.head_vmr);
                     break;
                 default:
@@ -244,7 +244,7 @@ public class ImageLoadUtils extends SimpleImageLoaderUtils {
         }
 
         if (hasImageHeadData.isLeave()) {
-            if (!(hasImageHeadData instanceof ContactEntity) || ((ContactEntity) hasImageHeadData).getType() != 8) {// 这里区分下应用
+            if (!(hasImageHeadData instanceof ContactEntity) || ((ContactEntity) hasImageHeadData).getType() != ContactEntity.ContactType.ORG_APPLICATION_ROBOT) {// 这里区分下应用
                 imageView.setImageResource(R.drawable.head_man_gray);
                 if (listener != null) {
                     listener.onSuccess();
@@ -487,28 +487,28 @@ public class ImageLoadUtils extends SimpleImageLoaderUtils {
      * types get fixed icons.
      */
     public static void loadHead(CircleCombineImageView circleCombineImageView, ContactEntity contactEntity) {
-        if (contactEntity == null || contactEntity.getType() == 0) {
+        if (contactEntity == null || contactEntity.getType() == ContactEntity.ContactType.NONE) {
             circleCombineImageView.setImageResource(R.drawable.head_member);
         } else {
             // 头像区分
             switch (contactEntity.getType()) {
-                case 1://联系人
+                case ContactEntity.ContactType.ORG_STAFF://联系人
                     loadHead(circleCombineImageView, contactEntity, R.drawable.head_member, false);
                     break;
-                case 4:
+                case ContactEntity.ContactType.ORG_THIRD_PARTY:
                     circleCombineImageView.setImageResource(R.drawable.head_external);
                     break;
-                case 3:
+                case ContactEntity.ContactType.ORG_DEVICE:
                     circleCombineImageView.setImageResource(R.drawable.head_vc);
                     break;
-                case 5:
-                case 6:
+                case ContactEntity.ContactType.ORG_VMR:
+                case ContactEntity.ContactType.ORG_ROOM:
                     circleCombineImageView.setImageResource(R.drawable.head_vmr);
                     break;
-                case 8:
+                case ContactEntity.ContactType.ORG_APPLICATION_ROBOT:
                     circleCombineImageView.setImageResource(R.drawable.head_application);
                     break;
-                case 7:
+                case ContactEntity.ContactType.ORG_SERVICE_ACCOUNT_ROBOT:
                     circleCombineImageView.setImageResource(R.drawable.head_service_account);
                     break;
                 default:

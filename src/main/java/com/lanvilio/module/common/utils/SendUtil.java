@@ -138,8 +138,8 @@ public class SendUtil {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         LayoutInflater inflater = LayoutInflater.from(context);
         View mView = inflater.inflate(R.layout.main_choose_activity_dailog, null);
-        ListView act_list = (ListView) mView.findViewById(R.id.activity_list);
-        TextView tv_title = (TextView) mView.findViewById(R.id.title);
+        ListView act_list = mView.findViewById(R.id.activity_list);
+        TextView tv_title = mView.findViewById(R.id.title);
         tv_title.setText(context.getResources().getString(title));
         act_list.setOnItemClickListener(mOnItemClickListener);
         act_list.setAdapter(new ActivityChooserAdapter(resolveInfos, context));
@@ -246,10 +246,10 @@ public class SendUtil {
                 view = LayoutInflater.from(mContext).inflate(R.layout.main_app_list_item, viewGroup, false);
             }
             PackageManager pm = mContext.getPackageManager();
-            ImageView icon = (ImageView) view.findViewById(R.id.icon);
+            ImageView icon = view.findViewById(R.id.icon);
             ResolveInfo resolveInfo = (ResolveInfo) getItem(i);
             icon.setImageDrawable(resolveInfo.loadIcon(pm));
-            TextView tv_content = (TextView) view.findViewById(R.id.text1);
+            TextView tv_content = view.findViewById(R.id.text1);
             tv_content.setText(resolveInfo.loadLabel(pm));
             return view;
         }

@@ -26,8 +26,7 @@ public class WebSelectUtil {
         try {
             String strList = FileUtils.readFile(Constance.PATH_SAVE_MEMBER);
             YLog.d("ZLX","getSelectMembers="+strList);
-            List<WebSelectUserBean> objList =  YSonUtil.convertJson2List(strList,new TypeToken<List<WebSelectUserBean>>(){}.getType());
-            return objList;
+            return YSonUtil.convertJson2List(strList,new TypeToken<List<WebSelectUserBean>>(){}.getType());
         }catch (Exception e){
             YLog.d("ZLX","getSelectMembers="+e.getMessage());
         }
@@ -65,8 +64,7 @@ public class WebSelectUtil {
         try {
             String strList = FileUtils.readFile(Constance.PATH_SAVE_MEMBER);
             YLog.d("ZLX", "getStringList=" + strList);
-            WebSelectStatusMemberIdBean objList = YSonUtil.convertJson2Model(strList, WebSelectStatusMemberIdBean.class);
-            return objList;
+            return YSonUtil.convertJson2Model(strList, WebSelectStatusMemberIdBean.class);
         } catch (Exception e) {
             YLog.d("ZLX", "getStringList=" + e.getMessage());
         }

@@ -493,7 +493,7 @@ public class AvatarView extends FrameLayout {
             // A service session (type 3) shows its creator's avatar. The exception is when the
             // service was left and the role is not 4: then the gray group head is shown, and mUri
             // stays null from above.
-            if (sessionBaseEntity.getType() == 3) {
+            if (sessionBaseEntity.getType() == SessionBaseEntity.SessionType.ServiceAccountGroup) {
                 if (uri.isLeave() && sessionBaseEntity.getMyRoleInServiceAccount() != 4) {
                     // 该服务已经废弃
                     CircleImageView avatarView = getAvatarView();
@@ -513,7 +513,7 @@ public class AvatarView extends FrameLayout {
                     mUri = entity;
                 }
                 mDefaultAvatarResId = R.drawable.head_service_account;
-            } else if (sessionBaseEntity.getType() == 5) {
+            } else if (sessionBaseEntity.getType() == SessionBaseEntity.SessionType.ServiceAccountBox) {
                 mUri = null;
                 mDefaultAvatarResId = R.drawable.head_service_account;
                 CircleImageView serviceAvatarView = getAvatarView();
@@ -566,8 +566,8 @@ public class AvatarView extends FrameLayout {
             return false;
         }
         switch (sessionBaseEntity.getType()){
-            case 2:
-            case 3:
+            case SessionBaseEntity.SessionType.GroupChat:
+            case SessionBaseEntity.SessionType.ServiceAccountGroup:
                 avatarView.setImageResource(R.drawable.head_group_gray);
                 return true;
         }
@@ -589,22 +589,22 @@ public class AvatarView extends FrameLayout {
         if (mUri instanceof SessionBaseEntity) {
             SessionBaseEntity sessionBaseEntity = (SessionBaseEntity) mUri;
             switch (sessionBaseEntity.getType()) {
-                case 1:
+                case SessionBaseEntity.SessionType.SingleChat:
                     mDefaultAvatarResId = R.drawable.head_man;
                     break;
-                case 2:
+                case SessionBaseEntity.SessionType.GroupChat:
                     mDefaultAvatarResId = R.drawable.head_group;
                     if (sessionBaseEntity.isLeave()) {
                         avatarView.setImageResource(R.drawable.head_group_gray);
                         return true;
                     }
                     break;
-                case 3:
-                case 5:
+                case SessionBaseEntity.SessionType.ServiceAccountGroup:
+                case SessionBaseEntity.SessionType.ServiceAccountBox:
                     mDefaultAvatarResId = R.drawable.head_service_account;
                     break;
                 // Application sessions keep normal loading, with the application head as fallback.
-                case 4:
+                case SessionBaseEntity.SessionType.BotSingle:
                     mDefaultAvatarResId = R.drawable.head_application;
                     return false;
             }
@@ -617,19 +617,19 @@ public class AvatarView extends FrameLayout {
             }
 
             switch (contactEntity.getType()) {
-                case 3:
+                case ContactEntity.ContactType.ORG_DEVICE:
                     avatarView.setImageResource(R.drawable.head_room_equipment);
                     mUri = null;
                     return true;
-                case 4:
+                case ContactEntity.ContactType.ORG_THIRD_PARTY:
                     avatarView.setImageResource(R.drawable.head_member);
                     mUri = null;
                     return true;
-                case 5:
+                case ContactEntity.ContactType.ORG_VMR:
                     avatarView.setImageResource(R.drawable.head_virtual_meeting_room);
                     mUri = null;
                     return true;
-                case 6:
+                case ContactEntity.ContactType.ORG_ROOM:
                     if (contactEntity.getRoomType() == 0) {
                         avatarView.setImageResource(R.drawable.head_meeting_room);
                     } else {
@@ -639,7 +639,7 @@ public class AvatarView extends FrameLayout {
                     return true;
                 // A left service contact turns gray only when not standing in for a service
                 // session. A service with no avatar id shows the plain service head.
-                case 7:
+                case ContactEntity.ContactType.ORG_SERVICE_ACCOUNT_ROBOT:
                     mDefaultAvatarResId = R.drawable.head_service_account;
                     if (mUri.isLeave() && !isServiceRepresent) {
                         avatarView.setImageResource(R.drawable.head_man_gray);
@@ -649,7 +649,7 @@ public class AvatarView extends FrameLayout {
                         return true;
                     }
                     break;
-                case 8:
+                case ContactEntity.ContactType.ORG_APPLICATION_ROBOT:
                     mDefaultAvatarResId = R.drawable.head_application;
                     break;
                 // The caller's default is kept unless it is 0.
@@ -810,7 +810,7 @@ public class AvatarView extends FrameLayout {
         if (getParent() instanceof ViewGroup){
             ((ViewGroup) getParent()).setClipChildren(false);
         }
-        if ( mUri instanceof ContactEntity && ((ContactEntity) mUri).getType() != 1 ){
+        if ( mUri instanceof ContactEntity && ((ContactEntity) mUri).getType() != ContactEntity.ContactType.ORG_STAFF ){
             if (mOnlineImageView.getVisibility() != GONE){
                 mOnlineImageView.setVisibility(GONE);
             }

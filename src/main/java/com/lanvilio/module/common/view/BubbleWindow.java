@@ -53,7 +53,7 @@ public class BubbleWindow {
             mMenuTexts.add(strs[i]);
 
             View menuView = LayoutInflater.from(mContext).inflate(R.layout.bubble_window_menu, null);
-            TextView menuTv = (TextView) menuView.findViewById(R.id.bubble_menu_title);
+            TextView menuTv = menuView.findViewById(R.id.bubble_menu_title);
             menuTv.setText(strs[i]);
             mMenuContainer.addView(menuView, layoutParams);
         }
@@ -158,8 +158,8 @@ public class BubbleWindow {
 
     private void initBubbleWindow() {
         View root = LayoutInflater.from(mContext).inflate(R.layout.bubble_window, null);
-        mRootView = (ViewGroup) root.findViewById(R.id.layout_root);
-        mMenuContainer = (ViewGroup) root.findViewById(R.id.content);
+        mRootView = root.findViewById(R.id.layout_root);
+        mMenuContainer = root.findViewById(R.id.content);
         mBubbleWindow = new PopupWindow(root, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // Focusable and outside-touchable with a background set, so a touch outside or Back
         // dismisses the window.

@@ -39,8 +39,8 @@ public class CreateEnterpriseDialog extends BaseDialog {
 
     @Override
     protected void initView(View view) {
-        mTvImmediateCreate = (TextView) view.findViewById(R.id.tv_immediate_create);
-        mIvClose = (ImageView) view.findViewById(R.id.iv_close);
+        mTvImmediateCreate = view.findViewById(R.id.tv_immediate_create);
+        mIvClose = view.findViewById(R.id.iv_close);
 
         mIvClose.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -46,8 +46,8 @@ public class DeleteEdit extends LinearLayout {
     private void initView(final Context context) {
         inflate(context, R.layout.delete_edit, this);
 
-        mEditText = (EditText) findViewById(R.id.edit);
-        mBtnDelete = (YLIconFontView) findViewById(R.id.btn_delete);
+        mEditText = findViewById(R.id.edit);
+        mBtnDelete = findViewById(R.id.btn_delete);
 
         mEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override

@@ -26,8 +26,8 @@ public class PreventDefraudDialog extends BaseDialog implements View.OnClickList
 
     @Override
     protected void initView(View view) {
-        mGetIt = (TextView) view.findViewById(R.id.tv_get_it);
-        mNeverNotice = (TextView) view.findViewById(R.id.tv_never_notice);
+        mGetIt = view.findViewById(R.id.tv_get_it);
+        mNeverNotice = view.findViewById(R.id.tv_never_notice);
         mGetIt.setOnClickListener(this);
         mNeverNotice.setOnClickListener(this);
         // Not cancelable, so only the two buttons close it.

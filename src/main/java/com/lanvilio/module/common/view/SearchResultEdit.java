@@ -47,8 +47,8 @@ public class SearchResultEdit extends LinearLayout {
 
     private void initView(final Context context) {
         inflate(context, R.layout.search_result_edit, this);
-        mEditText = (EditText) findViewById(R.id.et_search);
-        mDeleteLL = (LinearLayout) findViewById(R.id.ll_delete);
+        mEditText = findViewById(R.id.et_search);
+        mDeleteLL = findViewById(R.id.ll_delete);
 
         mEditText.setOnFocusChangeListener(new OnFocusChangeListener() {
             @Override

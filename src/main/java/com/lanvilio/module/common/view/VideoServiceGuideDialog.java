@@ -41,8 +41,8 @@ public class VideoServiceGuideDialog extends BaseDialog implements View.OnClickL
 
     @Override
     protected void initView(View view) {
-        mTvPass = (TextView) view.findViewById(R.id.tv_pass);
-        mTvImmediateUse = (TextView) view.findViewById(R.id.tv_immediate_use);
+        mTvPass = view.findViewById(R.id.tv_pass);
+        mTvImmediateUse = view.findViewById(R.id.tv_immediate_use);
         mTvPass.setOnClickListener(this);
         mTvImmediateUse.setOnClickListener(this);
         // Not cancelable, so only the two buttons close it.

@@ -80,8 +80,8 @@ public class WebViewFragment extends YlCompatFragment<WebViewFragment.WebViewFra
     protected void initView(View view) {
         mWebView = view.findViewById(R.id.webview);
         mRlParent = view.findViewById(R.id.rl_error);
-        mProgressBar = (ProgressBar) findViewById(R.id.web_view_pb);
-        mTvErrorTips = (TextView) findViewById(R.id.tv_error_tips);
+        mProgressBar = findViewById(R.id.web_view_pb);
+        mTvErrorTips = findViewById(R.id.tv_error_tips);
         mProgressBar.setVisibility(View.VISIBLE);
         mViewGroup = view.findViewById(R.id.layout_content);
         if (inflateNetWorkErrorLayout() > 0) {

@@ -17,12 +17,12 @@ class AvatarUtil {
                 SessionBaseEntity entity = (SessionBaseEntity) hasHead;
                 // 1: one-to-one session, 2: group session
                 switch (entity.getType()) {
-                    case 1:
+                    case SessionBaseEntity.SessionType.SingleChat:
                         // One-to-one sessions show the other contact's avatar and fall back to the
                         // generic person head.
                         avatar.setUri(entity.getContact(), R.drawable.head_man);
                         break;
-                    case 2:
+                    case SessionBaseEntity.SessionType.GroupChat:
                         avatar.setUri(entity, R.drawable.head_group);
                         break;
                     default:

@@ -108,8 +108,8 @@ public class ChatStickerAlbumCoverView extends RelativeLayout {
         View.inflate(context, R.layout.chat_sticker_album_cover_view, this);
         mContext = context;
 
-        mContent = (RelativeLayout) findViewById(R.id.cover_content);
-        mImage = (ImageView) findViewById(R.id.cover_img);
+        mContent = findViewById(R.id.cover_content);
+        mImage = findViewById(R.id.cover_img);
         // The default display size is 24dp square until setShowSize is called.
         mWidth = DensityUtils.dp2px(mContext, DEFAULT_SIZE);
         mHeight = DensityUtils.dp2px(mContext, DEFAULT_SIZE);

@@ -78,10 +78,10 @@ public class ChatStickerView extends RelativeLayout {
     private void initView(Context context) {
         inflate(context, R.layout.chat_sticker_view, this);
         mContext = context;
-        mContent = (RelativeLayout) findViewById(R.id.sticker_content);
-        mImage = (ImageView) findViewById(R.id.sticker_img);
-        mLoading = (YLIconFontView) findViewById(R.id.sticker_loading);
-        mFail = (YLIconFontView) findViewById(R.id.sticker_fail);
+        mContent = findViewById(R.id.sticker_content);
+        mImage = findViewById(R.id.sticker_img);
+        mLoading = findViewById(R.id.sticker_loading);
+        mFail = findViewById(R.id.sticker_fail);
 
         mLoading.setVisibility(GONE);
         mFail.setVisibility(GONE);

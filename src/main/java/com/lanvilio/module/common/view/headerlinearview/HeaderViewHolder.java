@@ -26,19 +26,19 @@ public class HeaderViewHolder extends YLBaseViewHolder<SelectHeaderBean> {
     protected void onBindView(SelectHeaderBean data, int position) {
         super.onBindView(data, position);
         if (data != null && data.getData() != null) {
-            SelectableModel data1 = data.getData();
+            SelectableModel model = data.getData();
 
             mAvatarView.setShowOnline(false);
             // Checked in this order. An OrgNodeEntity that is a group always gets the fixed node
             // icon. A non-group OrgNodeEntity reaches an avatar only through the ContactEntity
             // branch, if it is one.
-            if (data1 instanceof SessionBaseEntity) {
-                SessionBaseEntity session1 = (SessionBaseEntity) data1;
-                updateSession(session1);
-            } else if (data1 instanceof OrgNodeEntity && ((OrgNodeEntity) data1).isGroup()) {
+            if (model instanceof SessionBaseEntity) {
+                SessionBaseEntity session = (SessionBaseEntity) model;
+                updateSession(session);
+            } else if (model instanceof OrgNodeEntity && ((OrgNodeEntity) model).isGroup()) {
                 mAvatarView.setUri(R.drawable.head_node);
-            } else if (data1 instanceof ContactEntity) {
-                ContactEntity contact = (ContactEntity) data1;
+            } else if (model instanceof ContactEntity) {
+                ContactEntity contact = (ContactEntity) model;
                 updataContact(contact);
             }
         }
@@ -49,22 +49,22 @@ public class HeaderViewHolder extends YLBaseViewHolder<SelectHeaderBean> {
      * shows a fixed icon with no lookup. Unknown types load from the session with no explicit
      * placeholder.
      */
-    private void updateSession(SessionBaseEntity session1) {
-        switch (session1.getType()) {
-            case 1:
-                mAvatarView.setUri(session1.getContact(), R.drawable.head_man);
+    private void updateSession(SessionBaseEntity session) {
+        switch (session.getType()) {
+            case SessionBaseEntity.SessionType.SingleChat:
+                mAvatarView.setUri(session.getContact(), R.drawable.head_man);
                 break;
-            case 2:
-                mAvatarView.setUri(session1, R.drawable.head_group);
+            case SessionBaseEntity.SessionType.GroupChat:
+                mAvatarView.setUri(session, R.drawable.head_group);
                 break;
-            case 3:
-                mAvatarView.setUri(session1, R.drawable.head_service_account);
+            case SessionBaseEntity.SessionType.ServiceAccountGroup:
+                mAvatarView.setUri(session, R.drawable.head_service_account);
                 break;
-            case 5:
+            case SessionBaseEntity.SessionType.ServiceAccountBox:
                 mAvatarView.setUri(R.drawable.head_service_account);
                 break;
             default:
-                mAvatarView.setUri(session1);
+                mAvatarView.setUri(session);
                 break;
         }
     }
@@ -75,10 +75,10 @@ public class HeaderViewHolder extends YLBaseViewHolder<SelectHeaderBean> {
      */
     private void updataContact(ContactEntity contact) {
         switch (contact.getType()) {
-            case 10:
+            case ContactEntity.ContactType.LOCAL:
                 mAvatarView.setUri(R.drawable.head_mail_gray);
                 break;
-            case 11:
+            case ContactEntity.ContactType.USER_INPUT:
                 mAvatarView.setUri(R.drawable.head_man_gray);
                 break;
             default:

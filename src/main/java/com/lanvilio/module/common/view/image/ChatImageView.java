@@ -178,11 +178,11 @@ public class ChatImageView extends RelativeLayout {
     private void initView(Context context, AttributeSet attrs) {
         inflate(context, R.layout.chat_image_view, this);
         mContext = context;
-        mContent = (MaterialCardView) findViewById(R.id.img_content);
-        mImage = (ImageView) findViewById(R.id.img_image);
-        mProgress = (FrameLayout) findViewById(R.id.img_progress);
-        mProgressValue = (RoundProgressBar) findViewById(R.id.img_progress_value);
-        mFail = (YLIconFontView) findViewById(R.id.img_fail);
+        mContent = findViewById(R.id.img_content);
+        mImage = findViewById(R.id.img_image);
+        mProgress = findViewById(R.id.img_progress);
+        mProgressValue = findViewById(R.id.img_progress_value);
+        mFail = findViewById(R.id.img_fail);
 
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ChatImageView);

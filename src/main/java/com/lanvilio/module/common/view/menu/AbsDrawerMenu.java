@@ -122,7 +122,7 @@ public abstract class AbsDrawerMenu extends YlCompatFragment {
 						.findViewById(android.R.id.content);
 		mRootView.addView(mContentView);
 		mContentView.findViewById(R.id.drawer_menu_bg).setOnClickListener(mOnClickLsnr);
-		mListView = (InnerListView) mContentView.findViewById(R.id.listview);
+		mListView = mContentView.findViewById(R.id.listview);
 		mAdapter = new MenuAdapter(getActivity());
 		mListView.setAdapter(mAdapter);
 		// Also marks the menu as shown when the framework builds the view without show().
@@ -141,7 +141,7 @@ public abstract class AbsDrawerMenu extends YlCompatFragment {
 
 	private View.OnTouchListener mTouchLsnr = new View.OnTouchListener() {
 		@Override
-		public boolean onTouch(View arg0, MotionEvent arg1) {
+		public boolean onTouch(View v, MotionEvent event) {
 			// Returning false leaves the event to the click listener.
 			return false;
 		}
@@ -178,9 +178,9 @@ public abstract class AbsDrawerMenu extends YlCompatFragment {
 
 		public void setData(List<T> data) {
 			List<Integer> types = new ArrayList<Integer>();
-			for (IData data1 : data) {
-				if (!types.contains(data1.getType())) {
-					types.add(data1.getType());
+			for (IData item : data) {
+				if (!types.contains(item.getType())) {
+					types.add(item.getType());
 				}
 			}
 			mTypeMax = types.isEmpty() ? 0 : Collections.max(types) + 1;

@@ -1,6 +1,7 @@
 package com.lanvilio.module.common.view.menu;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -101,8 +102,7 @@ public class PopWindow extends AbsDrawerMenu {
         // mLisnr is read once here, so a listener set after the view is built never reaches the
         // list.
         mListView.setOnItemClickListener(mLisnr);
-        // Color 0 is fully transparent.
-        mListView.setBackgroundColor(0);
+        mListView.setBackgroundColor(Color.TRANSPARENT);
         mListView.setPadding(0, 0, 0, 0);
         mAdapter.setData(mData);
         mListView.requestLayout();
@@ -164,7 +164,7 @@ public class PopWindow extends AbsDrawerMenu {
         @Override
         public View create(Context context, ViewGroup parent) {
             View root = LayoutInflater.from(context).inflate(R.layout.bs_drawer_menu_item, parent, false);
-            button = (TextView) root.findViewById(R.id.button);
+            button = root.findViewById(R.id.button);
             mIvCheckedTag = root.findViewById(R.id.iv_checked_tag);
             button.setGravity(Gravity.CENTER);
             button.setTextColor(mMenuAttributes.textColor);
@@ -235,7 +235,7 @@ public class PopWindow extends AbsDrawerMenu {
         @Override
         public View create(Context context, ViewGroup parent) {
             View root = LayoutInflater.from(context).inflate(R.layout.tk_pop_header_item, parent, false);
-            header = (TextView) root.findViewById(R.id.header);
+            header = root.findViewById(R.id.header);
             return root;
         }
 

@@ -121,7 +121,7 @@ public class XDrawerMenu extends AbsDrawerMenu{
 		@Override
 		public View create(Context context, ViewGroup parent) {
 			View root = LayoutInflater.from(context).inflate(R.layout.bs_drawer_menu_item, parent, false);
-			button = (TextView) root.findViewById(R.id.button);
+			button = root.findViewById(R.id.button);
 			// A Drawable instance can back only one view at a time. Each row therefore gets a new
 			// instance from the shared constant state.
 			button.setBackground(mMenuAttributes.itemBackground.getConstantState().newDrawable());

@@ -143,7 +143,7 @@ public class WheelMainMDWHM {
     private void initDlgView(int hour, int minute) {
         // init must run before select, getResult or onResume can act on the wheels. Until then the
         // wheels are null.
-        wv_date = (WheelView) view.findViewById(R.id.date);
+        wv_date = view.findViewById(R.id.date);
         ArrayList<String> dateList = new ArrayList<>();
 
         Calendar currentCalendar = Calendar.getInstance();
@@ -187,10 +187,10 @@ public class WheelMainMDWHM {
         // Date index i means the begin date plus i days. select() and getResult() rely on this.
         wv_date.setViewAdapter(new SelectStringAdapter(mContext, dateList));
 
-        wv_hour = (WheelView) view.findViewById(R.id.hour);
+        wv_hour = view.findViewById(R.id.hour);
         wv_hour.setViewAdapter(new SelectStringAdapter(mContext, mHourDatas));
 
-        wv_minute = (WheelView) view.findViewById(R.id.minute);
+        wv_minute = view.findViewById(R.id.minute);
         wv_minute.setViewAdapter(new SelectStringAdapter(mContext, mMinuteDatas));
         wv_minute.setCurrentItem(0);
 

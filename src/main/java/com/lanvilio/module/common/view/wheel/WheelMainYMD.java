@@ -161,7 +161,7 @@ public class WheelMainYMD {
                 || (year == mEndYear && month > mEndMonth)
                 || (year == mEndYear && month == mEndMonth && day > mEndDay);
 
-        ViewGroup viewGroup = (ViewGroup) view.findViewById(R.id.view_ymd);
+        ViewGroup viewGroup = view.findViewById(R.id.view_ymd);
         // 年月日的语言：按年、月、日排列
         if (mIsYMD) {
             // The order of inflation sets the column order. Each layout is appended to viewGroup.
@@ -180,9 +180,9 @@ public class WheelMainYMD {
 
         // The unit labels are looked up only after inflation and are visible only for
         // year-month-day languages.
-        mYearUnit = (TextView) viewGroup.findViewById(R.id.year_unit);
-        mMonthUnit = (TextView) viewGroup.findViewById(R.id.month_unit);
-        mDayUnit = (TextView) viewGroup.findViewById(R.id.day_unit);
+        mYearUnit = viewGroup.findViewById(R.id.year_unit);
+        mMonthUnit = viewGroup.findViewById(R.id.month_unit);
+        mDayUnit = viewGroup.findViewById(R.id.day_unit);
 
         if (mIsYMD) {
             mYearUnit.setVisibility(View.VISIBLE);
@@ -194,7 +194,7 @@ public class WheelMainYMD {
             mDayUnit.setVisibility(View.GONE);
         }
 
-        wv_year = (WheelView) viewGroup.findViewById(R.id.year);
+        wv_year = viewGroup.findViewById(R.id.year);
         wv_year.setCyclic(false);
         ArrayList<String> yearList = new ArrayList<>();
         for (int i = mBeginYear; i <= mEndYear; i++) {
@@ -208,7 +208,7 @@ public class WheelMainYMD {
         }
         wv_year.setCyclic(isCyclic);
 
-        wv_month = (WheelView) viewGroup.findViewById(R.id.month);
+        wv_month = viewGroup.findViewById(R.id.month);
         // initWheelMonth reads the selected year, so the year wheel must be set first. For the
         // same reason, the day wheel is built after the month wheel.
         initWheelMonth();
@@ -223,7 +223,7 @@ public class WheelMainYMD {
         }
         wv_month.setCyclic(isCyclic);
         // 设置日期选择的范围
-        wv_day = (WheelView) viewGroup.findViewById(R.id.day);
+        wv_day = viewGroup.findViewById(R.id.day);
         initWheelDay();
 
         if (outOfRange) {

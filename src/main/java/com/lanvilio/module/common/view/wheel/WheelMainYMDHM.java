@@ -138,7 +138,7 @@ public class WheelMainYMDHM {
     }
 
     private void initDlgView(int hour, int minute) {
-        wv_date = (WheelView) view.findViewById(R.id.date);
+        wv_date = view.findViewById(R.id.date);
         ArrayList<String> list = new ArrayList<>();
 
         Calendar curCalendar = Calendar.getInstance();
@@ -166,10 +166,10 @@ public class WheelMainYMDHM {
         }
         wv_date.setViewAdapter(new SelectStringAdapter(mContext, list));
 
-        wv_hour = (WheelView) view.findViewById(R.id.hour);
+        wv_hour = view.findViewById(R.id.hour);
         wv_hour.setViewAdapter(new SelectStringAdapter(mContext, mHourDatas));
 
-        wv_minute = (WheelView) view.findViewById(R.id.minute);
+        wv_minute = view.findViewById(R.id.minute);
         wv_minute.setViewAdapter(new SelectStringAdapter(mContext, mMinuteDatas));
         wv_minute.setCurrentItem(0);
 

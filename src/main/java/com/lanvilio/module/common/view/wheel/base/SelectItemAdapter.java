@@ -27,8 +27,8 @@ public class SelectItemAdapter extends AbstractWheelAdapter {
             if (convertView == null) {
                 convertView = LayoutInflater.from(mContext).inflate(R.layout.wheel_selected_item, parent, false);
             }
-            TextView textView = (TextView) convertView.findViewById(R.id.wheel_item_name);
-            TextView subTextView = (TextView) convertView.findViewById(R.id.wheel_sub_item_name);
+            TextView textView = convertView.findViewById(R.id.wheel_item_name);
+            TextView subTextView = convertView.findViewById(R.id.wheel_sub_item_name);
             SelectItem item = mListDatas.get(index);
             textView.setText(item.getItemName());
             // Rows may be recycled, so visibility is set in both branches. Otherwise a recycled
