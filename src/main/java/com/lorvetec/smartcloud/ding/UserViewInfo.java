@@ -35,7 +35,7 @@ public class UserViewInfo {
         this.canvas = canvas;
         this.textView = tv;
         this.renderContainer = renderContainer;
-        ((View) canvas.view).setOnClickListener(view -> {
+        canvas.view.setOnClickListener(view -> {
             if (index == 0) {
                 onClickListener.onClickListener();
             }

@@ -36,8 +36,7 @@ public class CommonEnclosureFragment extends Fragment {
     private MyAdapter adapter;
 
     public static CommonEnclosureFragment getInstance() {
-        CommonEnclosureFragment fragment = new CommonEnclosureFragment();
-        return fragment;
+        return new CommonEnclosureFragment();
     }
 
     /**
@@ -47,16 +46,16 @@ public class CommonEnclosureFragment extends Fragment {
      */
     public void setResponses(ConsultationDetailsModel responses) {
         this.responses = responses;
-        List<LocalMedia> strings =new ArrayList<>();
+        List<LocalMedia> attachments =new ArrayList<>();
         for (int i = 0; i < responses.getFiles().size(); i++) {
-            LocalMedia medicalHistoryModel=new LocalMedia();
-            medicalHistoryModel.setRealPath(responses.getFiles().get(i).url);
-            medicalHistoryModel.setPath(responses.getFiles().get(i).url);
-            medicalHistoryModel.setFileName(responses.getFiles().get(i).url);
-            strings.add(medicalHistoryModel);
+            LocalMedia attachment=new LocalMedia();
+            attachment.setRealPath(responses.getFiles().get(i).url);
+            attachment.setPath(responses.getFiles().get(i).url);
+            attachment.setFileName(responses.getFiles().get(i).url);
+            attachments.add(attachment);
         }
         if (adapter!=null)
-            adapter.setList(strings);
+            adapter.setList(attachments);
     }
 
     @Nullable
@@ -66,15 +65,15 @@ public class CommonEnclosureFragment extends Fragment {
         // setResponses.
         View viewContent = inflater.inflate(R.layout.fr_enclosure, null);
         RecyclerView recyclerView = viewContent.findViewById(R.id.recyclerView);
-        List<LocalMedia> strings =new ArrayList<>();
+        List<LocalMedia> attachments =new ArrayList<>();
         for (int i = 0; i < responses.getFiles().size(); i++) {
-            LocalMedia medicalHistoryModel=new LocalMedia();
-            medicalHistoryModel.setRealPath(responses.getFiles().get(i).url);
-            medicalHistoryModel.setPath(responses.getFiles().get(i).url);
-            medicalHistoryModel.setFileName(responses.getFiles().get(i).url);
-            strings.add(medicalHistoryModel);
+            LocalMedia attachment=new LocalMedia();
+            attachment.setRealPath(responses.getFiles().get(i).url);
+            attachment.setPath(responses.getFiles().get(i).url);
+            attachment.setFileName(responses.getFiles().get(i).url);
+            attachments.add(attachment);
         }
-        adapter = new MyAdapter(R.layout.item_photo2,strings);
+        adapter = new MyAdapter(R.layout.item_photo2,attachments);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         recyclerView.setAdapter(adapter);
         return viewContent;

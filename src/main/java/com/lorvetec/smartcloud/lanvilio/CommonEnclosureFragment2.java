@@ -31,8 +31,7 @@ public class CommonEnclosureFragment2 extends Fragment {
     private MyAdapter adapter;
 
     public static CommonEnclosureFragment2 getInstance() {
-        CommonEnclosureFragment2 fragment = new CommonEnclosureFragment2();
-        return fragment;
+        return new CommonEnclosureFragment2();
     }
 
     /**

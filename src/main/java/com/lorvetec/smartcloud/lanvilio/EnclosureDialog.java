@@ -61,10 +61,10 @@ public class EnclosureDialog extends DialogFragment {
             }
         });
 
-        vp = (ViewPager) viewContent.findViewById(R.id.vp);
+        vp = viewContent.findViewById(R.id.vp);
         // The limit of 3 is above the two pages, so both fragments stay alive once created.
         vp.setOffscreenPageLimit(3);
-        tabLayout_2 = (SlidingTabLayout) viewContent.findViewById(R.id.tl_1);
+        tabLayout_2 = viewContent.findViewById(R.id.tl_1);
         // Bottom-anchored, full-width window with a transparent background, so only the layout's
         // own shape shows.
         Window dialogWindow = dialog.getWindow();

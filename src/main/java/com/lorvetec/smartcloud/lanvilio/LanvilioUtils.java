@@ -31,13 +31,13 @@ public class LanvilioUtils {
         request.getMeetingOptions().password = response.meetingPassword;
         //用户昵称
         if (identity==1){
-            request.getUserInfo().nickName =(String) SPUtil.get("name","")+"(发起方)";
+            request.getUserInfo().nickName = SPUtil.get("name","")+"(发起方)";
 
         }else if (identity==2){
-            request.getUserInfo().nickName =(String) SPUtil.get("name","")+"(调度员)";
+            request.getUserInfo().nickName = SPUtil.get("name","")+"(调度员)";
 
         }else {
-            request.getUserInfo().nickName =(String) SPUtil.get("name","")+"(受邀方)";
+            request.getUserInfo().nickName = SPUtil.get("name","")+"(受邀方)";
         }
         String deviceBrand = SystemUtil.getDeviceBrand();//获取手机厂商
         Log.d("当前手机厂商",deviceBrand);

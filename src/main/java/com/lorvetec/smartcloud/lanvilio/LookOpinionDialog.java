@@ -136,8 +136,8 @@ public class LookOpinionDialog {
                     // Runs from the end so that remove(i) never shifts items not yet checked. For
                     // example, [signed, unsigned, unsigned] removes index 2, then 1, and leaves
                     // [signed]. The received list is changed in place.
-                    AddOpinionModel deal=model.get(i);
-                    if (!deal.isSigned()){
+                    AddOpinionModel opinion=model.get(i);
+                    if (!opinion.isSigned()){
                         model.remove(i);
                     }
                 }
@@ -179,56 +179,56 @@ public class LookOpinionDialog {
             holder.setText(R.id.textOpinion,o.getOpinion());
                 Glide.with(activity).load(o.getSignature()).into((ImageView) holder.getView(R.id.imageSign));
                 AddOpinionModel.Special special=o.getSpecial();
-                View imaging=holder.getView(R.id.remarkText);
-                TextView text=holder.getView(R.id.remarkView);
-                TextView textImaging=holder.getView(R.id.imagingView);
-                View imaging1=holder.getView(R.id.imagingText);
-                View imaging2=holder.getView(R.id.microscopyFindingsText);
-                TextView textImaging2=holder.getView(R.id.microscopyFindingsView);
-                View imaging3=holder.getView(R.id.surgeryRecordText);
-                TextView textImaging3=holder.getView(R.id.surgeryRecordView);
+                View remarkText=holder.getView(R.id.remarkText);
+                TextView remarkView=holder.getView(R.id.remarkView);
+                TextView imagingView=holder.getView(R.id.imagingView);
+                View imagingText=holder.getView(R.id.imagingText);
+                View microscopyFindingsText=holder.getView(R.id.microscopyFindingsText);
+                TextView microscopyFindingsView=holder.getView(R.id.microscopyFindingsView);
+                View surgeryRecordText=holder.getView(R.id.surgeryRecordText);
+                TextView surgeryRecordView=holder.getView(R.id.surgeryRecordView);
                 View photoTitle=holder.getView(R.id.photoTitle);
                 if (special==null){
-                    imaging1.setVisibility(View.GONE);
-                    textImaging.setVisibility(View.GONE);
-                    imaging.setVisibility(View.GONE);
-                    text.setVisibility(View.GONE);
-                    imaging2.setVisibility(View.GONE);
-                    textImaging2.setVisibility(View.GONE);
-                    imaging3.setVisibility(View.GONE);
-                    textImaging3.setVisibility(View.GONE);
+                    imagingText.setVisibility(View.GONE);
+                    imagingView.setVisibility(View.GONE);
+                    remarkText.setVisibility(View.GONE);
+                    remarkView.setVisibility(View.GONE);
+                    microscopyFindingsText.setVisibility(View.GONE);
+                    microscopyFindingsView.setVisibility(View.GONE);
+                    surgeryRecordText.setVisibility(View.GONE);
+                    surgeryRecordView.setVisibility(View.GONE);
                 }else {
                     if (TextUtils.isEmpty(special.getImaging())) {
-                        imaging1.setVisibility(View.GONE);
-                        textImaging.setVisibility(View.GONE);
+                        imagingText.setVisibility(View.GONE);
+                        imagingView.setVisibility(View.GONE);
                     } else {
-                        imaging1.setVisibility(View.VISIBLE);
-                        textImaging.setVisibility(View.VISIBLE);
-                        textImaging.setText(special.getImaging());
+                        imagingText.setVisibility(View.VISIBLE);
+                        imagingView.setVisibility(View.VISIBLE);
+                        imagingView.setText(special.getImaging());
                     }
                     if (TextUtils.isEmpty(special.getRemark())) {
-                        imaging.setVisibility(View.GONE);
-                        text.setVisibility(View.GONE);
+                        remarkText.setVisibility(View.GONE);
+                        remarkView.setVisibility(View.GONE);
                     } else {
-                        imaging.setVisibility(View.VISIBLE);
-                        text.setVisibility(View.VISIBLE);
-                        text.setText(special.getRemark());
+                        remarkText.setVisibility(View.VISIBLE);
+                        remarkView.setVisibility(View.VISIBLE);
+                        remarkView.setText(special.getRemark());
                     }
                     if (TextUtils.isEmpty(special.getMicroscopyFindings())) {
-                        imaging2.setVisibility(View.GONE);
-                        textImaging2.setVisibility(View.GONE);
+                        microscopyFindingsText.setVisibility(View.GONE);
+                        microscopyFindingsView.setVisibility(View.GONE);
                     } else {
-                        imaging2.setVisibility(View.VISIBLE);
-                        textImaging2.setVisibility(View.VISIBLE);
-                        textImaging2.setText(special.getMicroscopyFindings());
+                        microscopyFindingsText.setVisibility(View.VISIBLE);
+                        microscopyFindingsView.setVisibility(View.VISIBLE);
+                        microscopyFindingsView.setText(special.getMicroscopyFindings());
                     }
                     if (TextUtils.isEmpty(special.getSurgeryRecord())) {
-                        imaging3.setVisibility(View.GONE);
-                        textImaging3.setVisibility(View.GONE);
+                        surgeryRecordText.setVisibility(View.GONE);
+                        surgeryRecordView.setVisibility(View.GONE);
                     } else {
-                        imaging3.setVisibility(View.VISIBLE);
-                        textImaging3.setVisibility(View.VISIBLE);
-                        textImaging3.setText(special.getSurgeryRecord());
+                        surgeryRecordText.setVisibility(View.VISIBLE);
+                        surgeryRecordView.setVisibility(View.VISIBLE);
+                        surgeryRecordView.setText(special.getSurgeryRecord());
                     }
                 }
 
@@ -251,25 +251,25 @@ public class LookOpinionDialog {
 
                 // A null attachment list is treated like an empty one, and the photo title is
                 // hidden when there is nothing to show.
-                List<LocalMedia> imageUrlBeans=new ArrayList<>();
+                List<LocalMedia> photos=new ArrayList<>();
                 if (o.getAttachments()!=null) {
                     for (int i = 0; i < o.getAttachments().size(); i++) {
                         ImageUrlBean attachment = o.getAttachments().get(i);
-                        LocalMedia medicalHistoryModel = new LocalMedia();
-                        medicalHistoryModel.setFileName(attachment.name);
-                        medicalHistoryModel.setPath(attachment.url);
-                        medicalHistoryModel.setRealPath(attachment.url);
-                        imageUrlBeans.add(medicalHistoryModel);
+                        LocalMedia photo = new LocalMedia();
+                        photo.setFileName(attachment.name);
+                        photo.setPath(attachment.url);
+                        photo.setRealPath(attachment.url);
+                        photos.add(photo);
                     }
                 }
-                if (imageUrlBeans.size()==0){
+                if (photos.size()==0){
                     photoTitle.setVisibility(View.GONE);
                 }else {
                     photoTitle.setVisibility(View.VISIBLE);
                 }
                 // Each bind makes a fresh three-column grid adapter for this opinion's
                 // attachments.
-                PhotoAdapter adapter = new PhotoAdapter(R.layout.item_photo2, imageUrlBeans);
+                PhotoAdapter adapter = new PhotoAdapter(R.layout.item_photo2, photos);
                 RecyclerView fileRecyclerView = holder.getView(R.id.fileRecyclerView);
                 fileRecyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
                 fileRecyclerView.setAdapter(adapter);

@@ -138,8 +138,8 @@ public class NewOpinionDialog1 {
         //设置窗口高度为 屏幕高度的60%
         dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, (int) (activity.getResources().getDisplayMetrics().heightPixels * 0.6));
 
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        doctorRecyclerview = (RecyclerView) view.findViewById(R.id.doctorRecyclerview);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
+        doctorRecyclerview = view.findViewById(R.id.doctorRecyclerview);
         btnDetermine = view.findViewById(R.id.btn_determine);
         et_note = view.findViewById(R.id.et_note);
         textSign = view.findViewById(R.id.textSign);
@@ -164,8 +164,8 @@ public class NewOpinionDialog1 {
                 dialog.dismiss();
             }
         });
-        ArrayList<LocalMedia> localMedia = new ArrayList<>();
-        adapter3 = new MyConsultationPhotoAdapter(R.layout.item_apply_consultation_photo, localMedia);
+        ArrayList<LocalMedia> photos = new ArrayList<>();
+        adapter3 = new MyConsultationPhotoAdapter(R.layout.item_apply_consultation_photo, photos);
         adapter3.setContext(activity);
         // Six photos at most. With the add slot, the adapter holds up to 7 entries.
         adapter3.setMaxNum(6);

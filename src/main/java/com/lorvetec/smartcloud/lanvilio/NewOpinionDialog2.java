@@ -155,18 +155,18 @@ public class NewOpinionDialog2 {
                 List<DoctorBean22> list = NewOpinionDialog2.this.responses.getDoctors();
 
                 // Duplicates are dropped only as far as DoctorBean22's equals and hashCode treat
-                // them as equal. list1 follows the set's iteration order, not the order of
+                // them as equal. distinctDoctors follows the set's iteration order, not the order of
                 // getDoctors().
                 Set<DoctorBean22> set = new HashSet<>();
                 set.addAll(list);
-                List<DoctorBean22> list1 = new ArrayList<DoctorBean22>();
+                List<DoctorBean22> distinctDoctors = new ArrayList<DoctorBean22>();
                 for (DoctorBean22 doctorBean22 : set) {
                     System.out.println("所有的科室:" + doctorBean22.getDepartmentId() + "-" + doctorBean22.getDepartmentName());
-                    list1.add(doctorBean22);
+                    distinctDoctors.add(doctorBean22);
                 }
                 Bundle bundle = new Bundle();
-                // ArrayList is Serializable, so the cast holds for list1.
-                bundle.putSerializable("list", (Serializable) list1);
+                // ArrayList is Serializable, so the cast holds for distinctDoctors.
+                bundle.putSerializable("list", (Serializable) distinctDoctors);
                 bundle.putSerializable("bean", NewOpinionDialog2.this.responses);
 
                 AppUtil.startActivityWithBundle(activity, OpinionDepartmentActivity.class, bundle);

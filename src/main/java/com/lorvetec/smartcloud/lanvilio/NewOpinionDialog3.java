@@ -113,10 +113,10 @@ public class NewOpinionDialog3 {
 
     public DialogEnd.OnDialogClickListener onDialogClickListener;
 
-    public void BottomDialog(Activity activity2, ConsultationDetailsModel data, String id) {
+    public void BottomDialog(Activity activity2, ConsultationDetailsModel data, String opinionTemplate) {
         this.responses = data;
         this.activity = activity2;
-        this.opinionTemplate = id;
+        this.opinionTemplate = opinionTemplate;
         dialog = new Dialog(activity2, R.style.DialogTheme);
         view = View.inflate(activity2, R.layout.dialog_new_opinion3, null);
         dialog.setContentView(view);
@@ -245,10 +245,10 @@ public class NewOpinionDialog3 {
             // This is the signed-in user's id, 0 if none is stored. The loop has no break, so if
             // several doctors share that userId the last one wins; with no match, bean keeps its
             // previous value.
-            int id1 = SPUtil.get("id",0);
+            int userId = SPUtil.get("id",0);
 
             for (int i = 0; i < responses.getDoctors().size(); i++) {
-                if (responses.getDoctors().get(i).getUserId()==id1){
+                if (responses.getDoctors().get(i).getUserId()==userId){
                     bean =responses.getDoctors().get(i);
                 }
             }
@@ -340,7 +340,7 @@ public class NewOpinionDialog3 {
 
                             // The signature is loaded even for an unsigned opinion; the image just
                             // stays hidden then.
-                            Glide.with((Activity) activity).load(opinionModels.get(i).getSignature()).into(imageSign);
+                            Glide.with(activity).load(opinionModels.get(i).getSignature()).into(imageSign);
                             List<ImageUrlBean> files = opinionModels.get(i).getAttachments();
                             List<LocalMedia> localMedias = new ArrayList<>();
                             if (files != null) {
@@ -446,7 +446,7 @@ public class NewOpinionDialog3 {
 
                             et_note.setText(opinionModels.get(i).getOpinion());
 
-                            Glide.with((Activity) activity).load(opinionModels.get(i).getSignature()).into(imageSign);
+                            Glide.with(activity).load(opinionModels.get(i).getSignature()).into(imageSign);
                             List<ImageUrlBean> files = opinionModels.get(i).getAttachments();
                             List<LocalMedia> localMedias = new ArrayList<>();
                             if (files != null) {

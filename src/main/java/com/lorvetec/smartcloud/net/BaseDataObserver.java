@@ -2,6 +2,7 @@ package com.lorvetec.smartcloud.net;
 
 import android.util.Log;
 
+import com.lorvetec.smartcloud.base.Param;
 import com.lorvetec.smartcloud.net.response.BaseResBean;
 import com.lorvetec.smartcloud.util.ToastUtil;
 import com.elvishew.xlog.XLog;
@@ -42,7 +43,7 @@ public abstract class BaseDataObserver<T> implements Observer<BaseResBean<T>> {
         // onErrorCode runs.
         onRequestEnd();
         XLog.d("result=" + result.toString());
-        if (result.getCode() == 0) {
+        if (result.getCode() == Param.SUCCESS_CODE) {
             onSuccess(result.getResult());
         } else {
             onErrorCode(result.getCode(), result.getMsg());

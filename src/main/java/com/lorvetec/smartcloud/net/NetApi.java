@@ -509,14 +509,14 @@ public interface NetApi {
      */
     @POST("api/app/consult/meeting/opinion")
     Observable<BaseResBean<AddOpinionModel>> addOpinion(@Header("Authorization") String token,
-                                                        @Body OpinionEntity sendCodeParam);
+                                                        @Body OpinionEntity opinionEntity);
 
     /**
      * This is the opinion2 variant, which takes the AddOpinionModel itself as the body.
      */
     @POST("api/app/consult/meeting/opinion2")
     Observable<BaseResBean<AddOpinionModel>> addOpinion2(@Header("Authorization") String token,
-                                                        @Body AddOpinionModel sendCodeParam);
+                                                        @Body AddOpinionModel addOpinionModel);
     /**
      * The Object-valued query map follows the same rule as getMeetingList: each value goes out as
      * its string form, and null keys or values are not allowed.
@@ -532,7 +532,7 @@ public interface NetApi {
      */
     @PUT("api/app/base/login/updateUserSignature")
     Observable<BaseResBean<Boolean>> updateUserSignature(@Header("Authorization") String token,
-                                                             @Body UserSignature sendCodeParam);
+                                                             @Body UserSignature userSignature);
 
     /**
      * This overload sends UpdateUserSignatureParam to the same path as the UserSignature overload
@@ -546,14 +546,14 @@ public interface NetApi {
      */
     @PUT("api/app/consult/meeting/opinion")
     Observable<BaseResBean<AddOpinionModel>>  updataOpinion(@Header("Authorization") String token,
-                                                            @Body OpinionEntity id);
+                                                            @Body OpinionEntity opinionEntity);
 
     /**
      * The PUT variant of addOpinion2, with the same AddOpinionModel body.
      */
     @PUT("api/app/consult/meeting/opinion2")
     Observable<BaseResBean<AddOpinionModel>>  updataOpinion2(@Header("Authorization") String token,
-                                                            @Body AddOpinionModel id);
+                                                            @Body AddOpinionModel addOpinionModel);
     @POST("api/app/consult/meeting/opiniontemplate/reset/{id}")
     Observable<BaseResBean<Boolean>>  resetOpiniontemplate(@Header("Authorization") String token,
                                                            @Path("id") String id);
@@ -578,17 +578,17 @@ public interface NetApi {
                                                     @Body ConsultationDetailsModel entity);
     @POST("api/app/consult/form/opinion")
     Observable<BaseResBean<String>> opinion(@Header("Authorization") String token,
-                                            @Body OpinionModel sendCodeParam);
+                                            @Body OpinionModel opinionModel);
     @POST("api/app/consult/score/scores")
     Observable<BaseResBean<String>> evaluate(@Header("Authorization") String token,
-                                             @Body EvaluateModel sendCodeParam);
+                                             @Body EvaluateModel evaluateModel);
 
     /**
      * The argument fills {id} in the path, whatever its Java name is. This is a POST with no body,
      * so Retrofit sends an empty request body.
      */
     @POST("api/app/consult/score/scores/{id}")
-    Observable<BaseListModel<EvaluateListModel>> getEvaluateList(@Header("Authorization") String token, @Path("id") String date);
+    Observable<BaseListModel<EvaluateListModel>> getEvaluateList(@Header("Authorization") String token, @Path("id") String consultId);
 
     @GET("api/app/consult/form/untreated")
     Observable<BaseResBean<DispatchNumResponse>> getDispatchNum(@Header("Authorization") String token);
@@ -599,15 +599,15 @@ public interface NetApi {
      */
     @PUT("api/app/consult/invite/reject")
     Observable<BaseResBean<String>> rejectConsultation(@Header("Authorization") String token,
-                                             @Body ConsultationEntity sendCodeParam);
+                                             @Body ConsultationEntity consultationEntity);
 
     @PUT("api/app/consult/invite/consent")
     Observable<BaseResBean<String>> agreeConsultation(@Header("Authorization") String token,
-                                             @Body ConsultationEntity sendCodeParam);
+                                             @Body ConsultationEntity consultationEntity);
 
     @PUT("api/app/consult/invite/text/diagnose")
     Observable<BaseResBean<String>> diagnoseConsultation(@Header("Authorization") String token,
-                                                                @Body ConsultationEntity sendCodeParam);
+                                                                @Body ConsultationEntity consultationEntity);
 
     @PUT("api/app/consult/form/files")
     Observable<BaseResBean<Boolean>> formFiles(@Header("Authorization") String token,
@@ -622,10 +622,10 @@ public interface NetApi {
 
 
     /**
-     * The userName argument fills the {id} placeholder.
+     * The id argument fills the {id} placeholder.
      */
     @POST("api/app/base/rtc/accept/{id}")
-    Observable<BaseResBean<CallDoctorResponse>> acceptCall(@Header("Authorization") String token, @Path("id") String userName);
+    Observable<BaseResBean<CallDoctorResponse>> acceptCall(@Header("Authorization") String token, @Path("id") String id);
 
     @POST("api/app/base/rtc/reject/{id}")
     Observable<BaseResBean<CallDoctorResponse>> rejectCall(@Header("Authorization") String token, @Path("id") String id);
@@ -675,11 +675,11 @@ public interface NetApi {
      */
     @POST("api/app/consult/form/cancel2")
     Observable<BaseResBean<String>> cancelConsultation(@Header("Authorization") String token,
-                                               @Body CancelReason sendCodeParam);
+                                               @Body CancelReason cancelReason);
 
     @POST("api/app/consult/form/stop2")
     Observable<BaseResBean<String>> stopConsultation(@Header("Authorization") String token,
-                                                @Body CancelReason sendCodeParam);
+                                                @Body CancelReason cancelReason);
 
     @GET("api/pub/option/consult_fee")
     Observable<BaseResBean<ConsultationFeeRespone>> getConsultationFee(@Header("Authorization") String token);
@@ -703,9 +703,9 @@ public interface NetApi {
      * identifier can return a different list there.
      */
     @GET("api/pub/option/dic/{identify}")
-    Observable<BaseResBean<List<OptionInfo>>> getOptions(@Header("Authorization") String token, @Path("identify") String signOpinionEntity);
+    Observable<BaseResBean<List<OptionInfo>>> getOptions(@Header("Authorization") String token, @Path("identify") String identify);
     @GET("api/pub/option/options/{identify}")
-    Observable<BaseResBean<List<OptionInfo>>> getOptions2(@Header("Authorization") String token, @Path("identify") String signOpinionEntity);
+    Observable<BaseResBean<List<OptionInfo>>> getOptions2(@Header("Authorization") String token, @Path("identify") String identify);
 
     /**
      * This hits the same "dic" endpoint as getOptions but decodes each item as RemindModel. Which
@@ -730,7 +730,7 @@ public interface NetApi {
      * to it by id in the path.
      */
     @POST("api/app/base/rtc/call")
-    Observable<BaseResBean<CallDoctorResponse>> callDoctor(@Header("Authorization") String token, @Body CallDoctorParam userName);
+    Observable<BaseResBean<CallDoctorResponse>> callDoctor(@Header("Authorization") String token, @Body CallDoctorParam callDoctorParam);
 
     @POST("api/app/consult/dispatch/deal2")
     Observable<BaseResBean<Boolean>> dealConsultation(@Header("Authorization") String token, @Body DealConsultationParam param);
@@ -1009,22 +1009,21 @@ public interface NetApi {
 
 
     /**
-     * The string argument fills the {type} placeholder; despite the parameter name, it is not a
-     * map.
+     * The string argument fills the {type} placeholder.
      */
     @GET("api/app/refer/out/hospitals/{type}")
-    Observable<BaseResBean<List<HospitalBean>>> getOutHospital(@Header("Authorization") String token, @Path("type") String map);
+    Observable<BaseResBean<List<HospitalBean>>> getOutHospital(@Header("Authorization") String token, @Path("type") String type);
     /**
      * The string argument fills {hospitalId}. getOutHospitalDepartments2 reaches the path without
      * the segment and takes filters as a query map.
      */
     @GET("api/app/refer/out/departments/{hospitalId}")
-    Observable<BaseResBean<List<DepartmentBean>>> getOutHospitalDepartments(@Header("Authorization") String token, @Path("hospitalId") String map);
+    Observable<BaseResBean<List<DepartmentBean>>> getOutHospitalDepartments(@Header("Authorization") String token, @Path("hospitalId") String hospitalId);
     @GET("api/app/refer/out/departments")
     Observable<BaseResBean<List<DepartmentBean>>> getOutHospitalDepartments2(@Header("Authorization") String token,  @QueryMap Map<String, String> map);
 
     @GET("api/app/refer/out/hospitals/branch")
-    Observable<BaseResBean<List<HospitalAreaBean>>> getOutHospitalArea2(@Header("Authorization") String token, @Query("hospitalId") String s);
+    Observable<BaseResBean<List<HospitalAreaBean>>> getOutHospitalArea2(@Header("Authorization") String token, @Query("hospitalId") String hospitalId);
 
 
     @GET("api/app/refer/out/registrations")
@@ -1403,14 +1402,14 @@ public interface NetApi {
      * against the live with that number, not the subject.
      */
     @GET("api/app/edu/subject/addVisit/{id}")
-    Observable<BaseResBean<Boolean>> addVisit(@Header("Authorization") String token, @Path("id") int s);
+    Observable<BaseResBean<Boolean>> addVisit(@Header("Authorization") String token, @Path("id") int subjectId);
     /**
      * This is the String overload of addVisit, which goes to the live path; see the int overload
      * above. The compiler picks between the two by argument type, so subject ids must stay int and
      * live ids must stay String at call sites.
      */
     @GET("api/app/edu/live/addVisit/{id}")
-    Observable<BaseResBean<Boolean>> addVisit(@Header("Authorization") String token, @Path("id") String s);
+    Observable<BaseResBean<Boolean>> addVisit(@Header("Authorization") String token, @Path("id") String liveId);
 
     /**
      * Subject progress upload. The live counterparts use the same ProgressParam under the live
@@ -1591,14 +1590,14 @@ public interface NetApi {
      * This is a bodiless POST keyed by the room id in the path.
      */
     @POST("api/app/edu/live/room/cancel_mike/{id}")
-    Observable<BaseResBean<Boolean>> cancelMike(@Header("Authorization") String token, @Path("id") String s);
+    Observable<BaseResBean<Boolean>> cancelMike(@Header("Authorization") String token, @Path("id") String roomId);
 
     /**
      * This bodiless POST makes the application. getApplyMikeStats uses a GET on the same path to
      * read the status.
      */
     @POST("api/app/edu/live/room/apply_mike/{id}")
-    Observable<BaseResBean<Boolean>> applyMike(@Header("Authorization") String token, @Path("id") String s);
+    Observable<BaseResBean<Boolean>> applyMike(@Header("Authorization") String token, @Path("id") String roomId);
 
     /**
      * GET and POST on the same apply_mike path are different calls. This one reads a status

@@ -983,9 +983,7 @@ public class ClassLivePop implements View.OnClickListener {
         Date date = calendar.getTime();
         String startTime = new SimpleDateFormat("yyyy-MM-dd").format(date);
 
-        TimeParam timeParam = new TimeParam(startTime, endTime);
-
-        return timeParam;
+        return new TimeParam(startTime, endTime);
     }
 
     //选择时间

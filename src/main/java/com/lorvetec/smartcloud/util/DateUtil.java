@@ -94,14 +94,14 @@ public class DateUtil {
      * 传入时间是否是星期日
      */
     public static boolean isSunday(Date date) {
-        return 1 == dayForWeek(date);
+        return Calendar.SUNDAY == dayForWeek(date);
     }
 
     /**
      * 传入时间是否是星期六
      */
     public static boolean isSaturday(Date date) {
-        return 7 == dayForWeek(date);
+        return Calendar.SATURDAY == dayForWeek(date);
     }
 
     public static Date parseDate(String strDate, String pattern) {
@@ -151,17 +151,16 @@ public class DateUtil {
         calendar.add(Calendar.DAY_OF_MONTH, -1);
         // The output drops seconds, unlike the yyyy-MM-dd HH:mm:ss input.
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String yestoday = dateFormat.format(calendar.getTime());
-        return yestoday;
+        return dateFormat.format(calendar.getTime());
     }
 
     public static boolean isExpire(String endTime) {
         if (!TextUtils.isEmpty(endTime)) {
             Date endDate = DateUtil.parseDate(endTime, TARGET_DATE_PATTERN);
             Date nowDate = new Date();
-            long l = endDate.getTime() - nowDate.getTime();
+            long millisLeft = endDate.getTime() - nowDate.getTime();
             // An end time equal to now already counts as expired. Empty input is never expired.
-            if (l <= 0) {
+            if (millisLeft <= 0) {
                 return true;
             }
         }
@@ -190,9 +189,9 @@ public class DateUtil {
         boolean gtRedZone = currentCalendar.getTime().compareTo(endTime) < 0;// 当前时间是否早于预产期
         // Whole days from now until endTime, cut toward zero by integer division. For example,
         // 10.5 days ahead gives 10, and a date already passed gives a negative count.
-        int passDay = ((int) ((endTimeMillis - currentCalendar.getTimeInMillis()) / 1000 / 60 / 60 / 24));
+        int daysLeft = ((int) ((endTimeMillis - currentCalendar.getTimeInMillis()) / 1000 / 60 / 60 / 24));
         // 总天 - 剩余 = 已怀孕
-        int counter = 280 - passDay - (gtRedZone ? 1 : 0);
+        int counter = 280 - daysLeft - (gtRedZone ? 1 : 0);
         // For example, 10.5 days ahead gives counter = 280 - 10 - 1 = 269, which shows as 38周3天. A
         // counter above 280 means endTime has passed.
         if (counter < 0) {
@@ -257,8 +256,7 @@ public class DateUtil {
         }
         Date date = parseDate(time, TARGET_DATE_PATTERN);
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
-        String str = sdf.format(date.getTime());
-        return str;
+        return sdf.format(date.getTime());
     }
 
     /**

@@ -21,8 +21,7 @@ public class StringUtil {
 public static boolean isMobileNO(String mobiles) {
     if (TextUtils.isEmpty(mobiles)) return false;
     // 验证手机号
-    boolean matches = mobiles.matches("[1][23456789]\\d{9}");
-    return matches;
+    return mobiles.matches("[1][23456789]\\d{9}");
 }
 
     public static boolean isRightPWD(String pwd) {
@@ -99,43 +98,43 @@ public static boolean isMobileNO(String mobiles) {
     public static String getGradleVal(String val) {
         if (TextUtils.isEmpty(val))
             val = "";
-        String num = "";
+        String grade = "";
         switch (val) {
             case "初级":
-                num = "Primary";
+                grade = "Primary";
                 break;
             case "中级":
-                num = "Middle";
+                grade = "Middle";
                 break;
             case "副高":
-                num = "ViceSenior";
+                grade = "ViceSenior";
                 break;
             case "高级":
-                num = "Senior";
+                grade = "Senior";
                 break;
         }
-        return num;
+        return grade;
     }
 
     public static String getGradleStr(String val) {
         if (TextUtils.isEmpty(val))
             val = "";
-        String num = "";
+        String grade = "";
         switch (val) {
             case "Primary":
-                num = "初级";
+                grade = "初级";
                 break;
             case "Middle":
-                num = "中级";
+                grade = "中级";
                 break;
             case "ViceSenior":
-                num = "副高";
+                grade = "副高";
                 break;
             case "Senior":
-                num = "高级";
+                grade = "高级";
                 break;
         }
-        return num;
+        return grade;
     }
 
     /**
@@ -279,8 +278,7 @@ public static boolean isMobileNO(String mobiles) {
         String head = "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width: 100%; width:auto; height:auto;}</style></head><body>";
         String end = "</body></html>";
         bodyHTML = TextUtils.isEmpty(bodyHTML) ? "" : bodyHTML;
-        String html = head + bodyHTML + end;
-        return html;
+        return head + bodyHTML + end;
     }
 
     public static String changeWeekShow(String week) {
@@ -309,7 +307,7 @@ public static boolean isMobileNO(String mobiles) {
 
 
     /**
-     * l is the start date minus now, in milliseconds. Integer division by one week (604,800,000
+     * millisUntilStart is the start date minus now, in milliseconds. Integer division by one week (604,800,000
      * ms, which fits in an int) truncates toward zero. For example, 14 days ahead gives 40 - 2 =
      * 38. A parse failure returns 0.
      */
@@ -320,10 +318,10 @@ public static boolean isMobileNO(String mobiles) {
         try {
             Date start_s = myFmt.parse(start);
 
-            long l = start_s.getTime() - curDate.getTime();
-            XLog.e(l + "");
+            long millisUntilStart = start_s.getTime() - curDate.getTime();
+            XLog.e(millisUntilStart + "");
 
-            day = (40 - ((int) (l / (24 * 60 * 60 * 1000 * 7))));
+            day = (40 - ((int) (millisUntilStart / (24 * 60 * 60 * 1000 * 7))));
 
 
         } catch (ParseException e) {

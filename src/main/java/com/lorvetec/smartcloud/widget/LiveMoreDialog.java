@@ -96,7 +96,7 @@ public class LiveMoreDialog extends PopupWindow {
                     case 1:
                         CommonLiveMoreModel model=new CommonLiveMoreModel();
                         model.content=response.getContent();
-                        CommonLiveMoreMultiItemEntity entity=new CommonLiveMoreMultiItemEntity(1,model);
+                        CommonLiveMoreMultiItemEntity entity=new CommonLiveMoreMultiItemEntity(CommonLiveMoreMultiItemEntity.COURSE,model);
                         List<CommonLiveMoreMultiItemEntity> list=new ArrayList<>();
                         list.add(entity);
                         adapter.setList(list);
@@ -114,7 +114,7 @@ public class LiveMoreDialog extends PopupWindow {
                             commonLiveMoreModel.departmentName = liveLecturers.get(i).getDepartmentName();
                             // A null userId becomes "", so rows built here never hold null.
                             commonLiveMoreModel.userId = liveLecturers.get(i).getUserId()==null?"":liveLecturers.get(i).getUserId();
-                            lecturerlist.add(new CommonLiveMoreMultiItemEntity(2,commonLiveMoreModel));
+                            lecturerlist.add(new CommonLiveMoreMultiItemEntity(CommonLiveMoreMultiItemEntity.LECTURER,commonLiveMoreModel));
                         }
                         adapter.setList(lecturerlist);
                         break;
@@ -123,7 +123,7 @@ public class LiveMoreDialog extends PopupWindow {
                         List<CommonLiveMoreMultiItemEntity> examinationlist=new ArrayList<>();
                         CommonLiveMoreModel examinationModel = new CommonLiveMoreModel();
                         examinationModel.hasTest=response.getHasTest();
-                        examinationlist.add(new CommonLiveMoreMultiItemEntity(3,examinationModel));
+                        examinationlist.add(new CommonLiveMoreMultiItemEntity(CommonLiveMoreMultiItemEntity.EXAM,examinationModel));
                         adapter.setList(examinationlist);
                         break;
                     case 4:
@@ -132,7 +132,7 @@ public class LiveMoreDialog extends PopupWindow {
                         for (int i = 0; i < courseWares.size(); i++) {
                             CommonLiveMoreModel waresModel = new CommonLiveMoreModel();
                             waresModel.courseWaresName =courseWares.get(i).getName();
-                            wareslist.add(new CommonLiveMoreMultiItemEntity(4,waresModel));
+                            wareslist.add(new CommonLiveMoreMultiItemEntity(CommonLiveMoreMultiItemEntity.COURSEWARE,waresModel));
                         }
                         adapter.setList(wareslist);
                         break;
@@ -208,7 +208,7 @@ public class LiveMoreDialog extends PopupWindow {
                 commonLiveMoreModel.workTypeText = data.get(i).getPosition();
                 commonLiveMoreModel.workTitleText = data.get(i).getWorkTitle();
                 commonLiveMoreModel.departmentName = data.get(i).getDepartmentName();
-                 lecturerlist.add(new CommonLiveMoreMultiItemEntity(2,commonLiveMoreModel));
+                 lecturerlist.add(new CommonLiveMoreMultiItemEntity(CommonLiveMoreMultiItemEntity.LECTURER,commonLiveMoreModel));
             }
             adapter.setList(lecturerlist);
         }

@@ -32,7 +32,7 @@ public interface ILanvilioMeetingContract {
         void updateConsultation(String token, ConsultationDetailsModel detailsModel,
                     BaseDataObserver<Boolean> dataObserver);
 
-        void stopConsultation(String consultationId, CancelReason cancelDetailsModel,
+        void stopConsultation(String token, CancelReason cancelReason,
                     BaseDataObserver<String> dataObserver);
 
         void uploadFile(String fileToken, MultipartBody.Part file,String folderToken,String type,
@@ -42,7 +42,7 @@ public interface ILanvilioMeetingContract {
          * Unlike the other calls, the download result arrives through a plain RxJava Observer, not
          * a BaseDataObserver.
          */
-        void downFile(String url, String token, Observer<String> Observer);
+        void downFile(String url, String path, Observer<String> observer);
     }
 
     /**
@@ -56,9 +56,9 @@ public interface ILanvilioMeetingContract {
 
         void updateConsultation(boolean isSuccess);
 
-        void stopConsultation(String isSuccess);
+        void stopConsultation(String response);
 
-        void uploadFile(String isSuccess);
+        void uploadFile(String response);
 
         void downFile(String filePath);
     }
@@ -72,12 +72,12 @@ public interface ILanvilioMeetingContract {
 
         void getLanvilioMeetingParam(String token, String consultationId);
 
-        void updateConsultation(String token, ConsultationDetailsModel consultationId);
+        void updateConsultation(String token, ConsultationDetailsModel detailsModel);
 
-        void stopConsultation(String token, CancelReason cancelDetailsModel);
+        void stopConsultation(String token, CancelReason cancelReason);
 
         void uploadFile(String fileToken, MultipartBody.Part file, String folderToken,String format);
 
-        void downFile(String url, String token);
+        void downFile(String url, String path);
     }
 }

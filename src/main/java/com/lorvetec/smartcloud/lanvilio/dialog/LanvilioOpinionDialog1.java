@@ -223,8 +223,8 @@ public class LanvilioOpinionDialog1 {
             dialog.dismiss();
         });
 
-        ArrayList<LocalMedia> arr = new ArrayList<>();
-        adapter3 = new MyConsultationPhotoAdapter(R.layout.item_apply_consultation_photo, arr);
+        ArrayList<LocalMedia> photos = new ArrayList<>();
+        adapter3 = new MyConsultationPhotoAdapter(R.layout.item_apply_consultation_photo, photos);
         adapter3.setContext(activity);
         // At most six photos, three per row.
         adapter3.setMaxNum(6);
@@ -688,7 +688,7 @@ public class LanvilioOpinionDialog1 {
         et_note2.setText(opinionModel.getOpinion());
         Glide.with(activity).load(opinionModel.getSignature()).into(imageSign);
         List<ImageUrlBean> attachments = opinionModel.getAttachments();
-        List<LocalMedia> files1 = new ArrayList<>();
+        List<LocalMedia> photos = new ArrayList<>();
         // When the opinion has no attachments, files keeps its previous content, and the add-tile
         // check below uses it.
         if (opinionModel.getAttachments() != null) {
@@ -700,11 +700,11 @@ public class LanvilioOpinionDialog1 {
                 localMedia.setFileName(attachments.get(i).url);
                 localMedia.setPath(attachments.get(i).url);
                 localMedia.setRealPath(attachments.get(i).url);
-                files1.add(localMedia);
+                photos.add(localMedia);
             }
 
         }
-        adapter3.setList(files1);
+        adapter3.setList(photos);
 
         // Fewer than six files leaves room, so an add tile follows the photos.
         if (files.size() < 6) {
@@ -727,9 +727,9 @@ public class LanvilioOpinionDialog1 {
      * opinion.
      */
     private void showTip() {
-        String s1 = et_note1.getText().toString();
-        String s2 = et_note2.getText().toString();
-        String s3 = et_note3.getText().toString();
+        String finding = et_note1.getText().toString();
+        String suggestion = et_note2.getText().toString();
+        String remark = et_note3.getText().toString();
 
         CommonDialog dialog = new CommonDialog(activity);
         dialog.setMessage("确定要提交本次填写的会诊意见吗？")
@@ -885,13 +885,13 @@ public class LanvilioOpinionDialog1 {
             }
         }
         selectPhotoSize = files.size();
-        List<LocalMedia> localMedia1 = new ArrayList<>();
+        List<LocalMedia> photos = new ArrayList<>();
         for (int i = 0; i < adapter3.getData().size(); i++) {
             if (adapter3.getData().get(i).getRealPath() != null) {
-                localMedia1.add(adapter3.getData().get(i));
+                photos.add(adapter3.getData().get(i));
             }
         }
-        if (localMedia1.size() == 5) {
+        if (photos.size() == 5) {
             adapter3.addData(new LocalMedia());
         }
 
@@ -1046,22 +1046,22 @@ public class LanvilioOpinionDialog1 {
     }
 
     private void saveOpinion() {
-        String s1 = et_note1.getText().toString();
-        String s2 = et_note2.getText().toString();
-        String s3 = et_note3.getText().toString();
+        String finding = et_note1.getText().toString();
+        String suggestion = et_note2.getText().toString();
+        String remark = et_note3.getText().toString();
         AddOpinionModel model = new AddOpinionModel();
         model.setOptDoctorId(null);
         switch (responses.getConsultOpinionTemplate()) {
             case "Complex":
                 model.setDoctors(doctorList);
                 model.setFormId(responses.getId());
-                model.setOpinion(s2);
+                model.setOpinion(suggestion);
                 model.setOpinionHospitalName(SPUtil.get("hospitalName", ""));
                 break;
             case "Departmental":
                 model.setDoctors(doctorList);
                 model.setFormId(responses.getId());
-                model.setOpinion(s2);
+                model.setOpinion(suggestion);
                 model.setOpinionTemplate(opinionTemplate);
                 model.setOpinionDoctorId(opinionDoctor.getUserId() + "");
                 model.setOpinionDepartmentId(opinionDoctor.getDepartmentId());
@@ -1074,7 +1074,7 @@ public class LanvilioOpinionDialog1 {
                 doctorBean22s.add(opinionDoctor);
                 model.setDoctors(doctorBean22s);
                 model.setFormId(responses.getId());
-                model.setOpinion(s2);
+                model.setOpinion(suggestion);
                 model.setOpinionTemplate(opinionTemplate);
                 model.setOpinionDoctorId(opinionDoctor.getUserId() + "");
                 model.setOpinionName(opinionDoctor.getRealName());
@@ -1090,27 +1090,27 @@ public class LanvilioOpinionDialog1 {
             case "3":
                 title1.setText("影像所见");
                 et_note1.setHint("请输入影像所见");
-                special.setImaging(s1);
+                special.setImaging(finding);
                 break;
             case "4":
                 title1.setText("影像所见");
                 et_note1.setHint("请输入影像所见");
-                special.setImaging(s1);
+                special.setImaging(finding);
                 break;
             case "5":
                 title1.setText("手术经过");
                 et_note1.setHint("请输入手术经过");
-                special.setSurgeryRecord(s1);
+                special.setSurgeryRecord(finding);
                 break;
             case "6":
                 title1.setText("光镜所见");
                 et_note1.setHint("请输入光镜所见");
-                special.setMicroscopyFindings(s1);
+                special.setMicroscopyFindings(finding);
                 break;
         }
 
 
-        special.setRemark(s3);
+        special.setRemark(remark);
         model.setSpecial(special);
         // Set after the switch, so every template, Complex included, sends the opinionTemplate
         // passed to BottomDialog.

@@ -217,8 +217,8 @@ public class LanvilioOpinionDialog2 {
             }
         });
 
-        List<LocalMedia> palettes = new ArrayList<>();
-        adapter3 = new MyConsultationPhotoAdapter(R.layout.item_apply_consultation_photo, palettes);
+        List<LocalMedia> photos = new ArrayList<>();
+        adapter3 = new MyConsultationPhotoAdapter(R.layout.item_apply_consultation_photo, photos);
         adapter3.setContext(activity);
         // At most six photos, which fill the three-column grid in two rows.
         adapter3.setMaxNum(6);
@@ -247,15 +247,15 @@ public class LanvilioOpinionDialog2 {
                 List<DoctorBean22> doctors = responses.getDoctors();
                 Set set = new HashSet();
                 set.addAll(doctors);
-                List<DoctorBean22> sortedList = new ArrayList<>();
+                List<DoctorBean22> distinctDoctors = new ArrayList<>();
                 for (Iterator iterator = set.iterator(); iterator.hasNext(); ) {
                     DoctorBean22 t = (DoctorBean22) iterator.next();
                     System.out.println("所有的科室:" + t.getDepartmentId() + "-"+ t.getDepartmentName());
-                    sortedList.add(t);
+                    distinctDoctors.add(t);
                 }
 
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("list", (Serializable) sortedList);
+                bundle.putSerializable("list", (Serializable) distinctDoctors);
                 bundle.putSerializable("bean", responses);
                 AppUtil.startActivityWithBundle(activity, OpinionDepartmentActivity.class, bundle);
             }
@@ -293,8 +293,7 @@ public class LanvilioOpinionDialog2 {
                         }
                         // The raw response text is taken as the signature value. It is both sent
                         // to signOpinion2 and loaded into imageSign.
-                        String id = response;
-                        signImageStr = id;
+                        signImageStr = response;
                         SignOpinionEntity signOpinionEntity = new SignOpinionEntity();
                         // opinionId is set by saveOpinion before this dialog opens. Only its
                         // success callbacks call singDialog.BottomDialog.
@@ -571,24 +570,24 @@ public class LanvilioOpinionDialog2 {
 
                             List<ImageUrlBean> attachments = response.get(i).getAttachments();
 
-                            List<LocalMedia> palettes = new ArrayList<>();
+                            List<LocalMedia> photos = new ArrayList<>();
                             if (attachments != null) {
                                 for (int j = 0; j < attachments.size(); j++) {
-                                    LocalMedia palette = new LocalMedia();
-                                    palette.setFileName(attachments.get(j).url);
+                                    LocalMedia photo = new LocalMedia();
+                                    photo.setFileName(attachments.get(j).url);
 
-                                    palette.setPath(attachments.get(j).url);
+                                    photo.setPath(attachments.get(j).url);
 
-                                    palette.setRealPath(attachments.get(j).url);
-                                    palettes.add(palette);
+                                    photo.setRealPath(attachments.get(j).url);
+                                    photos.add(photo);
                                 }
                             }
 
-                            adapter3.setList(palettes);
+                            adapter3.setList(photos);
                             // The add slot is appended only while the opinion is unsigned and
                             // below the six-photo cap. For example, two attachments become three
                             // items, and six attachments get no slot.
-                            if (palettes.size() < 6) {
+                            if (photos.size() < 6) {
                                 if(!response.get(i).isSigned()) {
                                     adapter3.addData(new LocalMedia());
                                 }
@@ -710,19 +709,19 @@ public class LanvilioOpinionDialog2 {
 
                             List<ImageUrlBean> attachments = response.get(i).getAttachments();
 
-                            List<LocalMedia> palettes = new ArrayList<>();
+                            List<LocalMedia> photos = new ArrayList<>();
                             if (attachments != null) {
                                 for (int j = 0; j < attachments.size(); j++) {
-                                    LocalMedia palette = new LocalMedia();
-                                    palette.setFileName(attachments.get(j).url);
-                                    palette.setPath(attachments.get(j).url);
-                                    palette.setRealPath(attachments.get(j).url);
-                                    palettes.add(palette);
+                                    LocalMedia photo = new LocalMedia();
+                                    photo.setFileName(attachments.get(j).url);
+                                    photo.setPath(attachments.get(j).url);
+                                    photo.setRealPath(attachments.get(j).url);
+                                    photos.add(photo);
                                 }
                             }
 
-                            adapter3.setList(palettes);
-                            if (palettes.size() < 6) {
+                            adapter3.setList(photos);
+                            if (photos.size() < 6) {
                                 if(!response.get(i).isSigned()) {
                                     adapter3.addData(new LocalMedia());
                                 }
@@ -760,9 +759,9 @@ public class LanvilioOpinionDialog2 {
                             et_note2.setText("");
                             et_note3.setText("");
 
-                            List<LocalMedia> palettes = new ArrayList<>();
-                            palettes.add(new LocalMedia());
-                            adapter3.setList(palettes);
+                            List<LocalMedia> photos = new ArrayList<>();
+                            photos.add(new LocalMedia());
+                            adapter3.setList(photos);
                         }
 
                     }
@@ -777,10 +776,10 @@ public class LanvilioOpinionDialog2 {
                     et_note2.setText("");
                     et_note3.setText("");
 
-                    List<LocalMedia> palettes = new ArrayList<>();
-                    palettes.add(new LocalMedia());
+                    List<LocalMedia> photos = new ArrayList<>();
+                    photos.add(new LocalMedia());
                     adapter3.setOperable(true);
-                    adapter3.setList(palettes);
+                    adapter3.setList(photos);
 
 
                     imageSign.setVisibility(View.GONE);
@@ -1030,15 +1029,15 @@ public class LanvilioOpinionDialog2 {
 
         // The count is taken from files, the list of uploaded images, not from the adapter.
         selectPhotoSize = files.size();
-        List<LocalMedia> palettes = new ArrayList<>();
+        List<LocalMedia> photos = new ArrayList<>();
         for (int i = 0; i < adapter3.getData().size(); i++) {
             if (adapter3.getData().get(i).getRealPath() != null) {
-                palettes.add(adapter3.getData().get(i));
+                photos.add(adapter3.getData().get(i));
             }
         }
         // Exactly five remaining photos means the grid was full before this removal and had no add
         // slot, so one is appended.
-        if (palettes.size() == 5) {
+        if (photos.size() == 5) {
             adapter3.addData(new LocalMedia());
         }
     }

@@ -170,7 +170,7 @@ public class LanvilioOpinionDialog3 {
             }
         });
 
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         btnDetermine =  view.findViewById(R.id.btn_determine);
         textSign =  view.findViewById(R.id.textSign);
         imageSign =  view.findViewById(R.id.imageSign);
@@ -248,8 +248,8 @@ public class LanvilioOpinionDialog3 {
                 EventBus.getDefault().postSticky(new MsgEvent("event_cloase_dialog_opinion", "event_cloase_dialog_opinion", ""));
             }
         });
-        List<LocalMedia> data3 = new ArrayList<>();
-        adapter3 = new MyConsultationPhotoAdapter(R.layout.item_apply_consultation_photo,data3);
+        List<LocalMedia> photos = new ArrayList<>();
+        adapter3 = new MyConsultationPhotoAdapter(R.layout.item_apply_consultation_photo,photos);
         adapter3.setContext(activity);
         // At most six photos, shown three per row.
         adapter3.setMaxNum(6);
@@ -473,11 +473,11 @@ public class LanvilioOpinionDialog3 {
                             List<LocalMedia> data = new ArrayList<>();
                             if (list != null) {
                                 for (int b = 0; b < list.size(); b++) {
-                                    LocalMedia bean2 = new LocalMedia();
-                                    bean2.setFileName(list.get(b).url);
-                                    bean2.setPath(list.get(b).url);
-                                    bean2.setRealPath(list.get(b).url);
-                                    data.add(bean2);
+                                    LocalMedia photo = new LocalMedia();
+                                    photo.setFileName(list.get(b).url);
+                                    photo.setPath(list.get(b).url);
+                                    photo.setRealPath(list.get(b).url);
+                                    data.add(photo);
                                 }
                             }
                             adapter3.setList(data);
@@ -582,11 +582,11 @@ public class LanvilioOpinionDialog3 {
                             List<LocalMedia> data = new ArrayList<>();
                             if (list != null) {
                                 for (int b = 0; b < list.size(); b++) {
-                                    LocalMedia bean2 = new LocalMedia();
-                                    bean2.setFileName(list.get(b).url);
-                                    bean2.setPath(list.get(b).url);
-                                    bean2.setRealPath(list.get(b).url);
-                                    data.add(bean2);
+                                    LocalMedia photo = new LocalMedia();
+                                    photo.setFileName(list.get(b).url);
+                                    photo.setPath(list.get(b).url);
+                                    photo.setRealPath(list.get(b).url);
+                                    data.add(photo);
                                 }
                             }
                             adapter3.setList(data);
@@ -874,7 +874,7 @@ public class LanvilioOpinionDialog3 {
             model.setId(opinionId);
         }
 
-        List<ImageUrlBean> list2 = new ArrayList<>();
+        List<ImageUrlBean> attachments = new ArrayList<>();
         for (int a = 0; a < adapter3.getData().size(); a++) {
             ImageUrlBean bean = new ImageUrlBean();
             bean.url = adapter3.getData().get(a).getRealPath();
@@ -882,10 +882,10 @@ public class LanvilioOpinionDialog3 {
             // Add cells carry no realPath and are skipped here, so only real photos are sent as
             // attachments. The path is used both as url and as name.
             if(!TextUtils.isEmpty(bean.name)){
-                list2.add(bean);
+                attachments.add(bean);
             }
         }
-        model.setAttachments(list2);
+        model.setAttachments(attachments);
         // An empty opinionId means no saved record exists yet for this doctor, so addOpinion2
         // creates one. Otherwise updataOpinion2 updates the record that was loaded.
         if(TextUtils.isEmpty(opinionId)) {

@@ -112,7 +112,7 @@ public class SignTipDialog extends Dialog {
         btn_sign = findViewById(R.id.btn_sign);
         btn_sign_user = findViewById(R.id.btn_sign_user);
         btn_automatic = findViewById(R.id.btn_automatic);
-        iv_automatic = (ImageView) findViewById(R.id.iv_automatic);
+        iv_automatic = findViewById(R.id.iv_automatic);
     }
 
 

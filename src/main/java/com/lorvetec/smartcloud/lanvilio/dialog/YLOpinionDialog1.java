@@ -77,8 +77,8 @@ public class YLOpinionDialog1 {
         //2、设置布局
         view = View.inflate(context, R.layout.dialog_opinion1, null);
         btnComprehensive = view.findViewById(R.id.btn_comprehensive_oponion);
-        titleView2 = (TextView) view.findViewById(R.id.titleView2);
-        titleView3 = (TextView) view.findViewById(R.id.titleView3);
+        titleView2 = view.findViewById(R.id.titleView2);
+        titleView3 = view.findViewById(R.id.titleView3);
         dialog.setContentView(view);
         Window window = dialog.getWindow();
         //设置弹出位置

@@ -58,8 +58,8 @@ public class LanvilioMeetingModel extends BaseModel implements ILanvilioMeetingC
     }
 
     @Override
-    public void stopConsultation(String token, CancelReason id, BaseDataObserver<String> observer) {
-        NetClient.getInstance().getNetApi().stopConsultation(token, id)
+    public void stopConsultation(String token, CancelReason cancelReason, BaseDataObserver<String> observer) {
+        NetClient.getInstance().getNetApi().stopConsultation(token, cancelReason)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

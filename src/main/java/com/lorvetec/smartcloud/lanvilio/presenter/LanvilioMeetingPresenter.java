@@ -149,8 +149,8 @@ public class LanvilioMeetingPresenter extends BasePresenter<ILanvilioMeetingCont
     }
 
     @Override
-    public void stopConsultation(String token, CancelReason id) {
-        mModel.stopConsultation(token, id, new BaseDataObserver<String>() {
+    public void stopConsultation(String token, CancelReason cancelReason) {
+        mModel.stopConsultation(token, cancelReason, new BaseDataObserver<String>() {
             @Override
             public void onSuccess(String s) {
                 mView.stopConsultation(s);

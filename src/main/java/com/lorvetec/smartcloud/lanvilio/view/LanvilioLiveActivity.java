@@ -43,6 +43,7 @@ import com.lorvetec.smartcloud.lanvilio.dialog.LanvilioOpinionDialog1;
 import com.lorvetec.smartcloud.lanvilio.presenter.LanvilioMeetingPresenter;
 import com.elvishew.xlog.XLog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.rabtman.wsmanager.WsManager;
 import com.rabtman.wsmanager.listener.WsStatusListener;
@@ -96,7 +97,7 @@ public class LanvilioLiveActivity extends BaseActivity<ILanvilioMeetingContract.
     public static List<ImagesModel.ContentBean> photoList = new ArrayList<>();
     public static int identity;
     private EnclosureDialog dialog2;
-    private YLOpinionDialog1 dialog3;
+    private YLOpinionDialog1 templateDialog;
     public static LanvilioOpinionDialog1 opinionDialog1;
     public static int previousPosition = 0;
 
@@ -137,7 +138,7 @@ public class LanvilioLiveActivity extends BaseActivity<ILanvilioMeetingContract.
         mFragmentList.add(fragment2);
         mFragmentList.add(fragment3);
         mFragmentList.add(fragment4);
-        dialog3 = new YLOpinionDialog1();
+        templateDialog = new YLOpinionDialog1();
         opinionDialog1 = new LanvilioOpinionDialog1();
 
         // With previous and current both 0, fragment1 is hidden, added, then shown. Transaction
@@ -169,13 +170,13 @@ public class LanvilioLiveActivity extends BaseActivity<ILanvilioMeetingContract.
         // Only view-only access is given when the user is the applicant (matched on the "id"
         // preference) or either identity is 2.
         if (responses.getApplyUserId() == (int) SPUtil.get("id",0) || ConsultationLiveActivity.identity == 2 || identity == 2) {//申请人或身份为2时只查看意见
-            LookOpinionDialog dialog1 = new LookOpinionDialog();
-            dialog1.BottomDialog(this, responses);
+            LookOpinionDialog lookOpinionDialog = new LookOpinionDialog();
+            lookOpinionDialog.BottomDialog(this, responses);
         } else {
-            // An empty template opens dialog3, where a template is chosen. The three known names
+            // An empty template opens templateDialog, where a template is chosen. The three known names
             // open opinionDialog1, and any other name opens nothing.
             if (TextUtils.isEmpty(responses.getConsultOpinionTemplate())) {
-                dialog3.BottomDialog(LanvilioLiveActivity.this, responses);
+                templateDialog.BottomDialog(LanvilioLiveActivity.this, responses);
             } else {
                 switch (responses.getConsultOpinionTemplate()) {
                     case "Complex":
@@ -233,12 +234,12 @@ public class LanvilioLiveActivity extends BaseActivity<ILanvilioMeetingContract.
         if (mBottomBarLayout.getCurrentItem() == 3) {
             fragment4.initData();
         }
-        // A template arriving while dialog3 is open means one was chosen elsewhere, so the dialog
+        // A template arriving while templateDialog is open means one was chosen elsewhere, so the dialog
         // is closed with a notice.
-        if (!TextUtils.isEmpty(responses.getConsultOpinionTemplate()) && dialog3!=null) {
-            if (dialog3.isShowing()) {
+        if (!TextUtils.isEmpty(responses.getConsultOpinionTemplate()) && templateDialog!=null) {
+            if (templateDialog.isShowing()) {
                 ToastUtil.show("会诊意见模板已被选择");
-                dialog3.dismiss();
+                templateDialog.dismiss();
             }
         }
     }
@@ -445,14 +446,14 @@ public class LanvilioLiveActivity extends BaseActivity<ILanvilioMeetingContract.
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // Results for request code 188 come back here as event_choose_request and reach
+                // Results for PictureConfig.CHOOSE_REQUEST come back here as event_choose_request and reach
                 // setOpinionPhoto.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia>  selectList = PictureSelector.obtainMultipleResult(data);
                     EventBus.getDefault().postSticky(new MsgEvent("event_choose_request", "event_choose_request", selectList));
                     break;
                 // This class's onEvent has no case for event_request_camera.
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
                     List<LocalMedia> cameraList = PictureSelector.obtainMultipleResult(data);
                     EventBus.getDefault().postSticky(new MsgEvent("event_request_camera", "event_request_camera",cameraList));
                     break;

@@ -100,9 +100,9 @@ public class LanvilioLiveFragment4 extends BaseFragment<ILanvilioMeetingContract
     public void initView() {
 
         // The photo grid starts with one blank LocalMedia entry rather than an empty list.
-        List<LocalMedia> selectPhoto2 = new ArrayList<>();
-        selectPhoto2.add(new LocalMedia());
-        adapter3 = new MyConsultationPhotoAdapter(R.layout.item_apply_consultation_photo, selectPhoto2);
+        List<LocalMedia> photos = new ArrayList<>();
+        photos.add(new LocalMedia());
+        adapter3 = new MyConsultationPhotoAdapter(R.layout.item_apply_consultation_photo, photos);
         adapter3.setContext(getActivity());
         // Three photos per row.
         recyclerViewPhoto.setLayoutManager(new GridLayoutManager(getContext(), 3));

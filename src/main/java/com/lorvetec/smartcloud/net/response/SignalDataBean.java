@@ -112,16 +112,16 @@ public class SignalDataBean implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel arg0, int arg1) {
-        arg0.writeString(date);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(date);
         // Typed list, matching createTypedArrayList in CREATOR
-        arg0.writeTypedList(doctors);
-        arg0.writeInt(extraEnable);
-        arg0.writeInt(registrationRemain);
-        arg0.writeString(week);
+        dest.writeTypedList(doctors);
+        dest.writeInt(extraEnable);
+        dest.writeInt(registrationRemain);
+        dest.writeString(week);
         // Booleans travel as int 1 or 0, and the reader treats only 1 as true.
-        arg0.writeInt(isCheck ? 1 : 0);
-        arg0.writeInt(isNormal ? 1 : 0);
+        dest.writeInt(isCheck ? 1 : 0);
+        dest.writeInt(isNormal ? 1 : 0);
     }
 
     public static final Parcelable.Creator<SignalDataBean> CREATOR = new Creator() {
