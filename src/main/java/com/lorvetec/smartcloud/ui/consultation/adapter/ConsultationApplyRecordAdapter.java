@@ -295,7 +295,7 @@ public class ConsultationApplyRecordAdapter extends BaseQuickAdapter<ApplyRecord
         helper.getView(R.id.live).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ClickUtils.isFastClick()){
+                if (ClickUtils.isClickAllowed()){
                     // Patient types "3", "4" and "5" open LanvilioLiveActivity, and every other
                     // type, null included, opens ConsultationLiveActivity. Both receive the same
                     // id and identity 1.

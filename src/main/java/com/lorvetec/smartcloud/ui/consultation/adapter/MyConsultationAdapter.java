@@ -184,7 +184,7 @@ public class MyConsultationAdapter extends BaseQuickAdapter<ConsultationModel,Ba
         helper.getView(R.id.live).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!ClickUtils.isFastClick()) {
+                if (!ClickUtils.isClickAllowed()) {
                     return;
                 }
                 // String concatenation turns a null type into "null", so a null type goes to

@@ -21,6 +21,7 @@ import com.lorvetec.smartcloud.ui.consultation.record.fragment.RecordFragment1Pr
 import com.lorvetec.smartcloud.ui.consultation.utils.PictureSelectorEngine;
 import com.lorvetec.smartcloud.util.GlideEngine;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -132,7 +133,7 @@ public class MyConsultationPhotoAdapter extends BaseQuickAdapter<LocalMedia, Bas
                             .compress(true)
                             .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                             .imageEngine(GlideEngine.createGlideEngine())
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 } else {
                     // Preview uses the filtered list, so the start position is the tapped item's
                     // index within it.

@@ -17,7 +17,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lorvetec.smartcloud.R;
 import com.lorvetec.smartcloud.ui.consultation.entity.node.AddOpinionModel;
 import com.lorvetec.smartcloud.ui.consultation.utils.PictureSelectorEngine;
-import com.lorvetec.smartcloud.ui.onlinetest.ImageUrlBean;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -45,10 +44,10 @@ public class OpinionAdapter extends BaseQuickAdapter<AddOpinionModel, BaseViewHo
 
         helper.setText(R.id.time, item.getOpinionDate());
 
-        TextView imagingView = (TextView) helper.getView(R.id.imagingView);
-        TextView surgeryRecordView = (TextView) helper.getView(R.id.surgeryRecordView);
-        TextView microscopyFindingsView = (TextView) helper.getView(R.id.microscopyFindingsView);
-        TextView remarkView = (TextView) helper.getView(R.id.remarkView);
+        TextView imagingView = helper.getView(R.id.imagingView);
+        TextView surgeryRecordView = helper.getView(R.id.surgeryRecordView);
+        TextView microscopyFindingsView = helper.getView(R.id.microscopyFindingsView);
+        TextView remarkView = helper.getView(R.id.remarkView);
 
         // getSpecial() must not be null. Each field's line is hidden when the value is null or
         // empty, because TextUtils.isEmpty treats null as empty.
@@ -107,14 +106,14 @@ public class OpinionAdapter extends BaseQuickAdapter<AddOpinionModel, BaseViewHo
 
         RecyclerView recyclerView = helper.getView(R.id.iv_answer);
         List<LocalMedia> list = new ArrayList<>();
-        // Attachments are cast to ImageUrlBean. Each URL fills the file name, path and real path,
+        // Each attachment URL fills the file name, path and real path,
         // and PhotoAdapter loads the real path. Null attachments give an empty grid.
         if (item.getAttachments() != null) {
             for (int i = 0; i < item.getAttachments().size(); i++) {
                 LocalMedia media = new LocalMedia();
-                media.setFileName(((ImageUrlBean) item.getAttachments().get(i)).url);
-                media.setPath(((ImageUrlBean) item.getAttachments().get(i)).url);
-                media.setRealPath(((ImageUrlBean) item.getAttachments().get(i)).url);
+                media.setFileName(item.getAttachments().get(i).url);
+                media.setPath(item.getAttachments().get(i).url);
+                media.setRealPath(item.getAttachments().get(i).url);
                 list.add(media);
             }
         }

@@ -22,6 +22,7 @@ import com.lorvetec.smartcloud.ui.consultation.dialog.DegreeDoctor;
 import com.lorvetec.smartcloud.ui.consultation.entity.node.ConsultationDetailsModel;
 import com.lorvetec.smartcloud.ui.consultation.presenter.MyconsultationOpinionPresenter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.List;
@@ -182,7 +183,7 @@ public class ApplyConsultationActivity extends BaseActivity<IMyconsultationOpini
             List<LocalMedia> selectList = null;
             // 188 and 909 must match the request codes used when the picker was started.
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
 
                     selectList = PictureSelector.obtainMultipleResult(data);
 
@@ -191,7 +192,7 @@ public class ApplyConsultationActivity extends BaseActivity<IMyconsultationOpini
                     EventBus.getDefault().postSticky(new MsgEvent("event_choose_request", "event_choose_request", selectList));
 
                     break;
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
 
                     selectList = PictureSelector.obtainMultipleResult(data);
 

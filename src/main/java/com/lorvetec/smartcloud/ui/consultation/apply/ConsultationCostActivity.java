@@ -139,17 +139,17 @@ public class ConsultationCostActivity extends BaseActivity<IApplyFragment1Contra
                 BigDecimal total = seniorDecimal.multiply(seniorNumDecimal).add(viceSeniorDecimal.multiply(viceSeniorNumDecimal));
                 // The posted list always holds two entries in the order Senior then ViceSenior,
                 // even when a count is 0.
-                ArrayList<AnticipatedDoctorQuantity> tempList = new ArrayList<>();
-                AnticipatedDoctorQuantity temp1 = new AnticipatedDoctorQuantity();
-                temp1.workTitle = "Senior";
-                temp1.quantity = seniorNum;
-                temp1.money = responses.Senior;
-                tempList.add(temp1);
-                AnticipatedDoctorQuantity temp2 = new AnticipatedDoctorQuantity();
-                temp2.workTitle = "ViceSenior";
-                temp2.quantity = viceSeniorNum;
-                temp2.money = responses.ViceSenior;
-                tempList.add(temp2);
+                ArrayList<AnticipatedDoctorQuantity> quantities = new ArrayList<>();
+                AnticipatedDoctorQuantity senior = new AnticipatedDoctorQuantity();
+                senior.workTitle = "Senior";
+                senior.quantity = seniorNum;
+                senior.money = responses.Senior;
+                quantities.add(senior);
+                AnticipatedDoctorQuantity viceSenior = new AnticipatedDoctorQuantity();
+                viceSenior.workTitle = "ViceSenior";
+                viceSenior.quantity = viceSeniorNum;
+                viceSenior.money = responses.ViceSenior;
+                quantities.add(viceSenior);
                 // BigDecimal.compareTo returns -1, 0 or 1, so -1 means the limit is below the
                 // total.
                 int result = maxAmountDecimal.compareTo(total);
@@ -157,7 +157,7 @@ public class ConsultationCostActivity extends BaseActivity<IApplyFragment1Contra
                     ToastUtil.show("已超过会诊费用上限");
                 }else{
                     // Posted sticky so the receiving screen still gets it after this one finishes.
-                    EventBus.getDefault().postSticky(new MsgEvent("event_consultation_money","event_consultation_money",tempList));
+                    EventBus.getDefault().postSticky(new MsgEvent("event_consultation_money","event_consultation_money",quantities));
                     finish();
                 }
                 break;

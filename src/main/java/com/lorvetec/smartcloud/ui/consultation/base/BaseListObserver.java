@@ -1,5 +1,6 @@
 package com.lorvetec.smartcloud.ui.consultation.base;
 
+import com.lorvetec.smartcloud.base.Param;
 import com.lorvetec.smartcloud.util.ToastUtil;
 import com.elvishew.xlog.XLog;
 
@@ -28,7 +29,7 @@ public abstract class BaseListObserver<T> implements Observer<BaseListModel<T>> 
         XLog.d("result=" + result.toString());
         // Code 0 is success and passes the total with the list. Any other code goes to onErrorCode
         // with the server message.
-        if (result.getCode() == 0) {
+        if (result.getCode() == Param.SUCCESS_CODE) {
             onSuccess(result.getTotal(), result.getResult());
         } else {
             onErrorCode(result.getCode(), result.getMsg());

@@ -113,7 +113,7 @@ public class ConsultationMoneyDialog {
                 dialogBottom.dismiss();
                 // The payload carries the chosen count and the unit price, not a total. The dialog
                 // closes before the sticky post.
-                MoneyBean moneyBean = new MoneyBean((Integer) adapter1.getItem(position),maxMoney);
+                MoneyBean moneyBean = new MoneyBean(adapter1.getItem(position),maxMoney);
                 EventBus.getDefault().postSticky(new MsgEvent("event_consultation_money", "event_consultation_money", moneyBean));
 
             }

@@ -57,9 +57,9 @@ public class DialogPush {
         window.setWindowAnimations(R.style.main_menu_animStyle); //添加动画
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.show();
-        recycler_view1 = (MaxHeightRecyclerView) view.findViewById(R.id.recycler_view1);
+        recycler_view1 = view.findViewById(R.id.recycler_view1);
 
-        title = (TextView) view.findViewById(R.id.title);
+        title = view.findViewById(R.id.title);
         // Any other type leaves the title from the layout, but the value is still sent as pushWay.
         switch (TYPE) {
             case "Notice":

@@ -56,7 +56,7 @@ public class DialogRiskColors {
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.show();
 
-        recycler_view1 = (MaxHeightRecyclerView) view.findViewById(R.id.recycler_view1);
+        recycler_view1 = view.findViewById(R.id.recycler_view1);
 
         title = view.findViewById(R.id.title);
 

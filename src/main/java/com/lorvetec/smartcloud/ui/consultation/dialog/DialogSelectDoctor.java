@@ -59,10 +59,10 @@ public class DialogSelectDoctor {
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.show();
 
-        recycler_view1 = (MaxHeightRecyclerView) view.findViewById(R.id.recycler_view1);
-        recycler_view2 = (MaxHeightRecyclerView) view.findViewById(R.id.recycler_view2);
-        recycler_view3 = (MaxHeightRecyclerView) view.findViewById(R.id.recycler_view3);
-        overView = (OverView) view.findViewById(R.id.overView);
+        recycler_view1 = view.findViewById(R.id.recycler_view1);
+        recycler_view2 = view.findViewById(R.id.recycler_view2);
+        recycler_view3 = view.findViewById(R.id.recycler_view3);
+        overView = view.findViewById(R.id.overView);
         title = view.findViewById(R.id.title);
 
 
@@ -118,9 +118,9 @@ public class DialogSelectDoctor {
     private List<A> getEntity(){
         treeGroups = new ArrayList<>();
 
-        int tmp = 8;
+        int groupCount = 8;
 
-        for (int i = 0; i < tmp; i++) {
+        for (int i = 0; i < groupCount; i++) {
 
             List<B> subGroups = new ArrayList<>();
 

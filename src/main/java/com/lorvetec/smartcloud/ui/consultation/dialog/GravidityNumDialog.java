@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -47,9 +48,8 @@ public class GravidityNumDialog {
         int width = context.getResources().getDisplayMetrics().widthPixels;
         int heightPixels = context.getResources().getDisplayMetrics().heightPixels;
 
-        // -1 is MATCH_PARENT for the width. The height is the screen height divided by 2.5; for
-        // example, a 2000 px screen gives 800 px.
-        window.setLayout(-1, (int) (heightPixels / 2.5));
+        // The height is the screen height divided by 2.5; for example, a 2000 px screen gives 800 px.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, (int) (heightPixels / 2.5));
 
         dialog.show();
 

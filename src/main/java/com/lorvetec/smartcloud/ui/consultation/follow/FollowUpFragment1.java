@@ -73,9 +73,7 @@ public class FollowUpFragment1 extends BaseFragment<IRecordFragment1Contract.Vie
     LinearLayout consultationTypeView;
 
     public static FollowUpFragment1 getInstance() {
-        FollowUpFragment1 fragment = new FollowUpFragment1();
-
-        return fragment;
+        return new FollowUpFragment1();
     }
 
     @Override

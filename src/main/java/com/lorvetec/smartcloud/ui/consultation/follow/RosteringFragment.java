@@ -56,8 +56,7 @@ public class RosteringFragment extends BaseFragment<IFollowUpListContract.View,I
     }
 
     public static RosteringFragment getInstance(SlidingTabLayout tabLayout){
-        RosteringFragment fragment = new RosteringFragment();
-        return fragment;
+        return new RosteringFragment();
     }
 
     @Override

@@ -99,7 +99,7 @@ public class AlivcVideoCallView extends FrameLayout implements EventHandler {
     private DialogDragOpinion dialogOpinion;
     private List<DoctorBean22.AddiOpinions> addiOpinions;
     private DingUserBean dingUserBean;
-    private String opinionX;
+    private String ownOpinion;
     private List<ApplyDoctorModel> doctorList = new ArrayList<>();
     private ConsultationLiveActivity activity;
     private static final String TAG = "音视频";
@@ -442,7 +442,7 @@ public class AlivcVideoCallView extends FrameLayout implements EventHandler {
      * consultation.
      */
     public void initDragView() {
-        DragFloatActionButton imgButton = (DragFloatActionButton) findViewById(R.id.img_btn);
+        DragFloatActionButton imgButton = findViewById(R.id.img_btn);
         imgButton.setAlivcVideoCallView(this);
         blackView = findViewById(R.id.blackView);
         imgButton.setOnClickListener(new OnClickListener() {
@@ -519,7 +519,7 @@ public class AlivcVideoCallView extends FrameLayout implements EventHandler {
 
     private void initAliRtcView() {
         ToastUtils.setGravity(Gravity.CENTER, 0, 0);
-        bigSurfaceContainer = (FrameLayout) findViewById(R.id.big_surface_container);
+        bigSurfaceContainer = findViewById(R.id.big_surface_container);
         mVideoLiveRecylerView = findViewById(R.id.alivc_video_call_remote_contentview);
         mUserVideoListAdapter = new MeetingDingUserAdapter(R.layout.chart_content_userlist_item, new ArrayList<>());
         mUserVideoListAdapter.setHasStableIds(true);
@@ -732,7 +732,7 @@ public class AlivcVideoCallView extends FrameLayout implements EventHandler {
                     List<DoctorBean22> doctors = responses.getDoctors();
                     for (int i = 0; i < doctors.size(); i++) {
                         if (doctors.get(i).getUserId() == (int) SPUtil.get("userId", 0)) {
-                            opinionX = doctors.get(i).getOpinion();
+                            ownOpinion = doctors.get(i).getOpinion();
                             break;
                         }
                     }
@@ -1483,22 +1483,22 @@ public class AlivcVideoCallView extends FrameLayout implements EventHandler {
     private static class VideoCallHandler extends Handler {
         WeakReference<AlivcVideoCallView> mWeakReference;
 
-        public VideoCallHandler(AlivcVideoCallView aliyunVideoCallActivity) {
-            this.mWeakReference = new WeakReference<>(aliyunVideoCallActivity);
+        public VideoCallHandler(AlivcVideoCallView videoCallView) {
+            this.mWeakReference = new WeakReference<>(videoCallView);
         }
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            AlivcVideoCallView aliyunVideoCallActivity = mWeakReference.get();
-            if (aliyunVideoCallActivity == null) {
+            AlivcVideoCallView videoCallView = mWeakReference.get();
+            if (videoCallView == null) {
                 return;
             }
             // If the panel cannot hide now, because it is hidden or mid-animation, the check is
             // retried every 5 s.
             if (msg.what == HANDLER_HIDE_TASK) {
                 if (IMAGE_BUTTON_IS_SHOW_FLAG && CAN_EXECUTE_HIDE_ANIMATOR) {
-                    aliyunVideoCallActivity.hideAlivcControlView();
+                    videoCallView.hideAlivcControlView();
                 } else {
                     sendEmptyMessageDelayed(HANDLER_HIDE_TASK, 5000);
                 }

@@ -142,7 +142,7 @@ public class AutogrphFragment1 extends BaseFragment<IConsultationLiveContract.Vi
         // MultipartBody.Part is used to send also the message file name
         MultipartBody.Part body = MultipartBody.Part.createFormData("file",fileName, requestFile);
         // 执行获取上传结果的网络请求
-        mPresenter.uploadFile((String) SPUtil.get("token", ""), body, fileName, "image");
+        mPresenter.uploadFile(SPUtil.get("token", ""), body, fileName, "image");
     }
 
 
@@ -192,7 +192,7 @@ public class AutogrphFragment1 extends BaseFragment<IConsultationLiveContract.Vi
         }
         OpinionEntity entity = new OpinionEntity();
         // The stored "id" must be a numeric string, or parseInt throws.
-        entity.setDoctorId(Integer.parseInt((String) SPUtil.get("id", "")));
+        entity.setDoctorId(Integer.parseInt(SPUtil.get("id", "")));
         entity.setFormId(responses.getId());
         entity.setOpinion(s);
         entity.setOpinionDepartmentName(userResponse.getDepartmentName());
@@ -201,10 +201,10 @@ public class AutogrphFragment1 extends BaseFragment<IConsultationLiveContract.Vi
         // With no opinion known for this doctor a new one is created. Otherwise the existing id is
         // sent so the server updates the same record.
         if (model == null){
-            mPresenter.addOpinion((String) SPUtil.get("token", ""), entity);
+            mPresenter.addOpinion(SPUtil.get("token", ""), entity);
         }else {
             entity.setId("" + model.getId());
-            mPresenter.updataOpinion((String) SPUtil.get("token", ""), entity);
+            mPresenter.updataOpinion(SPUtil.get("token", ""), entity);
         }
     }
 
@@ -212,7 +212,7 @@ public class AutogrphFragment1 extends BaseFragment<IConsultationLiveContract.Vi
         Map<String, Object> map = new HashMap<>();
         map.put("formId", "" + responses.getId());
         map.put("mine", true);
-        mPresenter.getOpinion((String) SPUtil.get("token", ""), map);
+        mPresenter.getOpinion(SPUtil.get("token", ""), map);
     }
 
     @Override
@@ -260,7 +260,7 @@ public class AutogrphFragment1 extends BaseFragment<IConsultationLiveContract.Vi
         // match, the model stays null and the next save creates a new opinion.
         if (responses != null && responses.size() > 0){
             for (int i = 0; i < responses.size(); i++) {
-                if (((String) SPUtil.get("id", "")).equals("" + responses.get(i).getOptDoctorId())){
+                if (SPUtil.get("id", "").equals("" + responses.get(i).getOptDoctorId())){
                     model = responses.get(i);
                     // The sign button and the signature view are exclusive. An opinion that is
                     // already signed can't be signed again.

@@ -61,8 +61,7 @@ public class AutogrphFragment2 extends BaseFragment<IConsultationLiveContract.Vi
      * only through the setters.
      */
     public static AutogrphFragment2 getInstance(int position) {
-        AutogrphFragment2 mFragment = new AutogrphFragment2();
-        return mFragment;
+        return new AutogrphFragment2();
     }
 
     @Override

@@ -254,7 +254,7 @@ public class ConsultationDetailsActivity extends BaseActivity<IConsultationDetai
                 ConsultationEntity entity = new ConsultationEntity();
                 entity.setId(Integer.parseInt(id));
                 entity.setRejectReason(text);
-                mPresenter.rejectConsultation((String) SPUtil.get("token", ""), entity);
+                mPresenter.rejectConsultation(SPUtil.get("token", ""), entity);
             }
         });
     }
@@ -328,7 +328,7 @@ public class ConsultationDetailsActivity extends BaseActivity<IConsultationDetai
                     public void onPositiveClick() {
                         ConsultationEntity entity = new ConsultationEntity();
                         entity.setId(Integer.parseInt(id));
-                        mPresenter.agreeConsultation((String) SPUtil.get("token", ""), entity);
+                        mPresenter.agreeConsultation(SPUtil.get("token", ""), entity);
                         dialog.dismiss();
                     }
 
@@ -620,7 +620,7 @@ public class ConsultationDetailsActivity extends BaseActivity<IConsultationDetai
             case "event_consultation_agree": // 同意申请会诊
                 ConsultationEntity entity2 = new ConsultationEntity();
                 entity2.setId(Integer.parseInt(id));
-                mPresenter.agreeConsultation((String) SPUtil.get("token", ""), entity2);
+                mPresenter.agreeConsultation(SPUtil.get("token", ""), entity2);
                 break;
             case "event_consultation_reject":
                 // getData must hold a CancelReason for both reject and cancel events. Any other
@@ -629,7 +629,7 @@ public class ConsultationDetailsActivity extends BaseActivity<IConsultationDetai
                 ConsultationEntity entity3 = new ConsultationEntity();
                 entity3.setId(Integer.parseInt(id));
                 entity3.setRejectReason(params2.getCancelReason());
-                mPresenter.rejectConsultation((String) SPUtil.get("token", ""), entity3);
+                mPresenter.rejectConsultation(SPUtil.get("token", ""), entity3);
                 break;
             case "event_consultation_cancel_id":
                 CancelReason params = (CancelReason) msgEvent.getData();
@@ -666,7 +666,7 @@ public class ConsultationDetailsActivity extends BaseActivity<IConsultationDetai
 
     public void cancelConsultation(String id, String string) {
         CancelReason params = new CancelReason(id, string);
-        mPresenter.cancelConsultation((String) SPUtil.get("token", ""), params);
+        mPresenter.cancelConsultation(SPUtil.get("token", ""), params);
     }
 
     @Override
@@ -674,7 +674,7 @@ public class ConsultationDetailsActivity extends BaseActivity<IConsultationDetai
         super.onResume();
         // Reloading here keeps the status current after returning from the dispatch, pay, opinion
         // or evaluate screens.
-        mPresenter.getConsultationDetails((String) SPUtil.get("token", ""), isMyConsultation ? fromId : id);
+        mPresenter.getConsultationDetails(SPUtil.get("token", ""), isMyConsultation ? fromId : id);
     }
 
     /**
@@ -684,7 +684,7 @@ public class ConsultationDetailsActivity extends BaseActivity<IConsultationDetai
     public void cancelConsultation(String result) {
         // After a cancel succeeds, the detail is reloaded and a sticky cancel event is posted so
         // that subscribers registered later also receive it.
-        mPresenter.getConsultationDetails((String) SPUtil.get("token", ""), isMyConsultation ? fromId : id);
+        mPresenter.getConsultationDetails(SPUtil.get("token", ""), isMyConsultation ? fromId : id);
         EventBus.getDefault().postSticky(new MsgEvent("event_consultation_cancel", "event_consultation_cancel", ""));
     }
 
@@ -693,7 +693,7 @@ public class ConsultationDetailsActivity extends BaseActivity<IConsultationDetai
      */
     @Override
     public void agreeConsultation(String result) {
-        mPresenter.getConsultationDetails((String) SPUtil.get("token", ""), isMyConsultation ? fromId : id);
+        mPresenter.getConsultationDetails(SPUtil.get("token", ""), isMyConsultation ? fromId : id);
         // Agreeing and rejecting both post the same event key. The detail on this screen is
         // refreshed through the presenter.
         EventBus.getDefault().postSticky(new MsgEvent("event_my_consultation_cancel", "event_my_consultation_cancel", ""));
@@ -704,7 +704,7 @@ public class ConsultationDetailsActivity extends BaseActivity<IConsultationDetai
      */
     @Override
     public void rejectConsultation(String result) {
-        mPresenter.getConsultationDetails((String) SPUtil.get("token", ""), isMyConsultation ? fromId : id);
+        mPresenter.getConsultationDetails(SPUtil.get("token", ""), isMyConsultation ? fromId : id);
         EventBus.getDefault().postSticky(new MsgEvent("event_my_consultation_cancel", "event_my_consultation_cancel", ""));
     }
 
@@ -714,7 +714,7 @@ public class ConsultationDetailsActivity extends BaseActivity<IConsultationDetai
     @Override
     public void dealConsultation(Boolean result) {
         // After a dispatch decision, the follow-up list is told to refresh.
-        mPresenter.getConsultationDetails((String) SPUtil.get("token", ""), isMyConsultation ? fromId : id);
+        mPresenter.getConsultationDetails(SPUtil.get("token", ""), isMyConsultation ? fromId : id);
         EventBus.getDefault().postSticky(new MsgEvent("event_consultation_follow_refresh", "event_consultation_follow_refresh", ""));
     }
 
@@ -756,7 +756,7 @@ public class ConsultationDetailsActivity extends BaseActivity<IConsultationDetai
     void pay() {
         // Fresh details are fetched before paying instead of using responses, so the order lookup
         // works from the server's current copy.
-        new ConsultationFollowUpModel().getConsultationDetails((String) SPUtil.get("token", ""), id, new BaseDataObserver<ConsultationDetailsModel>() {
+        new ConsultationFollowUpModel().getConsultationDetails(SPUtil.get("token", ""), id, new BaseDataObserver<ConsultationDetailsModel>() {
             @Override
             public void onRequestStart() {
                 showLoading();
@@ -793,7 +793,7 @@ public class ConsultationDetailsActivity extends BaseActivity<IConsultationDetai
     private void applyConsultation2(ConsultationDetailsModel response) {
         Map<String, String> params = new HashMap<>();
         params.put("consultFormId", response.getId() + "");
-        new ApplyFragment1Model().getConsultationOrderDetails((String) SPUtil.get("token", ""), params, new BaseDataObserver<ApplyConsultationResponse>() {
+        new ApplyFragment1Model().getConsultationOrderDetails(SPUtil.get("token", ""), params, new BaseDataObserver<ApplyConsultationResponse>() {
             @Override
             public void onSuccess(ApplyConsultationResponse s) {
                 hideLoading();
@@ -908,7 +908,7 @@ public class ConsultationDetailsActivity extends BaseActivity<IConsultationDetai
         param.id = id;
         param.rejectReason = content;
         param.auditStatus = Reject;
-        mPresenter.isRollConsultStatus((String) SPUtil.get("token", ""), param);
+        mPresenter.isRollConsultStatus(SPUtil.get("token", ""), param);
     }
 
     /**
@@ -979,7 +979,7 @@ public class ConsultationDetailsActivity extends BaseActivity<IConsultationDetai
                         param.formId = id;
                         param.rejectReason = text;
                         param.dispatchStatus = "Reject";
-                        mPresenter.dealConsultation((String) SPUtil.get("token", ""), param);
+                        mPresenter.dealConsultation(SPUtil.get("token", ""), param);
 
                         dialog.dismiss();
                     }

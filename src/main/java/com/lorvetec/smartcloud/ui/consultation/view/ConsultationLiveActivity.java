@@ -42,6 +42,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.unistrong.yang.zb_permission.ZbPermission;
 
@@ -365,12 +366,12 @@ public class ConsultationLiveActivity extends BaseActivity<IConsultationLiveCont
         // subscribers registered later still receive it.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> selectGif = PictureSelector.obtainMultipleResult(data);
                     EventBus.getDefault().postSticky(new MsgEvent("event_choose_request", "event_choose_request", selectGif));
                     break;
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
                     // 拍照结果回调
                     List<LocalMedia> eventRequestCamera = PictureSelector.obtainMultipleResult(data);
                     EventBus.getDefault().postSticky(new MsgEvent("event_request_camera", "event_request_camera", eventRequestCamera));

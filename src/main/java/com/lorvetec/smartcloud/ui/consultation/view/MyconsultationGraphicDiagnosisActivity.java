@@ -33,6 +33,7 @@ import com.lorvetec.smartcloud.util.SPUtil;
 import com.lorvetec.smartcloud.util.ToastUtil;
 import com.elvishew.xlog.XLog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.smtt.sdk.QbSdk;
@@ -189,7 +190,7 @@ public class MyconsultationGraphicDiagnosisActivity
             }
             consultationEntity.setDiagnoseAttachments(list);
             commonDialog.dismiss();
-            mPresenter.diagnoseConsultation((String) SPUtil.get("token", ""), consultationEntity);
+            mPresenter.diagnoseConsultation(SPUtil.get("token", ""), consultationEntity);
           }
 
           @Override
@@ -215,7 +216,7 @@ public class MyconsultationGraphicDiagnosisActivity
         .compress(true)
         .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
         .imageEngine(GlideEngine.createGlideEngine())
-        .forResult(188);
+        .forResult(PictureConfig.CHOOSE_REQUEST);
   }
 
   @OnClick(R.id.iv_back)
@@ -228,9 +229,8 @@ public class MyconsultationGraphicDiagnosisActivity
     super.onActivityResult(requestCode, resultCode, data);
     if (resultCode == RESULT_OK) {
       switch (requestCode) {
-        case 188: //图片选择结果回调
-          List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
-          selectPhoto = localMedia;
+        case PictureConfig.CHOOSE_REQUEST: //图片选择结果回调
+          selectPhoto = PictureSelector.obtainMultipleResult(data);
           selectPhotoSize = selectPhoto.size();
           // Starts the upload chain. Each successful upload calls updaPhotos() again, so images go
           // up one at a time.
@@ -300,7 +300,7 @@ public class MyconsultationGraphicDiagnosisActivity
       XLog.e("picturePath --> 文件是否存在" + file.exists());
       RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
       MultipartBody.Part file1 = MultipartBody.Part.createFormData("file", fileName, requestBody);
-      mPresenter.uploadFile((String) SPUtil.get("token", ""), file1, fileName, "image");
+      mPresenter.uploadFile(SPUtil.get("token", ""), file1, fileName, "image");
     } else {
       hideLoading();
     }

@@ -78,7 +78,6 @@ public class VideoActivity extends AppCompatActivity {
     public DataSource.Factory headers() {
         Map<String, String> headers = new HashMap<>();
         headers.put("Referer", "https://media.clinic.example/");
-        DefaultHttpDataSource.Factory dataSource = new DefaultHttpDataSource.Factory().setDefaultRequestProperties(headers);
-        return dataSource;
+        return new DefaultHttpDataSource.Factory().setDefaultRequestProperties(headers);
     }
 }

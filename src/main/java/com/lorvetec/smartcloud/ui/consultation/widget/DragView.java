@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 public class DragView extends ImageView {
     int startX;
     int  startY;
-    int[] temp={0,0};
+    int[] touchOffset={0,0};
     int left ;
     int  top;
 
@@ -43,16 +43,16 @@ public class DragView extends ImageView {
                 startX = rawX;
                 startY = rawY;
                 //布局坐标= (int)event.getX（按住的位置到View左边的距离） ， （按住的位置距离屏幕顶部-Top的高度=按住的位置距离父布局的高度）
-                temp[0] = (int) event.getX();
+                touchOffset[0] = (int) event.getX();
                 // This is the finger's offset from the view's current top. Each move then shifts
                 // top by the finger's travel. Example: top 100 and down at rawY 400 give an offset
                 // of 300; moving to rawY 450 gives top 150.
-                temp[1] = (int) (rawY - getTop());
+                touchOffset[1] = rawY - getTop();
                 break;
             case MotionEvent.ACTION_MOVE:
                 //拖动的位置 - （坐标位置）=相对于父布局的左坐标
-                left = rawX -temp[0];
-                top = rawY -temp[1];
+                left = rawX -touchOffset[0];
+                top = rawY -touchOffset[1];
                 // Only left is clamped. The top, right and bottom edges are not bounded.
                 if(left<0)
                     left=0;

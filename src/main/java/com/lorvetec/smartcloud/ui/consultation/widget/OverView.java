@@ -68,18 +68,18 @@ public class OverView extends LinearLayout implements View.OnClickListener {//�
 
 
     /**
-     * s is the step just finished. With 1, r is the hospital and the department step becomes
-     * active. With 2, r is the department and the doctor step becomes active. With 3, everything
-     * resets to the hospital step. Any other value only changes position.
+     * step is the step just finished. With 1, choice is the hospital and the department step
+     * becomes active. With 2, choice is the department and the doctor step becomes active. With 3,
+     * everything resets to the hospital step. Any other value only changes position.
      */
-    public void check(int s, String r) {//在已经见过这个控件的前提下，其他activity可以直接通过id
-        position = s;                    // 调用check函数去设置控件的状态
-        switch (s) {
+    public void check(int step, String choice) {//在已经见过这个控件的前提下，其他activity可以直接通过id
+        position = step;                 // 调用check函数去设置控件的状态
+        switch (step) {
             case 1:
                 // Only the hospital name is stored. The department tap uses it to re-show the
                 // hospital.
-                name = r;
-                textView1.setText(r);
+                name = choice;
+                textView1.setText(choice);
                 textView2.setText("请选择科室");
                 textView3.setText("请选择医生");
                 over1.setBackgroundResource(R.drawable.dialog_over_hollow);
@@ -91,7 +91,7 @@ public class OverView extends LinearLayout implements View.OnClickListener {//�
                 break;
 
             case 2:
-                textView2.setText(r);
+                textView2.setText(choice);
                 textView3.setText("请选择医生");
                 over1.setBackgroundResource(R.drawable.dialog_over_hollow);
                 over2.setBackgroundResource(R.drawable.dialog_over_hollow);

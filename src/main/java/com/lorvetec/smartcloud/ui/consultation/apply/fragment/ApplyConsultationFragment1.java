@@ -189,13 +189,13 @@ public class ApplyConsultationFragment1 extends BaseFragment<IApplyFragment1Cont
 
     @OnClick(R.id.tv_sync)
     void tv_sync() {
-        String trim = et_bah.getText().toString();
+        String bah = et_bah.getText().toString();
         // A medical record number is required before syncing patient details.
-        if (TextUtils.isEmpty(trim)) {
+        if (TextUtils.isEmpty(bah)) {
             ToastUtil.show("请输入病案号!");
             return;
         }
-        mPresenter.getRegionsInfoByIdCard(SPUtil.get("token",""), trim);
+        mPresenter.getRegionsInfoByIdCard(SPUtil.get("token",""), bah);
     }
 
     @OnClick(R.id.tv_next)

@@ -162,8 +162,7 @@ public class ApplyConsultationFragment2 extends BaseFragment<IApplyFragment1Cont
     private boolean isRisk = true;
 
     public static ApplyConsultationFragment2 getInstance() {
-        ApplyConsultationFragment2 fragment2 = new ApplyConsultationFragment2();
-        return fragment2;
+        return new ApplyConsultationFragment2();
     }
 
     @Override
@@ -494,7 +493,7 @@ public class ApplyConsultationFragment2 extends BaseFragment<IApplyFragment1Cont
                     @Override
                     public View getView(FlowLayout parent, int position, PdfModel o) {
                         View view = View.inflate(getContext(), R.layout.item_flowlayout_x, null);
-                        TextView textView = (TextView) view.findViewById(R.id.text);
+                        TextView textView = view.findViewById(R.id.text);
                         View imageDelete = view.findViewById(R.id.delete);
                         textView.setText(o.getName());
                         imageDelete.setOnClickListener(new View.OnClickListener() {

@@ -287,9 +287,9 @@ public class ApplyConsultationFragment3 extends BaseFragment<IApplyFragment1Cont
 
     @OnClick(R.id.tv_invitation)
     void tv_invitation(){
-        // The request is sent only when ClickUtils.isFastClick() returns true, which keeps
+        // The request is sent only when ClickUtils.isClickAllowed() returns true, which keeps
         // repeated taps from opening several dialogs.
-        if (ClickUtils.isFastClick()){
+        if (ClickUtils.isClickAllowed()){
             Map<String, String> map = new HashMap<>();
             map.put("pageNum", "1");
             // Page 1 with a page size of 999 asks for the whole hospital list in one response.
@@ -299,7 +299,7 @@ public class ApplyConsultationFragment3 extends BaseFragment<IApplyFragment1Cont
     }
     @OnClick(R.id.doctorView)
     void doctorView(){
-        if (ClickUtils.isFastClick()){
+        if (ClickUtils.isClickAllowed()){
             // Experts are picked per hospital, so at least one hospital must be chosen first.
             if(hospitalList==null||hospitalList.size()==0){
                 ToastUtil.show("请选择医院");
@@ -637,8 +637,8 @@ public class ApplyConsultationFragment3 extends BaseFragment<IApplyFragment1Cont
                 // Both lists are cut at the same index so the selection passed to the hospital
                 // dialog matches what is shown. Removing a hospital also drops the chosen experts,
                 // as a new hospital selection does.
-                adapter.remove((int) position);
-                hospitalList.remove((int) position);
+                adapter.remove(position);
+                hospitalList.remove(position);
                 topAdapter.setList(new ArrayList<>());
                 param.setAnticipatedDoctors(new ArrayList<>());
                 dialog.dismiss();

@@ -23,6 +23,7 @@ import com.lorvetec.smartcloud.ui.consultation.dialog.UltrasoundDialog;
 import com.lorvetec.smartcloud.ui.consultation.dialog.WeekDialog;
 import com.lorvetec.smartcloud.ui.consultation.entity.node.ConsultationDetailsModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -225,12 +226,12 @@ public class ApplyOtherConsultationActivity extends BaseActivity<IApplyConsultat
             // picker was started.
             switch (requestCode) {
                 // picked from the album
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     selectList = PictureSelector.obtainMultipleResult(data);
                     EventBus.getDefault().postSticky(new MsgEvent("event_choose_request", "event_choose_request", selectList));
                     break;
                 // taken with the camera
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
                     selectList = PictureSelector.obtainMultipleResult(data);
                     EventBus.getDefault().postSticky(new MsgEvent("event_request_camera", "event_request_camera", selectList));
                     break;

@@ -65,7 +65,7 @@ public class HpvActivity extends BaseActivity<IApplyFragment1Contract.View, IApp
      * The options response arrives in getOptions, which fills the top list.
      */
     private void initData() {
-        String token = (String) SPUtil.get("token", "");
+        String token = SPUtil.get("token", "");
         mPresenter.getOptions(token, "Hpv");
     }
 

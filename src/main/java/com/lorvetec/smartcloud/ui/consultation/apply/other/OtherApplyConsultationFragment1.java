@@ -160,8 +160,7 @@ public class OtherApplyConsultationFragment1 extends BaseFragment<IApplyFragment
     private ReceptionConfigResponse receptionConfigResponse;
 
     public static OtherApplyConsultationFragment1 getInstance() {
-        OtherApplyConsultationFragment1 fragment1 = new OtherApplyConsultationFragment1();
-        return fragment1;
+        return new OtherApplyConsultationFragment1();
     }
 
     public DoctorAdapter getAdapter() {
@@ -317,10 +316,10 @@ public class OtherApplyConsultationFragment1 extends BaseFragment<IApplyFragment
 
     @OnClick(R.id.tv_invitation)
     void tv_invitation() {
-        // The request continues only when ClickUtils.isFastClick() returns true. A page size of
+        // The request continues only when ClickUtils.isClickAllowed() returns true. A page size of
         // 999 loads all hospitals in one request, and getNewSignedHospitalsList opens the picker
         // with them.
-        if (ClickUtils.isFastClick()) {
+        if (ClickUtils.isClickAllowed()) {
             Map<String, String> map = new HashMap<>();
             map.put("pageNum", "1");
             map.put("pageSize", "999");
@@ -330,7 +329,7 @@ public class OtherApplyConsultationFragment1 extends BaseFragment<IApplyFragment
 
     @OnClick(R.id.doctorView)
     void doctorView() {
-        if (ClickUtils.isFastClick()) {
+        if (ClickUtils.isClickAllowed()) {
             if (hospitalList == null || hospitalList.size() == 0) {
                 ToastUtil.show("请选择医院");
             } else {
@@ -346,7 +345,7 @@ public class OtherApplyConsultationFragment1 extends BaseFragment<IApplyFragment
 
     @OnClick(R.id.timeView)
     void timeView() {
-        if (ClickUtils.isFastClick()) {
+        if (ClickUtils.isClickAllowed()) {
             Bundle bundle = new Bundle();
             Intent intent = new Intent(mActivity, ConsultationTimeActivity.class);
             // onActivityResult does nothing with request 300. The time row is rebuilt from param's

@@ -282,8 +282,7 @@ public class OtherApplyConsultationFragment3 extends BaseFragment<IApplyFragment
     }
 
     public static OtherApplyConsultationFragment3 getInstance() {
-        OtherApplyConsultationFragment3 fragment = new OtherApplyConsultationFragment3();
-        return fragment;
+        return new OtherApplyConsultationFragment3();
     }
 
     @Override
@@ -1559,7 +1558,7 @@ public class OtherApplyConsultationFragment3 extends BaseFragment<IApplyFragment
             // Any purple factor switches to the split badge: the left half shows the level colour,
             // the right half purple.
             if (ispurple) {
-                String temp = getColorValue(defultColor);
+                getColorValue(defultColor);
                 // riskColor appends "色" to the level, so "橙" becomes "橙色".
                 riskColor = defultColor + "色";
                 param.setRiskPurple(true);
@@ -1591,7 +1590,7 @@ public class OtherApplyConsultationFragment3 extends BaseFragment<IApplyFragment
                 }
 
             } else {
-                String temp = getColorValue(defultColor);
+                getColorValue(defultColor);
 
                 riskColor = defultColor + "色";
                 param.setRiskPurple(false);
@@ -1625,39 +1624,39 @@ public class OtherApplyConsultationFragment3 extends BaseFragment<IApplyFragment
         param.setRiskColor(riskColor);
     }
 
-    private String getColorMax(String defultColor, String temp) {
+    private String getColorMax(String defultColor, String colors) {
         if (defultColor.contains("绿")) {
-            if (!temp.contains("绿")) {
-                defultColor = temp;
+            if (!colors.contains("绿")) {
+                defultColor = colors;
             } else {
                 defultColor = "绿";
             }
         } else if (defultColor.contains("黄")) {
-            if (temp.contains("绿") || temp.contains("黄")) {
+            if (colors.contains("绿") || colors.contains("黄")) {
                 defultColor = defultColor;
-            } else if (temp.contains("橙")) {
+            } else if (colors.contains("橙")) {
                 defultColor = "橙";
-            } else if (temp.contains("红")) {
+            } else if (colors.contains("红")) {
                 defultColor = "红";
-            } else if (temp.contains("紫")) {
+            } else if (colors.contains("紫")) {
                 defultColor = "紫";
             } else {
                 defultColor = "绿";
             }
         } else if (defultColor.contains("橙")) {
-            if (temp.contains("绿") || temp.contains("黄") || temp.contains("橙")) {
+            if (colors.contains("绿") || colors.contains("黄") || colors.contains("橙")) {
                 defultColor = defultColor;
-            } else if (temp.contains("红")) {
+            } else if (colors.contains("红")) {
                 defultColor = "红";
-            } else if (temp.contains("紫")) {
+            } else if (colors.contains("紫")) {
                 defultColor = "紫";
             } else {
                 defultColor = "绿";
             }
         } else if (defultColor.contains("红")) {
-            if (temp.contains("绿") || temp.contains("黄") || temp.contains("橙") || temp.contains("红")) {
+            if (colors.contains("绿") || colors.contains("黄") || colors.contains("橙") || colors.contains("红")) {
                 defultColor = defultColor;
-            } else if (temp.contains("紫")) {
+            } else if (colors.contains("紫")) {
                 defultColor = "紫";
             } else {
                 defultColor = "绿";
@@ -1674,19 +1673,19 @@ public class OtherApplyConsultationFragment3 extends BaseFragment<IApplyFragment
      * Maps a colour name to its hex string. Green is the fallback when no name matches.
      */
     private String getColorValue(String defultColor) {
-        String temp = "#80D02B";
+        String colorValue = "#80D02B";
         if (defultColor.contains("绿")) {
-            temp = "#80D02B";
+            colorValue = "#80D02B";
         } else if (defultColor.contains("黄")) {
-            temp = "#FFD100";
+            colorValue = "#FFD100";
         } else if (defultColor.contains("橙")) {
-            temp = "#FF8824";
+            colorValue = "#FF8824";
         } else if (defultColor.contains("红")) {
-            temp = "#FF0C0C";
+            colorValue = "#FF0C0C";
         } else if (defultColor.contains("紫")) {
-            temp = "#C23DFF";
+            colorValue = "#C23DFF";
         }
-        return temp;
+        return colorValue;
     }
 
     @Override

@@ -318,8 +318,7 @@ public class OtherApplyConsultationFragment4 extends BaseFragment<IApplyFragment
     private boolean CONSULTATION_PHOTO_RETURN = false;
 
     public static OtherApplyConsultationFragment4 getInstance() {
-        OtherApplyConsultationFragment4 fragment = new OtherApplyConsultationFragment4();
-        return fragment;
+        return new OtherApplyConsultationFragment4();
     }
 
     @Override
@@ -1792,7 +1791,7 @@ public class OtherApplyConsultationFragment4 extends BaseFragment<IApplyFragment
                     public View getView(final FlowLayout parent, final int position, PdfModel pdfModel) {
 
                         View view = View.inflate(getContext(), R.layout.item_flowlayout_x, null);
-                        TextView name = (TextView) view.findViewById(R.id.text);
+                        TextView name = view.findViewById(R.id.text);
                         View delete = view.findViewById(R.id.delete);
                         name.setText(pdfModel.getName());
                         delete.setOnClickListener(new View.OnClickListener() {

@@ -45,7 +45,7 @@ public class TctActivity extends HpvActivity implements IApplyFragment1Contract.
      * The options response arrives in getOptions, which fills the top list.
      */
     private void initData() {
-        String token = (String) SPUtil.get("token", "");
+        String token = SPUtil.get("token", "");
         mPresenter.getOptions(token, "Tct");
     }
 

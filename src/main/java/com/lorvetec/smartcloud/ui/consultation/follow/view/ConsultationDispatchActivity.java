@@ -27,7 +27,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -86,7 +85,7 @@ public class ConsultationDispatchActivity extends AppCompatActivity {
                 bundle.putString("title", getString(R.string.dispatch_select_doctor));
                 bundle.putString("date", consultDate == null || consultDate.length() < 10 ? consultDate : consultDate.substring(0, 10));
                 bundle.putBoolean("isEdit", true);
-                bundle.putSerializable("list", (Serializable) new ArrayList<>(doctorList));
+                bundle.putSerializable("list", new ArrayList<>(doctorList));
                 AppUtil.startActivityWithBundle(ConsultationDispatchActivity.this, AddMeetingPeople1Activity.class, bundle);
             }
         });

@@ -99,8 +99,7 @@ public class PhotoFragment extends BaseFragment<IRecordFragment1Contract.View,
 
     public static PhotoFragment getInstance() {
 
-        PhotoFragment fr1 = new PhotoFragment();
-        return fr1;
+        return new PhotoFragment();
     }
 
     @Override

@@ -111,8 +111,7 @@ public class RecordDetailsFragment1 extends Fragment {
 
     //frgment的获取实例方法统一在这里
     public static RecordDetailsFragment1 getInstance() {
-        RecordDetailsFragment1 recordDetailsFragment1 = new RecordDetailsFragment1();
-        return recordDetailsFragment1;
+        return new RecordDetailsFragment1();
     }
 
     public void setConsultReason(String consultReason) {

@@ -227,8 +227,7 @@ public class RecordDetailsFragment2 extends BaseFragment<IRecordFragment1Contrac
     }
 
     public static RecordDetailsFragment2 getInstance() {
-        RecordDetailsFragment2 recordDetailsFragment2 = new RecordDetailsFragment2();
-        return recordDetailsFragment2;
+        return new RecordDetailsFragment2();
     }
 
     @Override
@@ -441,7 +440,7 @@ public class RecordDetailsFragment2 extends BaseFragment<IRecordFragment1Contrac
                     // The image id is the last path segment of the attachment url. For example,
                     // ".../files/abc.dcm" gives "abc.dcm". A url without "/" yields the whole url.
                     final String[] split = s.url.split("/");
-                    bundle.putString("content", "https://dicom-viewer.example:11143/" + "?imageid=" + split[split.length - 1] + "&id=" + responses.getId() + "&token=" + (String) SPUtil.get("token", ""));
+                    bundle.putString("content", "https://dicom-viewer.example:11143/" + "?imageid=" + split[split.length - 1] + "&id=" + responses.getId() + "&token=" + SPUtil.get("token", ""));
 
                     Log.d("查看dicom文件: ", "https://dicom-viewer.example:11143/" + "?imageid=" + split[split.length - 1] + "&id=" + responses.getId());
                     bundle.putString("title", s.name);

@@ -68,8 +68,7 @@ public class RecordDetailsFragment3 extends Fragment {
      * Takes no arguments; the data arrives later through setResponses.
      */
     public static RecordDetailsFragment3 getInstance() {
-        RecordDetailsFragment3 fragment = new RecordDetailsFragment3();
-        return fragment;
+        return new RecordDetailsFragment3();
     }
 
     /**
@@ -301,13 +300,13 @@ public class RecordDetailsFragment3 extends Fragment {
         addressView = mContentView.findViewById(R.id.addressView);
         otherView = mContentView.findViewById(R.id.otherView);
         ycsView = mContentView.findViewById(R.id.ycsView);
-        jwywrzsTextview = (TextView) mContentView.findViewById(R.id.jwywrzsTextview);
-        sfjzhpvTextview = (TextView) mContentView.findViewById(R.id.sfjzhpvTextview);
-        ycsTextView = (TextView) mContentView.findViewById(R.id.ycsTextView);
+        jwywrzsTextview = mContentView.findViewById(R.id.jwywrzsTextview);
+        sfjzhpvTextview = mContentView.findViewById(R.id.sfjzhpvTextview);
+        ycsTextView = mContentView.findViewById(R.id.ycsTextView);
 
-        tvGestation = (TextView) mContentView.findViewById(R.id.tvGestation);//孕次
-        tvProduction = (TextView) mContentView.findViewById(R.id.tvProduction);//产次
-        tvAdversePregnancy = (TextView) mContentView.findViewById(R.id.tvAdversePregnancy);
+        tvGestation = mContentView.findViewById(R.id.tvGestation);//孕次
+        tvProduction = mContentView.findViewById(R.id.tvProduction);//产次
+        tvAdversePregnancy = mContentView.findViewById(R.id.tvAdversePregnancy);
         viewAdversePregnancy = mContentView.findViewById(R.id.viewAdversePregnancy);
 
         // Fetches the consent agreement for this record and opens it in a web view.

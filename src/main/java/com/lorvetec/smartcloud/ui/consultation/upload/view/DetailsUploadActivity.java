@@ -404,7 +404,7 @@ public class DetailsUploadActivity extends BaseActivity<IDetailsUploadContract.V
             MultipartBody.Part part = MultipartBody.Part.createFormData("file", fileName, requestBody);
 
             // The token comes from SPUtil, with "" if none is stored.
-            mPresenter.uploadFile((String) SPUtil.get("token", ""), part, fileName, "image");
+            mPresenter.uploadFile(SPUtil.get("token", ""), part, fileName, "image");
         } else {
             hideLoading();
             Log.d("上传图片",
@@ -421,6 +421,6 @@ public class DetailsUploadActivity extends BaseActivity<IDetailsUploadContract.V
     }
     @OnClick(R.id.tv_next)
     public void onClick() {
-        mPresenter.formFiles((String) SPUtil.get("token", ""),responses);
+        mPresenter.formFiles(SPUtil.get("token", ""),responses);
     }
 }

@@ -18,7 +18,7 @@ public class SecondNode extends BaseExpandNode {
         setExpanded(false);;
     }
 
-    public HighBean getTestNode(){
+    public HighBean getHighBean(){
         return node;
     }
 

@@ -40,8 +40,8 @@ public class SecondProvider extends BaseNodeProvider {
 
     @Override
     public void convert(BaseViewHolder helper, BaseNode item) {
-        SecondNode firstNode = (SecondNode) item;
-        helper.setText(R.id.tv_element, firstNode.getTestNode().getFactor());
+        SecondNode secondNode = (SecondNode) item;
+        helper.setText(R.id.tv_element, secondNode.getHighBean().getFactor());
         ImageView cbElement = helper.getView(R.id.cb_element);
         View rlElement = helper.getView(R.id.rl_element);
         // Checked if any selected entry has the same factor. The branch at i == 0 runs only after
@@ -49,7 +49,7 @@ public class SecondProvider extends BaseNodeProvider {
         // unchecked.
         if (list.size() != 0) {
             for (int i = list.size() - 1; i >= 0; i--) {
-                if (list.get(i).getFactor().equals(firstNode.getTestNode().getFactor())) {
+                if (list.get(i).getFactor().equals(secondNode.getHighBean().getFactor())) {
                     helper.setImageResource(R.id.cb_element, R.mipmap.dajx_k1);
                     break;
                 } else if (i == 0) {
@@ -59,18 +59,18 @@ public class SecondProvider extends BaseNodeProvider {
         } else {
             helper.setImageResource(R.id.cb_element, R.mipmap.dajx_k2);
         }
-        helper.setVisible(R.id.purpleView, firstNode.getTestNode().isPurple());
+        helper.setVisible(R.id.purpleView, secondNode.getHighBean().isPurple());
         // The background follows the color text. A color matching none of these sets no
         // background, so the row keeps what it had.
-        if ("绿".equals(firstNode.getTestNode().getColor())) {
+        if ("绿".equals(secondNode.getHighBean().getColor())) {
             helper.setBackgroundResource(R.id.rl_element, R.drawable.bg_oval_1);
-        } else if ("黄".equals(firstNode.getTestNode().getColor())) {
+        } else if ("黄".equals(secondNode.getHighBean().getColor())) {
             helper.setBackgroundResource(R.id.rl_element, R.drawable.bg_oval_2);
-        } else if ("橙".equals(firstNode.getTestNode().getColor())) {
+        } else if ("橙".equals(secondNode.getHighBean().getColor())) {
             helper.setBackgroundResource(R.id.rl_element, R.drawable.bg_oval_3);
-        } else if ("红".equals(firstNode.getTestNode().getColor())) {
+        } else if ("红".equals(secondNode.getHighBean().getColor())) {
             helper.setBackgroundResource(R.id.rl_element, R.drawable.bg_oval_4);
-        } else if ("紫".equals(firstNode.getTestNode().getColor())) {
+        } else if ("紫".equals(secondNode.getHighBean().getColor())) {
             helper.setBackgroundResource(R.id.rl_element, R.drawable.bg_oval_5);
         }
 
@@ -83,20 +83,20 @@ public class SecondProvider extends BaseNodeProvider {
                 // match inserts this factor at the front and checks it.
                 if (list.size() != 0) {
                     for (int i = list.size() - 1; i >= 0; i--) {
-                        if (list.get(i).getFactor().equals(((SecondNode) item).getTestNode().getFactor())) {
+                        if (list.get(i).getFactor().equals(((SecondNode) item).getHighBean().getFactor())) {
                             list.remove(i);
-                            Glide.with(App.getContext()).load(R.mipmap.dajx_k2).into((ImageView) cbElement);
+                            Glide.with(App.getContext()).load(R.mipmap.dajx_k2).into(cbElement);
                             break;
                         } else if (i == 0) {
-                            list.add(0, ((SecondNode) item).getTestNode());
-                            Glide.with(App.getContext()).load(R.mipmap.dajx_k1).into((ImageView) cbElement);
+                            list.add(0, ((SecondNode) item).getHighBean());
+                            Glide.with(App.getContext()).load(R.mipmap.dajx_k1).into(cbElement);
                             break;
                         }
                     }
                     // Then removes only the first entry of the same group with a different factor,
                     // and rebinds every row so their icons follow.
                     for (int i = 0; i < list.size(); i++) {
-                        if (list.get(i).getGroup() == ((SecondNode) item).getTestNode().getGroup() && !list.get(i).getFactor().equals(((SecondNode) item).getTestNode().getFactor())) {
+                        if (list.get(i).getGroup() == ((SecondNode) item).getHighBean().getGroup() && !list.get(i).getFactor().equals(((SecondNode) item).getHighBean().getFactor())) {
                             list.remove(i);
                             getAdapter().notifyDataSetChanged();
                             break;
@@ -104,8 +104,8 @@ public class SecondProvider extends BaseNodeProvider {
                     }
 
                 } else {
-                    list.add(0, ((SecondNode) item).getTestNode());
-                    Glide.with(App.getContext()).load(R.mipmap.dajx_k1).into((ImageView) cbElement);
+                    list.add(0, ((SecondNode) item).getHighBean());
+                    Glide.with(App.getContext()).load(R.mipmap.dajx_k1).into(cbElement);
                 }
 
                 // Posted as sticky so a subscriber that registers later still receives the latest
