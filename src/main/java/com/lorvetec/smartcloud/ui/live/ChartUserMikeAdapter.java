@@ -54,7 +54,7 @@ public class ChartUserMikeAdapter extends BaseRecyclerViewAdapter<ChartUserMikeA
     }
 
     // 为true时，下一次绑定只刷新麦克风图标
-    private boolean xxxx = false;
+    private boolean isOnlyRefreshMike = false;
 
     @Override
     public void onBindViewHolder(final ChartViewHolder holder, final int position) {
@@ -90,13 +90,13 @@ public class ChartUserMikeAdapter extends BaseRecyclerViewAdapter<ChartUserMikeA
         // When the flag is set, only the mike icon is redrawn and the method returns before the
         // surface containers are touched, so live video views stay attached. The flag is cleared
         // by the first bind that sees it, whichever position that is.
-        if (xxxx) {
+        if (isOnlyRefreshMike) {
             if (item.mIsMike) {
                 holder.iv_mike.setBackground(App.getContext().getDrawable(R.mipmap.mike_list_item_open));
             } else {
                 holder.iv_mike.setBackground(App.getContext().getDrawable(R.mipmap.mike_list_item_close));
             }
-            xxxx = false;
+            isOnlyRefreshMike = false;
             return;
         }
         // Clears any surface left by the user this holder showed before.
@@ -236,8 +236,8 @@ public class ChartUserMikeAdapter extends BaseRecyclerViewAdapter<ChartUserMikeA
     /**
      * The flag is set before notifying so that the bind triggered here redraws only the mike icon.
      */
-    public void updateData(final ChartUserBean userBean, boolean refresh, boolean xxxx) {
-        this.xxxx = xxxx;
+    public void updateData(final ChartUserBean userBean, boolean refresh, boolean isOnlyRefreshMike) {
+        this.isOnlyRefreshMike = isOnlyRefreshMike;
         if (mList.contains(userBean.mUserId)) {
             int pos = mList.indexOf(userBean.mUserId);
             mMap.put(userBean.mUserId, userBean);

@@ -49,8 +49,8 @@ public class DingStudentAdapter extends BaseQuickAdapter<DingUserBean, BaseViewH
     protected void convert(BaseViewHolder holder, DingUserBean item) {
         FrameLayout mSurfaceContainer =  holder.getView(R.id.chart_content_userlist_item_surface_container); //视频屏幕
         FrameLayout mScreenSurfaceContainer =  holder.getView(R.id.chart_content_userlist_item2_surface_container); //桌面流
-        LinearLayout view2 = (LinearLayout)holder.getView(R.id.chart_content_userlist_item_video_layout); //视频屏幕
-        LinearLayout view3 = (LinearLayout)holder.getView(R.id.chart_content_userlist_item_screen_layout); //桌面流
+        LinearLayout videoLayout = holder.getView(R.id.chart_content_userlist_item_video_layout); //视频屏幕
+        LinearLayout screenLayout = holder.getView(R.id.chart_content_userlist_item_screen_layout); //桌面流
 
 
         ImageView view = holder.getView(R.id.iconSpeak);
@@ -78,8 +78,8 @@ public class DingStudentAdapter extends BaseQuickAdapter<DingUserBean, BaseViewH
             ((SurfaceView) item.screenCanvas.view).setZOrderMediaOverlay(true);
             // Only one of the two layouts is visible per row, matching whichever container got the
             // surface.
-            view3.setVisibility(View.VISIBLE);
-            view2.setVisibility(View.GONE);
+            screenLayout.setVisibility(View.VISIBLE);
+            videoLayout.setVisibility(View.GONE);
 
         }else   if (item.cameraCanvas != null){
             ViewGroup p = (ViewGroup)((SurfaceView)item.cameraCanvas.view).getParent();
@@ -89,8 +89,8 @@ public class DingStudentAdapter extends BaseQuickAdapter<DingUserBean, BaseViewH
             ((SurfaceView) item.cameraCanvas.view).setZOrderOnTop(true);
             mSurfaceContainer.addView((SurfaceView) item.cameraCanvas.view);
             ((SurfaceView) item.cameraCanvas.view).setZOrderMediaOverlay(true);
-            view3.setVisibility(View.GONE);
-            view2.setVisibility(View.VISIBLE);
+            screenLayout.setVisibility(View.GONE);
+            videoLayout.setVisibility(View.VISIBLE);
         }
 
         // Clearing both containers before calling the listener frees the surface so it can be

@@ -708,7 +708,7 @@ public class LiveActivity extends BaseActivity<ILiveContract.View, ILiveContract
                 .retryOnConnectionFailure(true)
                 .build();
         wsManager = new WsManager.Builder(App.getContext())
-                .wsUrl("wss://live.example/api/app/edu/room/" + response.getId() + "/" + ((String) SPUtil.get("token", "")))
+                .wsUrl("wss://live.example/api/app/edu/room/" + response.getId() + "/" + SPUtil.get("token", ""))
                 .needReconnect(true)
                 .client(client)
                 .build();

@@ -126,7 +126,7 @@ public class LiveClassListActivity extends BaseActivity<ILiveContract.View, ILiv
         adapter.setActivity(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         View view = View.inflate(this, R.layout.activity_opinion_empty, null);
-        TextView msg = (TextView) view.findViewById(R.id.msg);
+        TextView msg = view.findViewById(R.id.msg);
         msg.setText("暂无数据");
         adapter.setEmptyView(view);
         recyclerView.setAdapter(adapter);
@@ -178,9 +178,9 @@ public class LiveClassListActivity extends BaseActivity<ILiveContract.View, ILiv
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 customDialog = dialog;
-                EditText pwd = (EditText) v.findViewById(R.id.et_pwd);
-                TextView tv_cancle = (TextView) v.findViewById(R.id.tv_cancle);
-                TextView tv_ok = (TextView) v.findViewById(R.id.tv_ok);
+                EditText pwd = v.findViewById(R.id.et_pwd);
+                TextView tv_cancle = v.findViewById(R.id.tv_cancle);
+                TextView tv_ok = v.findViewById(R.id.tv_ok);
                 tv_cancle.setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -369,7 +369,7 @@ public class LiveClassListActivity extends BaseActivity<ILiveContract.View, ILiv
         // Stored for startActivityLive and for the password dialog path.
         this.response = response;
         if (!TextUtils.isEmpty(response.getSeriesCoursesId())) {
-            String status = (String) SPUtil.get("status", "Register");
+            String status = SPUtil.get("status", "Register");
             if ("Register".equals(status)) {
                 Bundle bun = new Bundle();
                 bun.putString("id", response.getId() + "");

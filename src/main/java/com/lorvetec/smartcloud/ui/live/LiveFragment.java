@@ -852,8 +852,8 @@ public class LiveFragment extends BaseFragment<ILiveContract.View, ILiveContract
 
             // The event data must be an Integer. 0 means this user may join now, which fetches the
             // meeting parameters. Any other value only shows the queued state.
-            int tempi = (Integer) event.getData();  //获取辅助作用参数
-            if (tempi == 0) {
+            int queueID = (Integer) event.getData();  //获取辅助作用参数
+            if (queueID == 0) {
                 ToastUtil.show("可以进去连麦了");
                 mPresenter.getLiveMeetingParam(SPUtil.get("token", ""), App.liveInfo.getId() + "");  //获取连麦的参数
             }

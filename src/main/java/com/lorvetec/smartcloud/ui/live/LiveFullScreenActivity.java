@@ -467,7 +467,7 @@ public class LiveFullScreenActivity extends BaseActivity<ILiveContract.View, ILi
                     .retryOnConnectionFailure(true)
                     .build();
             wsManager = new WsManager.Builder(App.getContext())
-                    .wsUrl("wss://live.example/api/app/edu/room/" + App.liveInfo.getId() + "/" + ((String) SPUtil.get("token", "")))
+                    .wsUrl("wss://live.example/api/app/edu/room/" + App.liveInfo.getId() + "/" + SPUtil.get("token", ""))
                     .needReconnect(true)
                     .client(client)
                     .build();

@@ -240,7 +240,7 @@ public class LiveFullScreenMikeActivity extends BaseActivity<ILiveContract.View,
                 .retryOnConnectionFailure(true)
                 .build();
         wsManager = new WsManager.Builder(App.getContext())
-                .wsUrl("wss://live.example/api/app/edu/room/" + liveId + "/" + ((String) SPUtil.get("token", "")))
+                .wsUrl("wss://live.example/api/app/edu/room/" + liveId + "/" + SPUtil.get("token", ""))
                 .needReconnect(true)
                 .client(client)
                 .build();

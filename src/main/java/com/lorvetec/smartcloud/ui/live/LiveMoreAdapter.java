@@ -22,21 +22,21 @@ public class LiveMoreAdapter extends BaseMultiItemQuickAdapter<CommonLiveMoreMul
      */
     public LiveMoreAdapter(List<CommonLiveMoreMultiItemEntity> data) {
         super(data);
-        addItemType(1, R.layout.item_live_more1);
-        addItemType(2, R.layout.item_live_more2);
-        addItemType(3, R.layout.item_live_more3);
-        addItemType(4, R.layout.item_live_more4);
+        addItemType(CommonLiveMoreMultiItemEntity.COURSE, R.layout.item_live_more1);
+        addItemType(CommonLiveMoreMultiItemEntity.LECTURER, R.layout.item_live_more2);
+        addItemType(CommonLiveMoreMultiItemEntity.EXAM, R.layout.item_live_more3);
+        addItemType(CommonLiveMoreMultiItemEntity.COURSEWARE, R.layout.item_live_more4);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, CommonLiveMoreMultiItemEntity item) {
         switch (helper.getItemViewType()) {
             // HTML content
-            case 1:
+            case CommonLiveMoreMultiItemEntity.COURSE:
                 ((WebView) helper.getView(R.id.webView)).loadDataWithBaseURL(null, StringUtil.getHtmlData(item.getModel().content), "text/html", "utf-8", null);
                 break;
             // speaker / host
-            case 2:
+            case CommonLiveMoreMultiItemEntity.LECTURER:
                 helper.setText(R.id.tv_name, item.getModel().realName);
                 helper.setText(R.id.tv_hospitalName, item.getModel().hospitalName);
                 // userId must be non-null here. The host id is turned into a String by appending
@@ -51,29 +51,29 @@ public class LiveMoreAdapter extends BaseMultiItemQuickAdapter<CommonLiveMoreMul
                 // A separator is added only after a non-empty part. Empty fields are written back
                 // onto the model as "" so that the concatenation never prints "null". For example,
                 // title "A", department "B" and empty type give "A|B".
-                String str1;
+                String titleSeparator;
                 if (TextUtils.isEmpty(item.getModel().workTitleText)) {
                     item.getModel().workTitleText = "";
-                    str1 = "";
+                    titleSeparator = "";
                 } else {
-                    str1 = "|";
+                    titleSeparator = "|";
                 }
-                String str2;
+                String typeSeparator;
                 if (TextUtils.isEmpty(item.getModel().workTypeText)) {
                     item.getModel().workTypeText = "";
-                    str2 = "";
+                    typeSeparator = "";
                 }else {
-                    str2 = "|";
+                    typeSeparator = "|";
                 }
 
                 if (TextUtils.isEmpty(item.getModel().departmentName)) {
                     item.getModel().departmentName = "";
                 }
 
-                helper.setText(R.id.tv_grade, item.getModel().workTitleText + str1 + item.getModel().departmentName + str2 + item.getModel().workTypeText);
+                helper.setText(R.id.tv_grade, item.getModel().workTitleText + titleSeparator + item.getModel().departmentName + typeSeparator + item.getModel().workTypeText);
                 break;
             // test
-            case 3:
+            case CommonLiveMoreMultiItemEntity.EXAM:
                 // Only the value 1 shows the in-progress message; any other value shows the
                 // no-test text.
                 if (item.getModel().hasTest == 1) {
@@ -83,7 +83,7 @@ public class LiveMoreAdapter extends BaseMultiItemQuickAdapter<CommonLiveMoreMul
                 }
                 break;
             // courseware
-            case 4:
+            case CommonLiveMoreMultiItemEntity.COURSEWARE:
                 helper.setText(R.id.text, item.getModel().courseWaresName);
                 // The listener is set again on every bind and replaces the one from the previous
                 // item in this recycled view.

@@ -279,7 +279,7 @@ public class LiveSearchActivity extends BaseActivity<ILiveContract.View, ILiveCo
                     }
                 });
                 rvClass.setNestedScrollingEnabled(false);
-                LinearDividerItemDecoration divider = new LinearDividerItemDecoration(this, 1);
+                LinearDividerItemDecoration divider = new LinearDividerItemDecoration(this, LinearLayoutManager.VERTICAL);
                 divider.setDrawable(getResources().getColor(R.color.grey_F6F6F6), 12);
                 rvClass.addItemDecoration(divider);
             } else {
@@ -338,7 +338,7 @@ public class LiveSearchActivity extends BaseActivity<ILiveContract.View, ILiveCo
             }
         } else {
             // The live's host is the logged-in user, whose id is saved under "id".
-            if (data.getLiveHost() == (Integer) SPUtil.get("id", 0)) {//直播主持人=我
+            if (data.getLiveHost() == SPUtil.get("id", 0)) {//直播主持人=我
                 if (response.isExternal()) {
                     Bundle bundle = new Bundle();
                     bundle.putString("id", response.getId() + "");

@@ -65,7 +65,7 @@ public class MeetingDoctorDialog {
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         recycler_view1 = view.findViewById(R.id.recycler_view1);
-        search = (EditText) view.findViewById(R.id.search);
+        search = view.findViewById(R.id.search);
         allMute = view.findViewById(R.id.allMute);
         allTurn = view.findViewById(R.id.allTurn);
         allMute.setOnClickListener(new View.OnClickListener() {
@@ -79,7 +79,7 @@ public class MeetingDoctorDialog {
                 for (int i = 0; i < data.size(); i++) {
                     // The current user's own entry, matched by the stored "id", keeps its
                     // microphone state.
-                    if ((!((String) SPUtil.get("id", "")).equals("" + data.get(i).getId()))) {
+                    if ((!SPUtil.get("id", "").equals("" + data.get(i).getId()))) {
                         data.get(i).setMike(false);
                     }
                 }
@@ -95,7 +95,7 @@ public class MeetingDoctorDialog {
                 EventBus.getDefault().postSticky(new MsgEvent("event_meeting_mute", "event_meeting_mute", bean));
 
                 for (int i = 0; i < data.size(); i++) {
-                    if ((!((String) SPUtil.get("id", "")).equals("" + data.get(i).getId()))) {
+                    if ((!SPUtil.get("id", "").equals("" + data.get(i).getId()))) {
                         data.get(i).setMike(true);
                     }
                 }

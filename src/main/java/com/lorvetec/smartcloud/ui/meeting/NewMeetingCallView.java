@@ -842,7 +842,7 @@ public class NewMeetingCallView extends FrameLayout implements RTCBeaconTowerCal
                 // user is in the big view, the big view is emptied too.
                 if (videoTrack == AliRtcEngine.AliRtcVideoTrack.AliRtcVideoTrackNo) {
 
-                    mUserVideoListAdapter.updateData3(remoteUserInfo.getUserID());
+                    mUserVideoListAdapter.removeScreenUser(remoteUserInfo.getUserID());
 
                     ChartUserBean bigViewUserBean = convertRemoteUserInfo(remoteUserInfo, null, null, true);
 
@@ -874,7 +874,7 @@ public class NewMeetingCallView extends FrameLayout implements RTCBeaconTowerCal
                             mUserVideoListAdapter.updateData2(smallViewUserBean, true);
                         }
 
-                        mUserVideoListAdapter.updateData3(remoteUserInfo.getUserID());
+                        mUserVideoListAdapter.removeScreenUser(remoteUserInfo.getUserID());
 
                         // After 200 ms it rechecks that the big view still shows this uid, since
                         // focus may have moved during the wait, and only then puts the camera

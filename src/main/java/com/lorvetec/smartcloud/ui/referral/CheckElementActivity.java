@@ -278,7 +278,7 @@ public class CheckElementActivity extends BaseActivity<IReferralContract.View, I
         // The null check keeps this decoration from being added a second time if the method runs
         // again.
         if (predivider == null) {
-            predivider = new LinearDividerItemDecoration(this, 1);
+            predivider = new LinearDividerItemDecoration(this, LinearLayoutManager.VERTICAL);
             predivider.setDrawable(getResources().getColor(R.color.transparent), 3);
             rv_pre.addItemDecoration(predivider);
         }
@@ -351,7 +351,7 @@ public class CheckElementActivity extends BaseActivity<IReferralContract.View, I
         });
 
         if (divider2 == null) {
-            divider2 = new LinearDividerItemDecoration(this, 1);
+            divider2 = new LinearDividerItemDecoration(this, LinearLayoutManager.VERTICAL);
             divider2.setDrawable(getResources().getColor(R.color.transparent), 10);
             rv_diagnose.addItemDecoration(divider2);
         }
@@ -578,7 +578,7 @@ public class CheckElementActivity extends BaseActivity<IReferralContract.View, I
         rv_sub.setAdapter(subAdapter);
         rv_sub.setNestedScrollingEnabled(false);
         if (divider3 == null) {
-            divider3 = new LinearDividerItemDecoration(this, 1);
+            divider3 = new LinearDividerItemDecoration(this, LinearLayoutManager.VERTICAL);
             divider3.setDrawable(getResources().getColor(R.color.transparent), 2);
             rv_sub.addItemDecoration(divider3);
         }

@@ -125,7 +125,7 @@ public class EmergencyCallActivity extends BaseActivity<IReferralContract.View, 
                 viewHolder.setText(R.id.tv_depart, model.getDepartmentName());
                 // Each row renders its hotline content as HTML in a WebView. The settings are
                 // reapplied on every bind because row views are recycled.
-                WebView webView = (WebView) viewHolder.getView(R.id.webView);
+                WebView webView = viewHolder.getView(R.id.webView);
                 webView.getSettings().setJavaScriptEnabled(true);  //设置js可用
                 webView.getSettings().setDefaultTextEncodingName("utf-8"); //设置webView的字符编码
                 // Transparent color plus zero alpha lets the row background show through the web
@@ -152,7 +152,7 @@ public class EmergencyCallActivity extends BaseActivity<IReferralContract.View, 
         });
         // Stops the list from handling nested scrolling itself.
         rvCall.setNestedScrollingEnabled(false);
-        LinearDividerItemDecoration linearDividerItemDecoration = new LinearDividerItemDecoration(this, 1);
+        LinearDividerItemDecoration linearDividerItemDecoration = new LinearDividerItemDecoration(this, LinearLayoutManager.VERTICAL);
         linearDividerItemDecoration.setDrawable(getResources().getColor(R.color.grey_F6F6F6), 20);//项目间间距20
         rvCall.addItemDecoration(linearDividerItemDecoration);
     }

@@ -134,7 +134,7 @@ public class FeedbackActivity extends BaseActivity<IReferralContract.View, IRefe
             }
         });
         rv.setNestedScrollingEnabled(false);
-        LinearDividerItemDecoration divider = new LinearDividerItemDecoration(mActivity, 1);
+        LinearDividerItemDecoration divider = new LinearDividerItemDecoration(mActivity, LinearLayoutManager.VERTICAL);
         divider.setDrawable(getResources().getColor(R.color.grey_F6F6F6), 1);
         rv.addItemDecoration(divider);
     }

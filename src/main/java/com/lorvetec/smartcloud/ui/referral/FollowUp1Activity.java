@@ -498,16 +498,16 @@ public class FollowUp1Activity extends BaseActivity<IReferralContract.View, IRef
         CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_standard) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
-                TextView tv_content = (TextView) v.findViewById(R.id.tv_content);
+                TextView tv_content = v.findViewById(R.id.tv_content);
                 tv_content.setText(Html.fromHtml("是否确认接收<font color='#CD0001' >" + address + "</font>的<font color='#CD0001' >" + name + "</font>？确认后可对该用户进行随访管理"));
-                TextView tv_cancle = (TextView) v.findViewById(R.id.tv_cancle);
+                TextView tv_cancle = v.findViewById(R.id.tv_cancle);
                 tv_cancle.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
                     }
                 });
-                TextView tv_ok = (TextView) v.findViewById(R.id.tv_ok);
+                TextView tv_ok = v.findViewById(R.id.tv_ok);
                 tv_ok.setOnClickListener(new View.OnClickListener() {
 
                     @Override

@@ -574,8 +574,8 @@ public class MyReferralDetail1Fragment extends BaseFragment<IReferralContract.Vi
                         @Override
                         public View getView(FlowLayout parent, int position, PdfModel s) {
                             View view = View.inflate(getContext(), R.layout.item_flowlayout_x, null);
-                            TextView textView = (TextView) view.findViewById(R.id.text);
-                            View delete = (View) view.findViewById(R.id.delete);
+                            TextView textView = view.findViewById(R.id.text);
+                            View delete = view.findViewById(R.id.delete);
                             textView.setText(s.getName());
                             delete.setOnClickListener(new View.OnClickListener() {
                                 @Override

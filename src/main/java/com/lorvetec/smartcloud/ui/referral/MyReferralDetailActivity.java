@@ -394,7 +394,7 @@ public class MyReferralDetailActivity extends BaseActivity<IReferralContract.Vie
             @Override
             public void bindDataToTab(TabNoScrollViewHolder holder, int position, String bean, boolean currentSelect) {
 
-                TextView view = (TextView) holder.getView(R.id.tv);
+                TextView view = holder.getView(R.id.tv);
                 // Selected and unselected tabs are both bold, so only the color (red versus black)
                 // marks the selection.
                 if (currentSelect) {
@@ -469,7 +469,7 @@ public class MyReferralDetailActivity extends BaseActivity<IReferralContract.Vie
 
             @Override
             public void onBind(CustomDialog dialog, View rootView) {
-                EditText tvContent = (EditText) rootView.findViewById(R.id.tv_content);
+                EditText tvContent = rootView.findViewById(R.id.tv_content);
                 rootView.findViewById(R.id.tv_cancle).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -504,7 +504,7 @@ public class MyReferralDetailActivity extends BaseActivity<IReferralContract.Vie
 
             @Override
             public void onBind(CustomDialog dialog, View rootView) {
-                TextView tvContent = (TextView) rootView.findViewById(R.id.tv_content);
+                TextView tvContent = rootView.findViewById(R.id.tv_content);
 
                 tvContent.setText("是否确认重新发起该用户转诊申请？");
                 rootView.findViewById(R.id.tv_cancle).setOnClickListener(new View.OnClickListener() {
@@ -596,7 +596,7 @@ public class MyReferralDetailActivity extends BaseActivity<IReferralContract.Vie
 
             @Override
             public void onBind(CustomDialog dialog, View rootView) {
-                EditText tvContent = (EditText) rootView.findViewById(R.id.tv_content);
+                EditText tvContent = rootView.findViewById(R.id.tv_content);
 
                 rootView.findViewById(R.id.tv_cancle).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -673,7 +673,7 @@ public class MyReferralDetailActivity extends BaseActivity<IReferralContract.Vie
 
             @Override
             public void onBind(CustomDialog dialog, View rootView) {
-                EditText tvContent = (EditText) rootView.findViewById(R.id.tv_content);
+                EditText tvContent = rootView.findViewById(R.id.tv_content);
 
                 rootView.findViewById(R.id.tv_cancle).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -707,7 +707,7 @@ public class MyReferralDetailActivity extends BaseActivity<IReferralContract.Vie
 
             @Override
             public void onBind(CustomDialog dialog, View rootView) {
-                TextView tvContent = (TextView) rootView.findViewById(R.id.tv_content);
+                TextView tvContent = rootView.findViewById(R.id.tv_content);
 
                 tvContent.setText("是否确认通过该用户的转诊申请？");
                 rootView.findViewById(R.id.tv_cancle).setOnClickListener(new View.OnClickListener() {
@@ -780,7 +780,7 @@ public class MyReferralDetailActivity extends BaseActivity<IReferralContract.Vie
 
             @Override
             public void onBind(CustomDialog dialog, View rootView) {
-                TextView tvContent = (TextView) rootView.findViewById(R.id.tv_content);
+                TextView tvContent = rootView.findViewById(R.id.tv_content);
 
                 tvContent.setText("是否确认该用户已出发？");
                 rootView.findViewById(R.id.tv_cancle).setOnClickListener(new View.OnClickListener() {

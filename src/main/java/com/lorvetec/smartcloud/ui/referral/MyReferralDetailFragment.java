@@ -446,7 +446,7 @@ public class MyReferralDetailFragment extends BaseFragment<IReferralContract.Vie
                 public View getView(FlowLayout parent, int position, ReferFormParam.FilesBean model) {
                     // Tags are read-only here, so the delete icon in each tag is always hidden.
                     View view = View.inflate(getContext(), R.layout.item_flowlayout_x, null);
-                    TextView tv = (TextView) view.findViewById(R.id.text);
+                    TextView tv = view.findViewById(R.id.text);
                     view.findViewById(R.id.delete).setVisibility(View.GONE);
 
                     tv.setText(model.getName());

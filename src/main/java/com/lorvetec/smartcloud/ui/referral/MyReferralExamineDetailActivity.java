@@ -546,15 +546,15 @@ public class MyReferralExamineDetailActivity extends BaseActivity<IReferralContr
                 });
                 TextView tv_ok = v.findViewById(R.id.tv_ok);
                 tv_ok.setOnClickListener(v1 -> {
-                    String heart = tv_content.getText().toString();
+                    String reason = tv_content.getText().toString();
                     // An empty reason blocks the request, and the dialog stays open.
-                    if (TextUtils.isEmpty(heart)) {
+                    if (TextUtils.isEmpty(reason)) {
                         ToastUtil.show("请输入取消理由!");
                         return;
                     }
                     ReferCancelParam param = new ReferCancelParam();
                     param.setId(id);
-                    param.setReason(heart);
+                    param.setReason(reason);
                     mPresenter.cancelRefer(SPUtil.get("token", ""), param);
                     dialog.dismiss();
 
@@ -650,14 +650,14 @@ public class MyReferralExamineDetailActivity extends BaseActivity<IReferralContr
                 });
                 TextView tv_ok = v.findViewById(R.id.tv_ok);
                 tv_ok.setOnClickListener(v1 -> {
-                    String heart = tv_content.getText().toString();
-                    if (TextUtils.isEmpty(heart)) {
+                    String reason = tv_content.getText().toString();
+                    if (TextUtils.isEmpty(reason)) {
                         ToastUtil.show("请输入拒绝理由!");
                         return;
                     }
                     ReferCancelParam param = new ReferCancelParam();
                     param.setId(id);
-                    param.setReason(heart);
+                    param.setReason(reason);
                     mPresenter.rejectRefer(SPUtil.get("token", ""), param);
                     dialog.dismiss();
                 });
@@ -676,14 +676,14 @@ public class MyReferralExamineDetailActivity extends BaseActivity<IReferralContr
                 });
                 TextView tv_ok = v.findViewById(R.id.tv_ok);
                 tv_ok.setOnClickListener(v1 -> {
-                    String heart = tv_content.getText().toString();
-                    if (TextUtils.isEmpty(heart)) {
+                    String reason = tv_content.getText().toString();
+                    if (TextUtils.isEmpty(reason)) {
                         ToastUtil.show("请输入取消理由!");
                         return;
                     }
                     Map<String, String> map = new HashMap<>();
                     map.put("id", id);
-                    map.put("rejectReason", heart);
+                    map.put("rejectReason", reason);
                     // This dialog asks for a cancel reason, but the request sends auditStatus
                     // "Reject" with the text as rejectReason. So on the server a cancel here is
                     // the same as a rejection.

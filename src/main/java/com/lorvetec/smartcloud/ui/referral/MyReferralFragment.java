@@ -186,9 +186,9 @@ public class MyReferralFragment extends BaseFragment<IReferralContract.View, IRe
             @Override
             public void onBindViewHolder(final ReferFormParam model, CommonViewHolder viewHolder, int type, final int position) {
                 ((TextView) viewHolder.getView(R.id.tv_referModeTest)).setText(model.getReferModeTest());
-                TextView tv_color = (TextView) viewHolder.getView(R.id.tv_color);
-                TextView tv_color_purple = (TextView) viewHolder.getView(R.id.tv_color_purple);
-                TextView tv_type = (TextView) viewHolder.getView(R.id.tv_type);
+                TextView tv_color = viewHolder.getView(R.id.tv_color);
+                TextView tv_color_purple = viewHolder.getView(R.id.tv_color_purple);
+                TextView tv_type = viewHolder.getView(R.id.tv_type);
                 tv_type.setText(model.getReferPatientTypeTest());
                 viewHolder.setText(R.id.tv_no, "转诊编号   " + model.getReferNo());
                 // Empty household parts are skipped, and a missing province shows "无". Province,
@@ -197,13 +197,13 @@ public class MyReferralFragment extends BaseFragment<IReferralContract.View, IRe
                         + (TextUtils.isEmpty(model.getPatientHouseholdProvinceText()) ? "无" : model.getPatientHouseholdProvinceText())
                         + (TextUtils.isEmpty(model.getPatientHouseholdCityText()) ? "" : model.getPatientHouseholdCityText())
                         + (TextUtils.isEmpty(model.getPatientHouseholdAreaText()) ? "" : model.getPatientHouseholdAreaText())));
-                TextView tvRecordno = (TextView) viewHolder.getView(R.id.tv_recordno);
+                TextView tvRecordno = viewHolder.getView(R.id.tv_recordno);
                 tvRecordno.setVisibility(View.GONE);
                 String s = model.getPatientName();
                 // Names longer than 8 characters are cut. A 10-character name shows its first 8
                 // characters followed by "...".
                 viewHolder.setText(R.id.tv_name, (s != null && s.length() > 8) ? (s.substring(0, 8) + "...") : s);
-                ImageView img_icon = (ImageView) viewHolder.getView(R.id.img_icon);
+                ImageView img_icon = viewHolder.getView(R.id.img_icon);
                 // Sex "2" shows the woman icon, and any other value shows the default icon.
                 Glide.with(getActivity()).load(model.getPatientSex().equals("2") ? R.mipmap.icon_woman : R.mipmap.icon_tx).into(img_icon);
                 if (TextUtils.isEmpty(model.getIntoHospitalDepartmentName()))
@@ -249,7 +249,7 @@ public class MyReferralFragment extends BaseFragment<IReferralContract.View, IRe
                     tv_color.setVisibility(View.GONE);
                     tv_color_purple.setVisibility(View.GONE);
                 }
-                TextView tv_medicalRecordNo = (TextView) viewHolder.getView(R.id.tv_medicalRecordNo);
+                TextView tv_medicalRecordNo = viewHolder.getView(R.id.tv_medicalRecordNo);
                 // The outpatient tab hides the medical record number. Other tabs show "无" when it
                 // is null.
                 if (tabName.equals("门诊转诊")) {
@@ -258,8 +258,8 @@ public class MyReferralFragment extends BaseFragment<IReferralContract.View, IRe
                     tv_medicalRecordNo.setText(Html.fromHtml("<font color='#666666' >转出病案号</font>&nbsp;&nbsp;" + (model.getMedicalRecordNo() != null ? model.getMedicalRecordNo() : "无")));
                 }
                 View v_line = viewHolder.getView(R.id.v_line);
-                TextView tv_handle_date = (TextView) viewHolder.getView(R.id.tv_handle_date);
-                TextView tv_button = (TextView) viewHolder.getView(R.id.tv_button);
+                TextView tv_handle_date = viewHolder.getView(R.id.tv_handle_date);
+                TextView tv_button = viewHolder.getView(R.id.tv_button);
                 // Status decides the button label. Approving and Approved show cancel, In and Out
                 // show feedback, and Reject and Cancel show reinitiate. Any other status leaves
                 // the label and date from the recycled view.
@@ -341,7 +341,7 @@ public class MyReferralFragment extends BaseFragment<IReferralContract.View, IRe
             }
         });
         rv.setNestedScrollingEnabled(false);
-        LinearDividerItemDecoration decoration = new LinearDividerItemDecoration(getActivity(), 1);
+        LinearDividerItemDecoration decoration = new LinearDividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL);
         // Rows are separated by a 10-unit grey divider.
         decoration.setDrawable(getResources().getColor(R.color.grey_F6F6F6), 10);
         rv.addItemDecoration(decoration);

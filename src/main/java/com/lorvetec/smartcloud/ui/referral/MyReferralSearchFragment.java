@@ -196,8 +196,8 @@ public class MyReferralSearchFragment extends BaseFragment<IReferralContract.Vie
                 }
                 viewHolder.setText(R.id.tv_new_date, Html.fromHtml("<font color='#999999' >申请时间</font>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;" + model.getApplyDate()));
 
-                TextView tv_color_1 = (TextView) viewHolder.getView(R.id.tv_color_1);//高危等级
-                TextView tv_color_2 = (TextView) viewHolder.getView(R.id.tv_color_2);//紫色
+                TextView tv_color_1 = viewHolder.getView(R.id.tv_color_1);//高危等级
+                TextView tv_color_2 = viewHolder.getView(R.id.tv_color_2);//紫色
 
                 // Purple is an extra flag shown as a second badge beside the base color. With
                 // purple set, the base badge uses the "_l" backgrounds instead of the plain ones.
@@ -246,8 +246,8 @@ public class MyReferralSearchFragment extends BaseFragment<IReferralContract.Vie
                     tv_color_2.setVisibility(View.GONE);
                 }
                 View v_line = viewHolder.getView(R.id.v_line);
-                TextView tv_handleDate = (TextView) viewHolder.getView(R.id.tv_handle_date);
-                TextView tv_button = (TextView) viewHolder.getView(R.id.tv_button);
+                TextView tv_handleDate = viewHolder.getView(R.id.tv_handle_date);
+                TextView tv_button = viewHolder.getView(R.id.tv_button);
                 // Rows are recycled, so each status branch sets the date row's visibility itself.
                 // A status outside these six leaves the visibility and button label from whichever
                 // row used this view before.
@@ -329,7 +329,7 @@ public class MyReferralSearchFragment extends BaseFragment<IReferralContract.Vie
         });
         // Nested scrolling is turned off so the list scrolls as one unit with its parent.
         rv.setNestedScrollingEnabled(false);
-        LinearDividerItemDecoration decoration = new LinearDividerItemDecoration(getActivity(), 1);
+        LinearDividerItemDecoration decoration = new LinearDividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL);
         // Rows are separated by a 10-unit grey gap.
         decoration.setDrawable(getResources().getColor(R.color.grey_F6F6F6), 10);
         rv.addItemDecoration(decoration);
@@ -403,15 +403,15 @@ public class MyReferralSearchFragment extends BaseFragment<IReferralContract.Vie
 
             @Override
             public void onBind(CustomDialog dialog, View v) {
-                EditText tvContent = (EditText) v.findViewById(R.id.tv_content);
-                TextView tvCancle = (TextView) v.findViewById(R.id.tv_cancle);
+                EditText tvContent = v.findViewById(R.id.tv_content);
+                TextView tvCancle = v.findViewById(R.id.tv_cancle);
                 tvCancle.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
                     }
                 });
-                TextView tvOk = (TextView) v.findViewById(R.id.tv_ok);
+                TextView tvOk = v.findViewById(R.id.tv_ok);
                 tvOk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -439,16 +439,16 @@ public class MyReferralSearchFragment extends BaseFragment<IReferralContract.Vie
         CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_standard) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
-                TextView tvContent = (TextView) v.findViewById(R.id.tv_content);
+                TextView tvContent = v.findViewById(R.id.tv_content);
                 tvContent.setText("是否确认重新发起该用户转诊申请？");
-                TextView tvCancle = (TextView) v.findViewById(R.id.tv_cancle);
+                TextView tvCancle = v.findViewById(R.id.tv_cancle);
                 tvCancle.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
                     }
                 });
-                TextView tvOk = (TextView) v.findViewById(R.id.tv_ok);
+                TextView tvOk = v.findViewById(R.id.tv_ok);
                 tvOk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

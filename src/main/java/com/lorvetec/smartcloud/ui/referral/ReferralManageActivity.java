@@ -180,8 +180,8 @@ public class ReferralManageActivity extends BaseActivity<IReferralContract.View,
 
             @Override
             public void bindDataToTab(TabViewHolder holder, int position, String bean, boolean isSelected) {
-                TextView view = (TextView) (holder.getView(R.id.tv));
-                TextView view1 = (TextView) (holder.getView(R.id.tv_message));
+                TextView view = holder.getView(R.id.tv);
+                TextView view1 = holder.getView(R.id.tv_message);
 
 
                 // Selecting a tab resets the status filter, sets referType and patientPregnant for

@@ -115,7 +115,7 @@ public class ReferralManageSearchActivity extends BaseActivity<IReferralContract
 
             @Override
             public void bindDataToTab(TabNoScrollViewHolder holder, int position, String bean, boolean isSelected) {
-                TextView view = (TextView) holder.getView(R.id.tv);
+                TextView view = holder.getView(R.id.tv);
                 // Both branches set both color and typeface, so a tab view that was previously in
                 // the other state is fully reset.
                 if(isSelected){

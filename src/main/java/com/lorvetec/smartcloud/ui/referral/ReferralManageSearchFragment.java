@@ -489,7 +489,7 @@ public class ReferralManageSearchFragment extends BaseFragment<IReferralContract
     }
 
     @Override
-    public void getRegionsInfoByIdCard(ReferFormParam victim) {
+    public void getRegionsInfoByIdCard(ReferFormParam response) {
 
     }
 
@@ -607,12 +607,12 @@ public class ReferralManageSearchFragment extends BaseFragment<IReferralContract
     }
 
     @Override
-    public void getReferDetail(ReferFormParam victim) {
+    public void getReferDetail(ReferFormParam response) {
 
     }
 
     @Override
-    public void getReferFollowUpDetail(ReferFormParam victim) {
+    public void getReferFollowUpDetail(ReferFormParam response) {
 
     }
 

@@ -132,7 +132,7 @@ public class ReferralMonitorActivity extends BaseActivity<IReferralContract.View
 
             @Override
             public void bindDataToTab(TabNoScrollViewHolder holder, int position, String s, boolean isSelected) {
-                TextView tv = (TextView) holder.getView(R.id.tv);
+                TextView tv = holder.getView(R.id.tv);
                 // This branch runs each time the selected tab is bound, not only when the user
                 // switches tabs. Each run resets the direction, the status to Waiting, and every
                 // filter, then requeries the counts.

@@ -407,7 +407,7 @@ public class ReferralMonitorFragment extends BaseFragment<IReferralContract.View
         });
         // 禁用嵌套滑动
         rv.setNestedScrollingEnabled(false);
-        final LinearDividerItemDecoration itemDecoration = new LinearDividerItemDecoration(getActivity(), 1);
+        final LinearDividerItemDecoration itemDecoration = new LinearDividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL);
         // A 10-unit grey divider is drawn between rows.
         itemDecoration.setDrawable(getResources().getColor(R.color.grey_F6F6F6), 10);
         rv.addItemDecoration(itemDecoration);

@@ -113,7 +113,7 @@ public class ReferralMonitorSearchActivity extends BaseActivity<IReferralContrac
             @Override
             public void bindDataToTab(TabNoScrollViewHolder viewHolder_tab, int position, String bean, boolean isSelected) {
                 // tab_item must contain a TextView with id tv, or this cast or lookup fails.
-                TextView textView = (TextView) viewHolder_tab.getView(R.id.tv);
+                TextView textView = viewHolder_tab.getView(R.id.tv);
                 if (isSelected) {
                     textView.setTextColor(getResources().getColor(R.color.black));
                     textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));

@@ -130,13 +130,13 @@ public class ReferralMonitorSearchFragment extends BaseFragment<IReferralContrac
     @Override
     protected void managerArguments() {
         if(getArguments() != null){
-            String obj = getArguments().getString(TAB_NAME2);
+            String arguments = getArguments().getString(TAB_NAME2);
             // The argument must look like "tabName&searchText". For example, "转出监测&abc" gives
             // tabName "转出监测" and str "abc". A value with no text after '&' gives an empty str,
             // because the limit -1 keeps trailing empty strings. A null value, meaning the key was
             // not TAB_NAME2, throws.
-            tabName = obj.split("&")[0];
-            str = obj.split("&", -1)[1];
+            tabName = arguments.split("&")[0];
+            str = arguments.split("&", -1)[1];
         }
     }
 
@@ -184,7 +184,7 @@ public class ReferralMonitorSearchFragment extends BaseFragment<IReferralContrac
         mAdapter = new CommonAdapter<>(datas, new CommonAdapter.OnBindDataListener<ReferFormParam>() {
             @Override
             public void onBindViewHolder(ReferFormParam model, CommonViewHolder viewHolder, int type, int position) {
-                TextView tvState = (TextView) viewHolder.getView(R.id.tv_state);
+                TextView tvState = viewHolder.getView(R.id.tv_state);
                 tvState.setVisibility(View.VISIBLE);
                 // Only these three traffic states set a label. Any other value sets no text here.
                 if(model.getTrafficStatus().equals("Waiting")){
@@ -203,7 +203,7 @@ public class ReferralMonitorSearchFragment extends BaseFragment<IReferralContrac
                 if(mPatientName.length()>8){
                     mPatientName = mPatientName.substring(0,8)+"...";
                 }
-                TextView tvHandleDate = (TextView) viewHolder.getView(R.id.tv_handle_date);
+                TextView tvHandleDate = viewHolder.getView(R.id.tv_handle_date);
                 // Labels are grey and padded with non-breaking spaces. The count differs by label
                 // length: 6 for four-character labels, 10 for "病案号" and 13 for "户籍".
                 viewHolder.setText(R.id.tv_name,Html.fromHtml("<font color='#999999' >患者姓名</font>"+ "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;"+mPatientName));
@@ -233,8 +233,8 @@ public class ReferralMonitorSearchFragment extends BaseFragment<IReferralContrac
                     tvHandleDate.setVisibility(View.GONE);
                 }
 
-                TextView tvRecordno = (TextView) viewHolder.getView(R.id.tv_recordno);
-                TextView tvDoctor = (TextView) viewHolder.getView(R.id.tv_doctor);
+                TextView tvRecordno = viewHolder.getView(R.id.tv_recordno);
+                TextView tvDoctor = viewHolder.getView(R.id.tv_doctor);
                 // Uses contains, while initData and the button logic compare the full tab name
                 // with equals.
                 if (tabName.contains("转入")) {
@@ -263,9 +263,9 @@ public class ReferralMonitorSearchFragment extends BaseFragment<IReferralContrac
                 }
                 View view =  viewHolder.getView(R.id.v_line);
                 viewHolder.setText(R.id.tv_new_date, Html.fromHtml("<font color='#999999' >申请时间</font>" + "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;" + model.getApplyDate()));
-                TextView tvButton = (TextView) viewHolder.getView(R.id.tv_button);
-                TextView tvRiskColor = (TextView) viewHolder.getView(R.id.tv_color_1);
-                TextView tvPurple = (TextView) viewHolder.getView(R.id.tv_color_2);
+                TextView tvButton = viewHolder.getView(R.id.tv_button);
+                TextView tvRiskColor = viewHolder.getView(R.id.tv_color_1);
+                TextView tvPurple = viewHolder.getView(R.id.tv_color_2);
                 // An empty risk colour is shown as green without the purple badge.
                 if(!TextUtils.isEmpty(model.getRiskColor())){
                     // Purple is an extra flag shown as a second badge. The level badge then uses
@@ -392,7 +392,7 @@ public class ReferralMonitorSearchFragment extends BaseFragment<IReferralContrac
         rv.setNestedScrollingEnabled(false);
 
         // Rows are separated by a 10-unit grey gap.
-        LinearDividerItemDecoration decoration = new LinearDividerItemDecoration(getActivity(), 1);
+        LinearDividerItemDecoration decoration = new LinearDividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL);
         decoration.setDrawable(getResources().getColor(R.color.grey_F6F6F6), 10);
         rv.addItemDecoration(decoration);
     }
@@ -793,7 +793,7 @@ public class ReferralMonitorSearchFragment extends BaseFragment<IReferralContrac
         CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_standard){
             @Override
             public void onBind(CustomDialog dialog, View v){
-                TextView tvContent = (TextView)v.findViewById(R.id.tv_content);
+                TextView tvContent = v.findViewById(R.id.tv_content);
                 tvContent.setText("是否确认该用户已出发？");
                 (v.findViewById(R.id.tv_cancle)).setOnClickListener(new View.OnClickListener() {
                     @Override

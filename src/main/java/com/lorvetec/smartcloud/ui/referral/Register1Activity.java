@@ -137,7 +137,7 @@ public class Register1Activity extends BaseActivity<IReferralContract.View, IRef
         rv.setNestedScrollingEnabled(false);
         // The divider is created only on the first call. Later calls reuse the same instance.
         if (divider == null) {
-            divider = new LinearDividerItemDecoration(this, 1);
+            divider = new LinearDividerItemDecoration(this, LinearLayoutManager.VERTICAL);
         }
         // The divider is drawn in the transparent colour, with 10 passed as its second argument.
         divider.setDrawable(getResources().getColor(R.color.transparent), 10);

@@ -229,7 +229,7 @@ public class Register2Activity extends BaseActivity<IReferralContract.View, IRef
             @Override
             public void onBindViewHolder(DepartmentBean model, CommonViewHolder viewHolder, int type, int position) {
                 viewHolder.setText(R.id.tv_name, model.getName());
-                RelativeLayout view = (RelativeLayout) viewHolder.getView(R.id.rootView);
+                RelativeLayout view = viewHolder.getView(R.id.rootView);
                 if (model.isCheck()) {
                     view.setBackgroundColor(getResources().getColor(R.color.white));
                 } else {
@@ -269,7 +269,7 @@ public class Register2Activity extends BaseActivity<IReferralContract.View, IRef
         // The decoration is created only once. addItemDecoration runs on each call, so calling
         // this method again would stack dividers.
         if (divider == null)
-            divider = new LinearDividerItemDecoration(this, 1);
+            divider = new LinearDividerItemDecoration(this, LinearLayoutManager.VERTICAL);
         divider.setDrawable(getResources().getColor(R.color.transparent), 0);
         rv_type.addItemDecoration(divider);
     }
@@ -281,7 +281,7 @@ public class Register2Activity extends BaseActivity<IReferralContract.View, IRef
             @Override
             public void onBindViewHolder(DepartmentBean.Children model, CommonViewHolder viewHolder, int type, int position) {
                 viewHolder.setText(R.id.tv_name, model.getName());
-                RelativeLayout view = (RelativeLayout) viewHolder.getView(R.id.rootView);
+                RelativeLayout view = viewHolder.getView(R.id.rootView);
                 view.setBackgroundColor(getResources().getColor(R.color.white));
             }
 
@@ -309,7 +309,7 @@ public class Register2Activity extends BaseActivity<IReferralContract.View, IRef
         });
         rv_sub.setNestedScrollingEnabled(false);
         if (divider_ == null)
-            divider_ = new LinearDividerItemDecoration(this, 1);
+            divider_ = new LinearDividerItemDecoration(this, LinearLayoutManager.VERTICAL);
         divider_.setDrawable(getResources().getColor(R.color.transparent), 0);
         rv_sub.addItemDecoration(divider_);
     }

@@ -145,10 +145,10 @@ public class Register3Activity extends BaseActivity<IReferralContract.View, IRef
                 @Override
                 public void onBindViewHolder(SignalDataBean model, CommonViewHolder viewHolder, int type, int position) {
 
-                    RelativeLayout rootView = (RelativeLayout) viewHolder.getView(R.id.rootView) ;
-                    TextView tv_week = (TextView) viewHolder.getView(R.id.tv_week) ;
-                    TextView tv_msg = (TextView) viewHolder.getView(R.id.tv_msg) ;
-                    TextView tv_date = (TextView) viewHolder.getView(R.id.tv_date) ;
+                    RelativeLayout rootView = viewHolder.getView(R.id.rootView) ;
+                    TextView tv_week = viewHolder.getView(R.id.tv_week) ;
+                    TextView tv_msg = viewHolder.getView(R.id.tv_msg) ;
+                    TextView tv_date = viewHolder.getView(R.id.tv_date) ;
 
                     if(model.isCheck()){
                         rootView.setBackground(getResources().getDrawable(R.drawable.bg_oval_red_5));
@@ -227,7 +227,7 @@ public class Register3Activity extends BaseActivity<IReferralContract.View, IRef
 
             @Override
             public void onBindViewHolder(DoctorSSBean model, CommonViewHolder viewHolder, int type, int position) {
-                TextView tv_good = (TextView) viewHolder.getView(R.id.tv_good);
+                TextView tv_good = viewHolder.getView(R.id.tv_good);
                 if(TextUtils.isEmpty(model.getDoctorName())){
                     viewHolder.setText(R.id.tv_name , "普通门诊") ;
                     tv_good.setVisibility(View.GONE);

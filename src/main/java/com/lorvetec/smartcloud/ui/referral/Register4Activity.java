@@ -95,7 +95,7 @@ public class Register4Activity extends Activity {
     }
     private void initData() {
         ReferralModel referralModel = new ReferralModel();
-        referralModel.getOutHospitalArea((String) SPUtil.get("token",""),""+hospitalId,new BaseDataObserver<List<AreaBean>>() {
+        referralModel.getOutHospitalArea(SPUtil.get("token",""),""+hospitalId,new BaseDataObserver<List<AreaBean>>() {
             @Override
             public void onSuccess(List<AreaBean> areaBeans) {
                 // setList replaces the whole list. The error and login callbacks do nothing, so on

@@ -138,7 +138,7 @@ public class RegisterDoctorActivity extends BaseActivity<IReferralContract.View,
                 map.put("hospitalId", hospitalId);
                 map.put("doctorId", doctorId);
                 map.put("branchId", branchId);
-                mPresenter.getDoctorInfo((String) SPUtil.get("token", ""), map);
+                mPresenter.getDoctorInfo(SPUtil.get("token", ""), map);
             }else {
                 // Otherwise exactly one tab is built from the passed department id and name.
                 titleList.clear();

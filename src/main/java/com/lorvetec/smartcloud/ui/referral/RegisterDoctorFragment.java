@@ -105,9 +105,9 @@ public class RegisterDoctorFragment extends BaseFragment<IReferralContract.View,
     @Override
     protected void managerArguments() {
         if(getArguments()!=null){
-            String str1=getArguments().getString(TAB_NAME2);
-            if(!TextUtils.isEmpty(str1)&&str1.contains("&")){
-                String [] arr =str1.split("&", -1);
+            String arguments=getArguments().getString(TAB_NAME2);
+            if(!TextUtils.isEmpty(arguments)&&arguments.contains("&")){
+                String [] arr =arguments.split("&", -1);
                 tabName=arr[0];
                 departmentId=arr[1];
                 doctorId=arr[2];
@@ -159,7 +159,7 @@ public class RegisterDoctorFragment extends BaseFragment<IReferralContract.View,
         adapter = new CommonAdapter<>(datas, new CommonAdapter.OnBindDataListener<DoctorSBean>() {
             @Override
             public void onBindViewHolder(DoctorSBean model, CommonViewHolder viewHolder, int type, final int position) {
-                TextView tv1 = (TextView) viewHolder.getView(R.id.tv1), tv2 = (TextView) viewHolder.getView(R.id.tv2);
+                TextView tv1 = viewHolder.getView(R.id.tv1), tv2 = viewHolder.getView(R.id.tv2);
                 tv1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -153,7 +153,7 @@ public class RegisterSearchDoctorActivity extends BaseActivity<IReferralContract
         rv.setNestedScrollingEnabled(false);
         // init calls this method only once, so divider is always null at this point.
         if (divider == null) {
-            divider = new LinearDividerItemDecoration(this, 1);
+            divider = new LinearDividerItemDecoration(this, LinearLayoutManager.VERTICAL);
         }
         // A transparent colour makes the divider show as a blank gap of size 5 between rows, not
         // as a line.

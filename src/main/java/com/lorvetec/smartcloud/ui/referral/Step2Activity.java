@@ -68,6 +68,7 @@ import com.elvishew.xlog.XLog;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -380,8 +381,8 @@ public class Step2Activity extends BaseActivity<IReferralContract.View, IReferra
         mAdapter = new CommonAdapter<FileBean>(files, new CommonAdapter.OnBindDataListener<FileBean>() {
             @Override
             public void onBindViewHolder(FileBean model, CommonViewHolder viewHolder, int type, int position) {
-                RelativeLayout rl_defult = (RelativeLayout) viewHolder.getView(R.id.rl_defult);
-                RelativeLayout rl_image = (RelativeLayout) viewHolder.getView(R.id.rl_image);
+                RelativeLayout rl_defult = viewHolder.getView(R.id.rl_defult);
+                RelativeLayout rl_image = viewHolder.getView(R.id.rl_image);
                 // The placeholder shows the add layout; uploaded entries show their image.
                 if (model.isDefult()) {
                     rl_defult.setVisibility(View.VISIBLE);
@@ -389,14 +390,14 @@ public class Step2Activity extends BaseActivity<IReferralContract.View, IReferra
                 } else {
                     rl_image.setVisibility(View.VISIBLE);
                     rl_defult.setVisibility(View.GONE);
-                    ImageView iv_image = (ImageView) viewHolder.getView(R.id.iv_image);
+                    ImageView iv_image = viewHolder.getView(R.id.iv_image);
                     if (!TextUtils.isEmpty(model.getUrl())) {
                         ImageLoadUtil.getInstance().loadImage(iv_image,model.getUrl(), R.drawable.bg_oval_defult_image,15);
                         XLog.d("图片加载地址:%s", model.getUrl());
                     }
                 }
 
-                ImageView iv_close = (ImageView) viewHolder.getView(R.id.iv_close);
+                ImageView iv_close = viewHolder.getView(R.id.iv_close);
                 iv_close.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -431,7 +432,7 @@ public class Step2Activity extends BaseActivity<IReferralContract.View, IReferra
                             .isCamera(true)// 显示相机按钮
                             .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)//横屏 or 竖屏
                             .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 } else {
                     // Preview indexes photos with the grid position. This works only while photos
                     // holds the uploaded files in the same order as files, with the placeholder
@@ -464,7 +465,7 @@ public class Step2Activity extends BaseActivity<IReferralContract.View, IReferra
                     viewHolder.setText(R.id.tv_diagnosis, model.getName() + "(" + model.getCode() + ")");
                 }
 
-                ImageView iv_diagnosis = (ImageView) viewHolder.getView(R.id.iv_diagnosis);
+                ImageView iv_diagnosis = viewHolder.getView(R.id.iv_diagnosis);
                 iv_diagnosis.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -517,7 +518,7 @@ public class Step2Activity extends BaseActivity<IReferralContract.View, IReferra
             public void onBindViewHolder(RiskfactorcategoryBean.ChildrenBean model, CommonViewHolder viewHolder, int type, int position) {
                 viewHolder.setText(R.id.tv_diagnosis, model.getFactor());
 
-                ImageView iv_diagnosis = (ImageView) viewHolder.getView(R.id.iv_diagnosis);
+                ImageView iv_diagnosis = viewHolder.getView(R.id.iv_diagnosis);
                 iv_diagnosis.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1300,7 +1301,7 @@ public class Step2Activity extends BaseActivity<IReferralContract.View, IReferra
             String picturePath;
             String strFileName = "";
             // Request 188 comes from the add tile's multi-image picker.
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 if (selectList != null && selectList.size() > 0) {
                     for (int i = 0; i < selectList.size(); i++) {
@@ -1346,7 +1347,7 @@ public class Step2Activity extends BaseActivity<IReferralContract.View, IReferra
                         }
                     }
                 }
-            } else if (requestCode == 909) {
+            } else if (requestCode == PictureConfig.REQUEST_CAMERA) {
                 //图片选择结果回调
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 // Assumes the result holds at least one item.

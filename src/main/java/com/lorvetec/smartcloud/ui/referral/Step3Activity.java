@@ -291,16 +291,16 @@ public class Step3Activity extends BaseActivity<IReferralContract.View, IReferra
 
         hospitalListApply = new ArrayList<>();
         HospitalBean bean = new HospitalBean();
-        bean.setHospitalName((String) SPUtil.get("hospitalName", ""));
-        bean.setId((Long) SPUtil.get("hospitalId", 0L));
+        bean.setHospitalName(SPUtil.get("hospitalName", ""));
+        bean.setId(SPUtil.get("hospitalId", 0L));
         hospitalListApply.add(bean);
 
         departmentListApply = new ArrayList<>();
         CommonResponseBean bean1 = new CommonResponseBean();
-        bean1.setName((String) SPUtil.get("departmentName", ""));
+        bean1.setName(SPUtil.get("departmentName", ""));
         // departmentId is stored as a string and must be numeric; parseInt throws
         // NumberFormatException on an empty or non-numeric value.
-        bean1.setId(Integer.parseInt((String) SPUtil.get("departmentId", "")));
+        bean1.setId(Integer.parseInt(SPUtil.get("departmentId", "")));
         departmentListApply.add(bean1);
 
         // Loads the departments of the default sending hospital so the department dialog has data
@@ -1226,11 +1226,11 @@ public class Step3Activity extends BaseActivity<IReferralContract.View, IReferra
         // a different sending hospital and department can be chosen. Its choices come back as
         // event_select_hospital_apply and event_select_department_apply. Otherwise the sending
         // side is taken from the stored login values.
-        if (Objects.equals(param.getIntoHospitalId(), (Long) SPUtil.get("hospitalId", 0L))) {
+        if (Objects.equals(param.getIntoHospitalId(), SPUtil.get("hospitalId", 0L))) {
             dialogHospital.show();
         } else {
-            param.setOutHospitalId(Long.valueOf((String) SPUtil.get("hospitalId", "")));
-            param.setOutDepartmentName((String) SPUtil.get("departmentName", ""));
+            param.setOutHospitalId(Long.valueOf(SPUtil.get("hospitalId", "")));
+            param.setOutDepartmentName(SPUtil.get("departmentName", ""));
             if ("门诊转诊".equals(tvTypeValue.getText().toString())) {
                 submitReal();
             } else {
@@ -1245,8 +1245,8 @@ public class Step3Activity extends BaseActivity<IReferralContract.View, IReferra
 
     private void submitReal() {
         param.setRemark(et_note.getText().toString());
-        param.setOutUserId(Integer.valueOf((String) SPUtil.get("id", "")));
-        param.setOutUserName((String) SPUtil.get("name", ""));
+        param.setOutUserId(Integer.valueOf(SPUtil.get("id", "")));
+        param.setOutUserName(SPUtil.get("name", ""));
         param.setOutHospitalName("");
         // applyDate is captured before it is blanked in param. The captured value is handed to
         // ResultActivity as intoNoGroupName in submitNewRefer, so this line must stay ahead of the
@@ -1263,7 +1263,7 @@ public class Step3Activity extends BaseActivity<IReferralContract.View, IReferra
             }
         }
         param.setPatientPregnant(isPregnant);
-        mPresenter.submitNewRefer((String) SPUtil.get("token", ""), param);
+        mPresenter.submitNewRefer(SPUtil.get("token", ""), param);
     }
 
     @Override

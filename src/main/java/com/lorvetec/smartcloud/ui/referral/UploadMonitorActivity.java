@@ -60,6 +60,7 @@ import com.lorvetec.smartcloud.view.recyclerView.CommonAdapter;
 import com.lorvetec.smartcloud.view.recyclerView.CommonViewHolder;
 import com.elvishew.xlog.XLog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -197,8 +198,8 @@ public class UploadMonitorActivity extends BaseActivity<IReferralContract.View, 
         mAdapter = new CommonAdapter<>(files, new CommonAdapter.OnBindDataListener<FileBean>() {
             @Override
             public void onBindViewHolder(FileBean model, CommonViewHolder viewHolder, int type, int position) {
-                RelativeLayout rl_defult = (RelativeLayout) viewHolder.getView(R.id.rl_defult);
-                RelativeLayout rl_image = (RelativeLayout) viewHolder.getView(R.id.rl_image);
+                RelativeLayout rl_defult = viewHolder.getView(R.id.rl_defult);
+                RelativeLayout rl_image = viewHolder.getView(R.id.rl_image);
                 if (model.isDefult()) {
                     rl_defult.setVisibility(View.VISIBLE);
                     rl_image.setVisibility(View.GONE);
@@ -207,7 +208,7 @@ public class UploadMonitorActivity extends BaseActivity<IReferralContract.View, 
                     rl_image.setVisibility(View.VISIBLE);
                     rl_defult.setVisibility(View.GONE);
 
-                    ImageView iv_image = (ImageView) viewHolder.getView(R.id.iv_image);
+                    ImageView iv_image = viewHolder.getView(R.id.iv_image);
                     if (!TextUtils.isEmpty(model.getUrl())) {
                         // Nothing is loaded when the URL is empty, so the recycled view keeps
                         // whatever it showed before.
@@ -215,7 +216,7 @@ public class UploadMonitorActivity extends BaseActivity<IReferralContract.View, 
                     }
                 }
 
-                ImageView iv_close = (ImageView) viewHolder.getView(R.id.iv_close);
+                ImageView iv_close = viewHolder.getView(R.id.iv_close);
                 iv_close.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -259,7 +260,7 @@ public class UploadMonitorActivity extends BaseActivity<IReferralContract.View, 
                             .isCamera(true)
                             .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                             .imageEngine(GlideEngine.createGlideEngine())
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 } else if (!TextUtils.isEmpty(chooseModel.getUrl())) {
                     // Videos are recognised only by an ".mp4" URL suffix. Every other URL opens in
                     // PhotoActivity.
@@ -299,7 +300,7 @@ public class UploadMonitorActivity extends BaseActivity<IReferralContract.View, 
             return;
         }
         switch (requestCode) {
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 List<LocalMedia> media = PictureSelector.obtainMultipleResult(data);
                 if (media != null && media.size() > 0) {
                     for (int i = 0; i < media.size(); i++) {
@@ -323,7 +324,7 @@ public class UploadMonitorActivity extends BaseActivity<IReferralContract.View, 
                     }
                 }
                 break;
-            case 909:
+            case PictureConfig.REQUEST_CAMERA:
                 //拍照后
                 String path = "";
                 // Only the first result is used. The path stays "" unless it is a MediaStore

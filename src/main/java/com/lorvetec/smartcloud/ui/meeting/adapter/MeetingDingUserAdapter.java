@@ -50,8 +50,8 @@ public class MeetingDingUserAdapter extends BaseQuickAdapter<DingUserBean, BaseV
         FrameLayout mSurfaceContainer = helper.getView(R.id.chart_content_userlist_item_surface_container);
         FrameLayout mScreenSurfaceContainer = helper.getView(R.id.chart_content_userlist_item2_surface_container);
 
-        LinearLayout ll1 = helper.getView(R.id.chart_content_userlist_item_video_layout);
-        LinearLayout ll2 = helper.getView(R.id.chart_content_userlist_item_screen_layout);
+        LinearLayout videoLayout = helper.getView(R.id.chart_content_userlist_item_video_layout);
+        LinearLayout screenLayout = helper.getView(R.id.chart_content_userlist_item_screen_layout);
 
         ImageView icon = helper.getView(R.id.iconSpeak);
         Glide.with(App.getContext()).load(item.mike ? R.mipmap.hycyjingyin1 : R.mipmap.hycyjingyin2).into(icon);
@@ -80,8 +80,8 @@ public class MeetingDingUserAdapter extends BaseQuickAdapter<DingUserBean, BaseV
             mScreenSurfaceContainer.addView((SurfaceView) item.screenCanvas.view);
             ((SurfaceView) item.screenCanvas.view).setZOrderMediaOverlay(true);
 
-            ll1.setVisibility(View.GONE);
-            ll2.setVisibility(View.VISIBLE);
+            videoLayout.setVisibility(View.GONE);
+            screenLayout.setVisibility(View.VISIBLE);
 
         } else if (item.cameraCanvas != null) {
             ViewGroup parent = (ViewGroup) ((SurfaceView) (item.cameraCanvas.view)).getParent();
@@ -92,8 +92,8 @@ public class MeetingDingUserAdapter extends BaseQuickAdapter<DingUserBean, BaseV
             mSurfaceContainer.addView((SurfaceView) item.cameraCanvas.view);
             ((SurfaceView) item.cameraCanvas.view).setZOrderMediaOverlay(true);
 
-            ll1.setVisibility(View.VISIBLE);
-            ll2.setVisibility(View.GONE);
+            videoLayout.setVisibility(View.VISIBLE);
+            screenLayout.setVisibility(View.GONE);
         }
         helper.getView(R.id.view).setOnClickListener(new View.OnClickListener() {
             @Override

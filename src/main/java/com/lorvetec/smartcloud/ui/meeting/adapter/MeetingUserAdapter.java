@@ -422,7 +422,7 @@ public class MeetingUserAdapter extends BaseRecyclerViewAdapter<MeetingUserAdapt
     /**
      * Removes only the screen-share row.
      */
-    public boolean updateData3(String userId) {
+    public boolean removeScreenUser(String userId) {
         return removeUser(userId, true);
     }
 

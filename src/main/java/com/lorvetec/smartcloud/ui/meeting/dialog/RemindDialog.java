@@ -59,8 +59,8 @@ public class RemindDialog extends PopupWindow {
         Dialog bottomDialog = new Dialog(context, R.style.DialogTheme);
         view = View.inflate(context, R.layout.dialog_remind, null);
         bottomDialog.setContentView(view);
-        View determine = (View) view.findViewById(R.id.determine);
-        View close = (View) view.findViewById(R.id.close);// 取消按钮
+        View determine = view.findViewById(R.id.determine);
+        View close = view.findViewById(R.id.close);// 取消按钮
         Window window = bottomDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         // Back presses and outside taps do not close the sheet. Only the confirm and close buttons
@@ -72,7 +72,7 @@ public class RemindDialog extends PopupWindow {
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);// 布局位置
         bottomDialog.show();// 显示
-        recycler_view1 = (MaxHeightRecyclerView) view.findViewById(R.id.recycler_view1);
+        recycler_view1 = view.findViewById(R.id.recycler_view1);
         // Limits how tall the list can grow inside the bottom sheet.
         recycler_view1.setMaxHeight(300);
         adapter1= new RemindAdapter(R.layout.item_remind,list);

@@ -41,6 +41,7 @@ import com.lorvetec.smartcloud.util.SPUtil;
 import com.lorvetec.smartcloud.util.ToastUtil;
 import com.elvishew.xlog.XLog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -51,7 +52,6 @@ import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -337,7 +337,7 @@ public class AppointmentMeetingActivity extends BaseActivity<IJoinMeetingContrac
             @Override
             public View getView(FlowLayout parent, int position, PdfModel model) {
                 View inflate = View.inflate(AppointmentMeetingActivity.this, R.layout.item_flowlayout_x, null);
-                TextView textView = (TextView) inflate.findViewById(R.id.text);
+                TextView textView = inflate.findViewById(R.id.text);
                 View img_delete = inflate.findViewById(R.id.delete);
                 textView.setText(model.getName());
                 img_delete.setOnClickListener(new View.OnClickListener() {
@@ -407,8 +407,7 @@ public class AppointmentMeetingActivity extends BaseActivity<IJoinMeetingContrac
     public static java.util.Date strToDate(String strDate) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         ParsePosition pos = new ParsePosition(0);
-        Date strtodate = formatter.parse(strDate, pos);
-        return strtodate;
+        return formatter.parse(strDate, pos);
     }
 
     /**
@@ -576,12 +575,12 @@ public class AppointmentMeetingActivity extends BaseActivity<IJoinMeetingContrac
         // thread.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     EventBus.getDefault().postSticky(new MsgEvent("event_choose_request", "event_choose_request", selectList));
                     break;
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
                     // 图片，视频，音频选择结果回调
                     List<LocalMedia> selectList1 = PictureSelector.obtainMultipleResult(data);
                     EventBus.getDefault().postSticky(new MsgEvent("event_request_camera", "event_request_camera", selectList1));

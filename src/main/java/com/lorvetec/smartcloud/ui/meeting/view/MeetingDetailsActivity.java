@@ -209,7 +209,7 @@ public class MeetingDetailsActivity extends BaseActivity<IMeetingDetailsContract
             @Override
             public View getView(FlowLayout parent, int position, PdfModel o) {
                 View view = View.inflate(MeetingDetailsActivity.this, R.layout.item_flowlayout, null);
-                TextView text = (TextView) view.findViewById(R.id.text);
+                TextView text = view.findViewById(R.id.text);
                 text.setText(o.getName());
                 return view;
             }

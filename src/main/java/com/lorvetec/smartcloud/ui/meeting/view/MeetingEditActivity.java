@@ -51,6 +51,7 @@ import com.lorvetec.smartcloud.util.SPUtil;
 import com.lorvetec.smartcloud.util.ToastUtil;
 import com.elvishew.xlog.XLog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.smtt.sdk.QbSdk;
 import com.tencent.smtt.sdk.ValueCallback;
@@ -601,15 +602,15 @@ public class MeetingEditActivity extends BaseActivity<IMeetingDetailsContract.Vi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Picker results are re-posted as sticky events so onEvent
+        // Picker results are re-posted as sticky events so onEvent
         // handles them on the main thread.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 909://拍照
+                case PictureConfig.REQUEST_CAMERA://拍照
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     EventBus.getDefault().postSticky(new MsgEvent("event_request_camera", "event_request_camera", selectList));
                     break;
-                case 188://相册
+                case PictureConfig.CHOOSE_REQUEST://相册
                     selectList = PictureSelector.obtainMultipleResult(data);
                     EventBus.getDefault().postSticky(new MsgEvent("event_choose_request", "event_choose_request", selectList));
                     break;

@@ -205,7 +205,7 @@ public class MeetingLiveActivity extends BaseActivity<IConsultationLiveContract.
         initDialog();
 
         startPreview();
-        mPresenter.getMeetingDetails(((String) SPUtil.get("token", "")), map);
+        mPresenter.getMeetingDetails(SPUtil.get("token", ""), map);
     }
 
     private void initDialog() {
@@ -956,7 +956,7 @@ public class MeetingLiveActivity extends BaseActivity<IConsultationLiveContract.
         // the finish screen.
         this.meetingDetailsEntity = meetingDetailsEntity;
         //获取加入频道的参数
-        mPresenter.getMeetingParameters((String) SPUtil.get("token", ""), meetingId);
+        mPresenter.getMeetingParameters(SPUtil.get("token", ""), meetingId);
     }
 
     @Override
@@ -1139,10 +1139,10 @@ public class MeetingLiveActivity extends BaseActivity<IConsultationLiveContract.
                         data.isMikeDisable());
                 break;
             case "event_meeting_stop":
-                mPresenter.stopMeeting((String) SPUtil.get("token", ""), meetingId);
+                mPresenter.stopMeeting(SPUtil.get("token", ""), meetingId);
                 break;
             case "event_meeting_start":
-                mPresenter.startMeeting((String) SPUtil.get("token", ""), meetingId);
+                mPresenter.startMeeting(SPUtil.get("token", ""), meetingId);
                 break;
         }
         EventBus.getDefault().removeStickyEvent(msgEvent);
@@ -1467,9 +1467,9 @@ public class MeetingLiveActivity extends BaseActivity<IConsultationLiveContract.
                     .retryOnConnectionFailure(true)
                     .build();
 
-            XLog.d("会议室--address--%s", "wss://rtc.example/api/app/meeting/room/" + meetingId + "/" + (String) SPUtil.get("token", ""));
+            XLog.d("会议室--address--%s", "wss://rtc.example/api/app/meeting/room/" + meetingId + "/" + SPUtil.get("token", ""));
             wsManager = new WsManager.Builder(App.getContext())
-                    .wsUrl("wss://rtc.example/api/app/meeting/room/" + meetingId + "/" + (String) SPUtil.get("token", ""))
+                    .wsUrl("wss://rtc.example/api/app/meeting/room/" + meetingId + "/" + SPUtil.get("token", ""))
                     .needReconnect(true)
                     .client(okHttpClient)
                     .build();

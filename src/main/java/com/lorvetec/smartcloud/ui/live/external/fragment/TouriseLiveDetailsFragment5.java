@@ -145,7 +145,7 @@ public class TouriseLiveDetailsFragment5 extends Fragment {
          */
         @Override
         protected void convert(@NonNull BaseViewHolder helper, RecordBean model) {
-            if (((String) SPUtil.get("id", "")).equals(model.getUserId() + "")) {
+            if (SPUtil.get("id", "").equals(model.getUserId() + "")) {
                 helper.getView(R.id.view_left).setVisibility(View.GONE);
                 helper.getView(R.id.view_right).setVisibility(View.VISIBLE);
                 String createdDate = model.getCreatedDate();

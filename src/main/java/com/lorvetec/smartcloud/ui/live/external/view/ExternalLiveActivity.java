@@ -800,7 +800,7 @@ public class ExternalLiveActivity extends BaseActivity<ITouriseLiveContract.View
             public void onBind(final CustomDialog dialog, View rootView) {
                 TextView textView = rootView.findViewById(R.id.tv_content);
                 textView.setText("您的账号已在其他地方登录!\n如非您本人操作请及时更改账号密码。");
-                final ImageView cancel = (ImageView) rootView.findViewById(R.id.cancel);
+                final ImageView cancel = rootView.findViewById(R.id.cancel);
                 cancel.setVisibility(View.GONE);
                 cancel.setOnClickListener(new View.OnClickListener() {
 
@@ -809,7 +809,7 @@ public class ExternalLiveActivity extends BaseActivity<ITouriseLiveContract.View
                         dialog.dismiss();
                     }
                 });
-                TextView tvOk = (TextView) rootView.findViewById(R.id.tv_ok);
+                TextView tvOk = rootView.findViewById(R.id.tv_ok);
                 tvOk.setText("重新登录");
                 tvOk.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -856,9 +856,9 @@ public class ExternalLiveActivity extends BaseActivity<ITouriseLiveContract.View
             @Override
             public void onBind(CustomDialog dialog, View rootView) {
                 customDialog = dialog;
-                EditText et_pwd = (EditText) rootView.findViewById(R.id.et_pwd);
+                EditText et_pwd = rootView.findViewById(R.id.et_pwd);
 
-                TextView tv_cancle = (TextView) rootView.findViewById(R.id.tv_cancle);
+                TextView tv_cancle = rootView.findViewById(R.id.tv_cancle);
                 tv_cancle.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -867,7 +867,7 @@ public class ExternalLiveActivity extends BaseActivity<ITouriseLiveContract.View
                     }
                 });
 
-                TextView tv_ok = (TextView) rootView.findViewById(R.id.tv_ok);
+                TextView tv_ok = rootView.findViewById(R.id.tv_ok);
                 tv_ok.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -957,7 +957,7 @@ public class TouriseLiveActivity extends BaseActivity<ITouriseLiveContract.View,
         }
         Map<String, String> map = new HashMap<>();
         map.put("liveId", liveId);
-        ((ITouriseLiveContract.Presenter) mPresenter).getRoomMembers(SPUtil.get("token", ""), map);
+        mPresenter.getRoomMembers(SPUtil.get("token", ""), map);
     }
 
     private void showInputPwdDialog() {
@@ -990,7 +990,7 @@ public class TouriseLiveActivity extends BaseActivity<ITouriseLiveContract.View,
                         Map<String, String> map = new HashMap<>();
                         map.put("liveId", "" + App.liveInfo.getId());
                         map.put("livePassword", password);
-                        ((ITouriseLiveContract.Presenter) mPresenter).verifyLivePwd(SPUtil.get("token", ""), map);
+                        mPresenter.verifyLivePwd(SPUtil.get("token", ""), map);
                     }
                 });
 

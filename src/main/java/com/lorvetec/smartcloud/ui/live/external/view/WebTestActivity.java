@@ -31,7 +31,7 @@ public class WebTestActivity extends Activity {
         activity = this;
         //步骤1：从Intent获取参数设置
         Intent intent = getIntent();
-        String token = (String) SPUtil.get("token", "");
+        String token = SPUtil.get("token", "");
         Log.d("test123","-------------------------"+!TextUtils.isEmpty(token));
 
         // Only VIEW intents are handled. Any other launch makes no request.
@@ -51,12 +51,12 @@ public class WebTestActivity extends Activity {
     }
 
     private void getLiveDetails(String liveId) {
-        new LiveModel().getLiveDetail((String) SPUtil.get("token", ""), liveId, new BaseDataObserver<LiveResponse>() {
+        new LiveModel().getLiveDetail(SPUtil.get("token", ""), liveId, new BaseDataObserver<LiveResponse>() {
             @Override
             public void onSuccess(LiveResponse liveResponse) {
                 // This check comes first, so a Register user always gets the visitor room, even
                 // when hosting or lecturing this live.
-                if (((String) SPUtil.get("status", "")).equals("Register")) {//如果是普通游客
+                if (SPUtil.get("status", "").equals("Register")) {//如果是普通游客
                     Bundle bundle = new Bundle();
 
                     // Prefixing "" turns the id into a string, so 42 becomes "42".
@@ -64,7 +64,7 @@ public class WebTestActivity extends Activity {
                     bundle.putBoolean("isNeedPwdCheck", true);
                     AppUtil.startActivityWithBundleAndFLAGAndFinish(WebTestActivity.this, TouriseLiveActivity.class, bundle);
 
-                } else if (liveResponse.getLiveHost() == ((Integer) SPUtil.get("id", 0)).intValue()) {//自己创建的直播
+                } else if (liveResponse.getLiveHost() == SPUtil.get("id", 0).intValue()) {//自己创建的直播
 
                     // Own live: only Playing opens the host room. Every other status goes to
                     // LiveActivity with a password check.

@@ -331,7 +331,7 @@ public class HostLiveActivity extends BaseActivity<IHostLiveContract.View, IHost
                 .retryOnConnectionFailure(true)
                 .build();
         wsManager = new WsManager.Builder(App.getContext())
-                .wsUrl("wss://live.example/api/app/edu/room/" + id + "/" + ((String) SPUtil.get("token", "")))
+                .wsUrl("wss://live.example/api/app/edu/room/" + id + "/" + SPUtil.get("token", ""))
                 .needReconnect(true)
                 .client(client)
                 .build();

@@ -26,7 +26,7 @@ public class LiveBarrageAdapter extends BaseQuickAdapter<RecordBean, BaseViewHol
     protected void convert(BaseViewHolder holder, RecordBean model) {
         // The stored id is read back as a String, with "" when none is saved, so a missing id
         // never matches a sender.
-        String strId = (String)SPUtil.get("id","");
+        String strId = SPUtil.get("id","");
         // The user id is turned into text by appending "", so the comparison is between strings,
         // not numbers.
         if(strId.equals(model.getUserId()+"")){

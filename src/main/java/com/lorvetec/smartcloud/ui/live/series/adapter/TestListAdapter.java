@@ -68,7 +68,7 @@ public class TestListAdapter extends BaseQuickAdapter<SeriesDetailsResponse.Cour
                 bundle.putSerializable("userHistoryExam", bean.userHistoryExam);
                 // The cast throws ClassCastException if the runtime list type is not Serializable.
                 bundle.putSerializable("questions", (Serializable) item.questions);
-                bundle.putSerializable("bean", (Serializable) item);
+                bundle.putSerializable("bean", item);
                 // id and seriesSectionId apply to every row and stay 0 until their setters run.
                 bundle.putInt("seriesSectionId", seriesSectionId);
                 bundle.putInt("id", id);

@@ -26,7 +26,6 @@ import com.lorvetec.smartcloud.net.response.StartExamBean;
 import com.lorvetec.smartcloud.ui.live.series.contract.ISeriesDetailsContract;
 import com.lorvetec.smartcloud.ui.live.series.presenter.SeriesDetailsPresenter;
 import com.lorvetec.smartcloud.ui.onlinetest.ImageAdapter;
-import com.lorvetec.smartcloud.ui.onlinetest.ImageUrlBean;
 import com.lorvetec.smartcloud.util.AppUtil;
 import com.lorvetec.smartcloud.util.SPUtil;
 import com.lorvetec.smartcloud.view.recyclerView.CommonAdapter;
@@ -264,7 +263,7 @@ public class SeriesAnswerActivity extends BaseActivity<ISeriesDetailsContract.Vi
                     tvReason.setVisibility(View.GONE);
                 }
 
-                // Each picture entry is cast to ImageUrlBean. Its url serves as the path, the real
+                // Each picture entry is an ImageUrlBean. Its url serves as the path, the real
                 // path and the file name. The images are shown in a three-column grid.
                 if (item.getPicture() != null) {
                     List<LocalMedia> data1 = new ArrayList<>();
@@ -272,9 +271,9 @@ public class SeriesAnswerActivity extends BaseActivity<ISeriesDetailsContract.Vi
                     for (int i = 0; i < item.getPicture().size(); i++) {
                         LocalMedia localMedia = new LocalMedia();
 
-                        localMedia.setPath(((ImageUrlBean) item.getPicture().get(i)).url);
-                        localMedia.setRealPath(((ImageUrlBean) item.getPicture().get(i)).url);
-                        localMedia.setFileName(((ImageUrlBean) item.getPicture().get(i)).url);
+                        localMedia.setPath(item.getPicture().get(i).url);
+                        localMedia.setRealPath(item.getPicture().get(i).url);
+                        localMedia.setFileName(item.getPicture().get(i).url);
 
                         data1.add(localMedia);
                     }

@@ -22,7 +22,6 @@ import com.lorvetec.smartcloud.net.response.SeriesDetailsResponse;
 import com.lorvetec.smartcloud.net.response.StartExamBean;
 import com.lorvetec.smartcloud.ui.onlinetest.ITestContract;
 import com.lorvetec.smartcloud.ui.onlinetest.ImageAdapter;
-import com.lorvetec.smartcloud.ui.onlinetest.ImageUrlBean;
 import com.lorvetec.smartcloud.ui.onlinetest.TestPresenter;
 import com.lorvetec.smartcloud.util.AppUtil;
 import com.lorvetec.smartcloud.view.recyclerView.CommonAdapter;
@@ -266,15 +265,15 @@ public class SeriesExamAnswerActivity extends BaseActivity<ITestContract.View, I
                         }
                         break;
                 }
-                // Each picture entry is cast to ImageUrlBean, and its url serves as path, real
+                // Each picture entry is an ImageUrlBean, and its url serves as path, real
                 // path and file name. The images are laid out in a 3-column grid.
                 if (item.getPicture() != null) {
                     List<LocalMedia> imgUrl = new ArrayList<>();
                     for (int i = 0; i < item.getPicture().size(); i++) {
                         LocalMedia lcm = new LocalMedia();
-                        lcm.setPath(((ImageUrlBean) item.getPicture().get(i)).url);
-                        lcm.setRealPath(((ImageUrlBean) item.getPicture().get(i)).url);
-                        lcm.setFileName(((ImageUrlBean) item.getPicture().get(i)).url);
+                        lcm.setPath(item.getPicture().get(i).url);
+                        lcm.setRealPath(item.getPicture().get(i).url);
+                        lcm.setFileName(item.getPicture().get(i).url);
                         imgUrl.add(lcm);
                     }
                     ImageAdapter adapter = new ImageAdapter(R.layout.item_photo2, imgUrl);

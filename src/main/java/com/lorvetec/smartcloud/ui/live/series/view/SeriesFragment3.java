@@ -55,7 +55,7 @@ public class SeriesFragment3 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with no parent, so the root's layout params from the XML are not applied.
         View view = inflater.inflate(R.layout.fragment_series3, null);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
         List<SeriesDetailsResponse.LecturersBean> data = new ArrayList<>();
         // The same default avatar is shown while loading, when the URL is null and when loading
         // fails. Every avatar gets the rounding transform.

@@ -70,7 +70,7 @@ public class SeriesFragment4 extends Fragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_series3, null);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
 
         // Starts empty so the empty view shows until comments arrive.
         List<CommentSeriesResponse> mlist = new ArrayList<>();

@@ -313,7 +313,7 @@ public class SeriesQuestionActivity extends BaseActivity<ITestContract.View, ITe
                         public void onBindViewHolder(Object model, CommonViewHolder viewHolder, int type, int position) {
                             OptionBean bean = (OptionBean) model;
                             viewHolder.setText(R.id.tv_answer, bean.getName() + "." + bean.getContent());
-                            CheckBox checkBox = (CheckBox) viewHolder.getView(R.id.cb_answer);
+                            CheckBox checkBox = viewHolder.getView(R.id.cb_answer);
                             if (Boolean.valueOf(bean.getCheckVal())) {
                                 checkBox.setChecked(true);
                             } else {

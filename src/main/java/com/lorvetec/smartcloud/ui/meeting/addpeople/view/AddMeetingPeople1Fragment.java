@@ -58,7 +58,7 @@ public class AddMeetingPeople1Fragment extends BaseFragment<IAddMeetingPeople1Co
         adapter = new AddMeetingPeople1Adapter(R.layout.item_add_meeting_people1, list);
         adapter.setContext(getActivity());
         View inflate = View.inflate(getContext(), R.layout.activity_opinion_empty, null);
-        TextView msg = (TextView) inflate.findViewById(R.id.msg);
+        TextView msg = inflate.findViewById(R.id.msg);
         msg.setText("暂无数据");
         adapter.setEmptyView(inflate);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -69,7 +69,7 @@ public class AddMeetingPeople1Fragment extends BaseFragment<IAddMeetingPeople1Co
         //设置 是否启用列表惯性滑动到底部时自动加载更多
         refreshLayout.setEnableLoadMore(false);
         // The token is read from SPUtil each time this view is initialised.
-        mPresenter.getHospitals((String) SPUtil.get("token", ""));
+        mPresenter.getHospitals(SPUtil.get("token", ""));
     }
 
     @Override

@@ -58,7 +58,7 @@ public class AddMeetingPeople2Fragment extends BaseFragment<IAddMeetingPeople1Co
         adapter = new AddMeetingPeople2Adapter(R.layout.item_add_meeting_people1, list);
         adapter.setContext(getActivity());
         View inflate = View.inflate(getContext(), R.layout.activity_opinion_empty, null);
-        TextView msg = (TextView) inflate.findViewById(R.id.msg);
+        TextView msg = inflate.findViewById(R.id.msg);
         msg.setText("暂无数据");
         adapter.setEmptyView(inflate);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -69,7 +69,7 @@ public class AddMeetingPeople2Fragment extends BaseFragment<IAddMeetingPeople1Co
         refreshLayout.setEnableLoadMore(false);
         // hospitalId is read only once, when the view is initialised, so a later change to it does
         // not reach this fragment. Concatenating with "" sends it as a string.
-        mPresenter.getDeoartments((String) SPUtil.get("token", ""), AddMeetingPeople1Activity.hospitalId + "");
+        mPresenter.getDeoartments(SPUtil.get("token", ""), AddMeetingPeople1Activity.hospitalId + "");
     }
 
     @Override

@@ -58,7 +58,7 @@ public class AddMeetingPeople3Fragment extends BaseFragment<IAddMeetingPeople1Co
         adapter = new AddMeetingPeople3Adapter(R.layout.item_add_meeting_people4, list);
         adapter.setContext(getActivity());
         View inflate = View.inflate(getContext(), R.layout.activity_opinion_empty, null);
-        TextView msg = (TextView) inflate.findViewById(R.id.msg);
+        TextView msg = inflate.findViewById(R.id.msg);
         msg.setText("暂无数据");
         adapter.setEmptyView(inflate);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -70,7 +70,7 @@ public class AddMeetingPeople3Fragment extends BaseFragment<IAddMeetingPeople1Co
         // sent as strings.
         Map<String, String> map = new HashMap<>();
         map.put("departmentId", AddMeetingPeople1Activity.departmentId + "");
-        mPresenter.getDoctorslist((String) SPUtil.get("token", ""), AddMeetingPeople1Activity.hospitalId + "", map);
+        mPresenter.getDoctorslist(SPUtil.get("token", ""), AddMeetingPeople1Activity.hospitalId + "", map);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class AddMeetingPeople3Fragment extends BaseFragment<IAddMeetingPeople1Co
     public void setData() {
         Map<String, String> map = new HashMap<>();
         map.put("departmentId", AddMeetingPeople1Activity.departmentId + "");
-        mPresenter.getDoctorslist((String) SPUtil.get("token", ""), AddMeetingPeople1Activity.hospitalId + "", map);
+        mPresenter.getDoctorslist(SPUtil.get("token", ""), AddMeetingPeople1Activity.hospitalId + "", map);
     }
 
     @Override

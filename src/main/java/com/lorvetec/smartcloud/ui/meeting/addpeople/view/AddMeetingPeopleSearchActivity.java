@@ -166,9 +166,9 @@ public class AddMeetingPeopleSearchActivity extends BaseActivity<IAddMeetingPeop
         // Only the exact title "会诊医生选择" uses the dispatch doctor search; any other title uses the
         // general doctor search.
         if (titlebar.getTitle().equals("会诊医生选择")) {
-            mPresenter.searchDispatchDoctorslist((String) SPUtil.get("token", ""), queryMap);
+            mPresenter.searchDispatchDoctorslist(SPUtil.get("token", ""), queryMap);
         } else {
-            mPresenter.searchDoctorslist((String) SPUtil.get("token", ""), queryMap);
+            mPresenter.searchDoctorslist(SPUtil.get("token", ""), queryMap);
         }
     }
 
