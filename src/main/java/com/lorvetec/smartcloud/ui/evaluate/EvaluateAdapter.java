@@ -40,10 +40,10 @@ public class EvaluateAdapter extends BaseQuickAdapter<EvaluateBean, BaseViewHold
     protected void convert(BaseViewHolder holder, EvaluateBean item) {
         holder.setText(R.id.tv_title, item.getName());
         EvaluateBean bean = item;
-        IndicatorSeekBar seekBar = (IndicatorSeekBar) holder.getView(R.id.isb_1);
-        TextView tv_title=(TextView) holder.getView(R.id.tv_title);
-        TextView tv_title2=(TextView) holder.getView(R.id.tv_title2);
-        EditText editText = (EditText) holder.getView(R.id.edittext);
+        IndicatorSeekBar seekBar = holder.getView(R.id.isb_1);
+        TextView tv_title=holder.getView(R.id.tv_title);
+        TextView tv_title2=holder.getView(R.id.tv_title2);
+        EditText editText = holder.getView(R.id.edittext);
         View view = holder.getView(R.id.relativelayout);
         seekBar.hideThumbText(true);
         // Listeners from an earlier bind of this holder are detached before the bar and text are set.

@@ -545,15 +545,15 @@ public class ConsultationFragment extends BaseFragment<IMainContract.View, IMain
             public void onSuccess(ConsultationMsgBean bean) {
                 // The application badge shows when finished plus waiting is above zero. For
                 // example, 0 + 3 = 3 shows it, and 0 + 0 hides it.
-                int i = bean.getFinished() + bean.getWaiting();
-                setApplyRed(i > 0);
+                int applyCount = bean.getFinished() + bean.getWaiting();
+                setApplyRed(applyCount > 0);
                 new MainModel().getConsultationMsg2(SPUtil.get("token", ""), new BaseDataObserver<ConsultationMsgBean2>() {
                     @Override
                     public void onSuccess(ConsultationMsgBean2 bean) {
                         // The invitation badge also counts timed-out items. For example, 0
                         // finished + 1 timed out + 0 waiting = 1 shows it.
-                        int i1 = bean.getFinished() + bean.getTimeOut() + bean.getWaiting();
-                        setInvitationRed(i1 > 0);
+                        int invitationCount = bean.getFinished() + bean.getTimeOut() + bean.getWaiting();
+                        setInvitationRed(invitationCount > 0);
 
                     }
 

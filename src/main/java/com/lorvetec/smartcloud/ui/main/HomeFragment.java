@@ -272,7 +272,7 @@ public class HomeFragment extends BaseFragment<IMainContract.View, IMainContract
             if (divider != null) {
                 rvLive.removeItemDecoration(divider);
             }
-            divider = new LinearDividerItemDecoration(getActivity(), 1);
+            divider = new LinearDividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL);
             divider.setDrawable(getResources().getColor(R.color.transparent), 10);
             rvLive.addItemDecoration(divider);
         }
@@ -520,8 +520,8 @@ public class HomeFragment extends BaseFragment<IMainContract.View, IMainContract
         CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_sigle) {
             @Override
             public void onBind(final CustomDialog dialog, View v) {
-                TextView tv_contnet = (TextView) v.findViewById(R.id.tv_content);
-                TextView tv_contnet1 = (TextView) v.findViewById(R.id.tv_content2);
+                TextView tv_contnet = v.findViewById(R.id.tv_content);
+                TextView tv_contnet1 = v.findViewById(R.id.tv_content2);
                 tv_contnet.setText("您的申请已提交成功，管理员将尽快审核，请耐心等待！");
                 tv_contnet1.setText("联系管理员：" + data.getAdminName());
                 tv_contnet1.setVisibility(View.VISIBLE);
@@ -534,7 +534,7 @@ public class HomeFragment extends BaseFragment<IMainContract.View, IMainContract
                         dialog.dismiss();
                     }
                 });
-                TextView tv_submit = (TextView) v.findViewById(R.id.tv_ok);
+                TextView tv_submit = v.findViewById(R.id.tv_ok);
                 tv_submit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -550,10 +550,10 @@ public class HomeFragment extends BaseFragment<IMainContract.View, IMainContract
         CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_submit_anwser) {
             @Override
             public void onBind(final CustomDialog dialog, View v) {
-                TextView tv_content = (TextView) v.findViewById(R.id.tv_content);
+                TextView tv_content = v.findViewById(R.id.tv_content);
                 tv_content.setText("您尚未开启系统通知,这将会影响到消息通知的实时到达,建议立即开启。");
 
-                TextView tv_cancle = (TextView) v.findViewById(R.id.tv_cancle);
+                TextView tv_cancle = v.findViewById(R.id.tv_cancle);
                 tv_cancle.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -561,7 +561,7 @@ public class HomeFragment extends BaseFragment<IMainContract.View, IMainContract
                     }
                 });
 
-                TextView tv_submit = (TextView) v.findViewById(R.id.tv_ok);
+                TextView tv_submit = v.findViewById(R.id.tv_ok);
                 tv_submit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1018,15 +1018,15 @@ public class HomeFragment extends BaseFragment<IMainContract.View, IMainContract
             @Override
             public void onBind(final CustomDialog dialog, View v) {
                 customDialog = dialog;
-                EditText et_pwd = (EditText) v.findViewById(R.id.et_pwd);
-                TextView tv_cancle = (TextView) v.findViewById(R.id.tv_cancle);
+                EditText et_pwd = v.findViewById(R.id.et_pwd);
+                TextView tv_cancle = v.findViewById(R.id.tv_cancle);
                 tv_cancle.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
                     }
                 });
-                TextView tv_ok = (TextView) v.findViewById(R.id.tv_ok);
+                TextView tv_ok = v.findViewById(R.id.tv_ok);
                 tv_ok.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1099,12 +1099,12 @@ public class HomeFragment extends BaseFragment<IMainContract.View, IMainContract
         CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_upload_forced2) {
             @Override
             public void onBind(final CustomDialog dialog, View v) {
-                TextView tv_version = (TextView) v.findViewById(R.id.tv_version);
+                TextView tv_version = v.findViewById(R.id.tv_version);
                 tv_version.setText(version);
-                TextView tv_content = (TextView) v.findViewById(R.id.tv_content);
+                TextView tv_content = v.findViewById(R.id.tv_content);
                 tv_content.setText(updateContent);
 
-                TextView tv_cancle = (TextView) v.findViewById(R.id.tv_cancle);
+                TextView tv_cancle = v.findViewById(R.id.tv_cancle);
                 tv_cancle.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1112,7 +1112,7 @@ public class HomeFragment extends BaseFragment<IMainContract.View, IMainContract
                     }
                 });
 
-                TextView tv_submit = (TextView) v.findViewById(R.id.tv_ok);
+                TextView tv_submit = v.findViewById(R.id.tv_ok);
                 tv_submit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1129,15 +1129,15 @@ public class HomeFragment extends BaseFragment<IMainContract.View, IMainContract
         CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_upload_forced2) {
             @Override
             public void onBind(final CustomDialog dialog, View v) {
-                TextView tv_version = (TextView) v.findViewById(R.id.tv_version);
+                TextView tv_version = v.findViewById(R.id.tv_version);
                 tv_version.setText(version);
-                TextView tv_content = (TextView) v.findViewById(R.id.tv_content);
+                TextView tv_content = v.findViewById(R.id.tv_content);
                 tv_content.setText(updateContent);
 
-                TextView tv_cancle = (TextView) v.findViewById(R.id.tv_cancle);
+                TextView tv_cancle = v.findViewById(R.id.tv_cancle);
                 tv_cancle.setVisibility(View.GONE);
 
-                TextView tv_submit = (TextView) v.findViewById(R.id.tv_ok);
+                TextView tv_submit = v.findViewById(R.id.tv_ok);
                 tv_submit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

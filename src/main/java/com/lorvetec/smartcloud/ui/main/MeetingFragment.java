@@ -341,7 +341,7 @@ public class MeetingFragment extends BaseFragment<IMainContract.View, IMainContr
     }
 
     @Override
-    public void verifyLivePwd(Boolean o) {
+    public void verifyLivePwd(Boolean result) {
 
     }
 

@@ -145,7 +145,7 @@ public class ReferralFragment extends BaseFragment<IMainContract.View, IMainCont
             mPresenter.getRegions(SPUtil.get("token", ""), "", 0);
         }
 
-        String status = (String) SPUtil.get("status", "Register");
+        String status = SPUtil.get("status", "Register");
         // Users whose status is Register, Approving or Reject keep the layout's default entry
         // styling. Each click handler repeats this status check and shows its own message.
         if("Register".equals(status) || "Approving".equals(status) || "Reject".equals(status)){
@@ -249,9 +249,9 @@ public class ReferralFragment extends BaseFragment<IMainContract.View, IMainCont
         // The data view is shown only when pc_refer_index is true and hospitalDisable is not 1.
         // The status value plays no part here, so a user who is not yet verified can still see the
         // greyed menu.
-        int status2 = (int) SPUtil.get("hospitalDisable", 0);
+        int hospitalDisable = (int) SPUtil.get("hospitalDisable", 0);
 
-        if((boolean)SPUtil.get("pc_refer_index",false) && status2 != 1){
+        if((boolean)SPUtil.get("pc_refer_index",false) && hospitalDisable != 1){
             emptyView.setVisibility(View.GONE);
             dataView.setVisibility(View.VISIBLE);
         }else{
@@ -527,7 +527,7 @@ public class ReferralFragment extends BaseFragment<IMainContract.View, IMainCont
         // A missing status defaults to "Register", so before any status is stored the user is
         // asked to verify their identity. Any status other than the three listed goes on to the
         // permission check.
-        String status = (String) SPUtil.get("status", "Register");
+        String status = SPUtil.get("status", "Register");
         if("Register".equals(status)){
             TipDialog.show("尚未进行实名认证,请点击个人中心认证后查看!", WaitDialog.TYPE.WARNING);
         }else if("Approving".equals(status)) {
@@ -554,7 +554,7 @@ public class ReferralFragment extends BaseFragment<IMainContract.View, IMainCont
     void goMyReferral(){
         // Same status and permission checks as goNewReferral, but gated by pc_refer_out_list, the
         // same flag that styles this entry in initView.
-        String status = (String) SPUtil.get("status", "Register");
+        String status = SPUtil.get("status", "Register");
         if("Register".equals(status)){
             TipDialog.show("尚未进行实名认证,请点击个人中心认证后查看!", WaitDialog.TYPE.WARNING);
         }else if("Approving".equals(status)) {
@@ -572,7 +572,7 @@ public class ReferralFragment extends BaseFragment<IMainContract.View, IMainCont
 
     @OnClick(R.id.ll_manager_referral)
     void goManagerReferral(){
-        String status = (String) SPUtil.get("status", "Register");
+        String status = SPUtil.get("status", "Register");
         if("Register".equals(status)){
             TipDialog.show("尚未进行实名认证,请点击个人中心认证后查看!", WaitDialog.TYPE.WARNING);
         }else if("Approving".equals(status)) {
@@ -590,7 +590,7 @@ public class ReferralFragment extends BaseFragment<IMainContract.View, IMainCont
 
     @OnClick(R.id.ll_monitor_referral)
     void goMonitorReferral(){
-        String status = (String) SPUtil.get("status", "Register");
+        String status = SPUtil.get("status", "Register");
         if("Register".equals(status)){
             TipDialog.show("尚未进行实名认证,请点击个人中心认证后查看!", WaitDialog.TYPE.WARNING);
         }else if("Approving".equals(status)) {
@@ -609,7 +609,7 @@ public class ReferralFragment extends BaseFragment<IMainContract.View, IMainCont
 
     @OnClick(R.id.rl_manager_followup)
     void goManagerFollowup(){
-        String status = (String) SPUtil.get("status", "Register");
+        String status = SPUtil.get("status", "Register");
         if("Register".equals(status)){
             TipDialog.show("尚未进行实名认证,请点击个人中心认证后查看!", WaitDialog.TYPE.WARNING);
         }else if("Approving".equals(status)) {
@@ -627,7 +627,7 @@ public class ReferralFragment extends BaseFragment<IMainContract.View, IMainCont
 
     @OnClick(R.id.rl_examine_referral)
     void goExamineFollowup(){
-        String status = (String) SPUtil.get("status", "Register");
+        String status = SPUtil.get("status", "Register");
         if("Register".equals(status)){
             TipDialog.show("尚未进行实名认证,请点击个人中心认证后查看!", WaitDialog.TYPE.WARNING);
         }else if("Approving".equals(status)) {

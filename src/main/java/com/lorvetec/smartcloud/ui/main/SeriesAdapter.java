@@ -52,7 +52,7 @@ public class SeriesAdapter extends BaseQuickAdapter<LiveResponse, BaseViewHolder
             public void onClick(View v) {
                 // These values are read on every tap, not when the row is bound, so a status
                 // change takes effect without rebinding. A missing status counts as "Register".
-                String status = (String) SPUtil.get("status", "Register");
+                String status = SPUtil.get("status", "Register");
                 int hospitalDisable = (int) SPUtil.get("hospitalDisable", 0);
                 if ("Register".equals(status) || hospitalDisable == 1) {
                     AppUtil.startActivity(activity, RealNameActivity.class);//跳转实名认证界面

@@ -88,7 +88,7 @@ public class NoticeFileActivity extends BaseActivity<INoticeContract.View, INoti
             @Override
             public void onBindViewHolder(final NoticeBean.FileBean model, CommonViewHolder viewHolder, int type, final int position) {
                 viewHolder.setText(R.id.tv_class_name, model.getName());
-                TextView tv_download = (TextView) viewHolder.getView(R.id.tv_download);
+                TextView tv_download = viewHolder.getView(R.id.tv_download);
                 String currentName = model.getName();
                 String currentPath = docFilePath(model.getName());
                 File file = new File(currentPath);

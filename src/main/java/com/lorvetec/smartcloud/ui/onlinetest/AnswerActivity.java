@@ -329,7 +329,7 @@ public class AnswerActivity extends BaseActivity<ITestContract.View, ITestContra
                         }
                     }));
                     rvAnswer.setNestedScrollingEnabled(false);
-                    LinearDividerItemDecoration decoration1 = new LinearDividerItemDecoration(mActivity, 1);
+                    LinearDividerItemDecoration decoration1 = new LinearDividerItemDecoration(mActivity, LinearLayoutManager.VERTICAL);
                     decoration1.setDrawable(getResources().getColor(R.color.white), 1);
                     if (rvAnswer.getItemDecorationCount() == 0) {
                         rvAnswer.addItemDecoration(decoration1);
@@ -345,7 +345,7 @@ public class AnswerActivity extends BaseActivity<ITestContract.View, ITestContra
         });
         rvQuestion.setAdapter(questionOptionAdapter);
         rvQuestion.setNestedScrollingEnabled(false);
-        LinearDividerItemDecoration decoration = new LinearDividerItemDecoration(this, 1);
+        LinearDividerItemDecoration decoration = new LinearDividerItemDecoration(this, LinearLayoutManager.VERTICAL);
         decoration.setDrawable(getResources().getColor(R.color.grey_E2E2E2), 1);
         rvQuestion.addItemDecoration(decoration);
     }

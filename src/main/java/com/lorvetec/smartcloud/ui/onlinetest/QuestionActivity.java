@@ -189,9 +189,9 @@ public class QuestionActivity extends BaseActivity<ITestContract.View, ITestCont
             if(questions.get(qustionIndex).getUrls()!=null) {
                 for (int i = 0; i < questions.get(qustionIndex).getUrls().size(); i++) {
                     LocalMedia localMedia = new LocalMedia();
-                    localMedia.setPath(((ImageUrlBean) questions.get(qustionIndex).getUrls().get(i)).url);
-                    localMedia.setRealPath(((ImageUrlBean) questions.get(qustionIndex).getUrls().get(i)).url);
-                    localMedia.setFileName(((ImageUrlBean) questions.get(qustionIndex).getUrls().get(i)).url);
+                    localMedia.setPath(questions.get(qustionIndex).getUrls().get(i).url);
+                    localMedia.setRealPath(questions.get(qustionIndex).getUrls().get(i).url);
+                    localMedia.setFileName(questions.get(qustionIndex).getUrls().get(i).url);
                     images.add(localMedia);
                 }
 
@@ -225,7 +225,7 @@ public class QuestionActivity extends BaseActivity<ITestContract.View, ITestCont
                 @Override
                 public void onBindViewHolder(OptionBean model, CommonViewHolder viewHolder, int type, final int position) {
                     viewHolder.setText(R.id.tv_answer, model.getName() + "." + model.getContent());
-                    CheckBox checkBox = (CheckBox) viewHolder.getView(R.id.cb_answer);
+                    CheckBox checkBox = viewHolder.getView(R.id.cb_answer);
                     if (Boolean.valueOf(model.getCheckVal())) {
                         checkBox.setChecked(true);
                     } else {
@@ -260,7 +260,7 @@ public class QuestionActivity extends BaseActivity<ITestContract.View, ITestCont
                 }
             });
             rvAnswer.setNestedScrollingEnabled(false);
-            LinearDividerItemDecoration itemDecoration = new LinearDividerItemDecoration(this, 1);
+            LinearDividerItemDecoration itemDecoration = new LinearDividerItemDecoration(this, LinearLayoutManager.VERTICAL);
             itemDecoration.setDrawable(getResources().getColor(R.color.white), 1);
             rvAnswer.addItemDecoration(itemDecoration);
         }

@@ -30,9 +30,9 @@ public interface ISearchContract {
 
         void getLiveDetail(String token, String id, BaseDataObserver<LiveResponse> observer);
 
-        void getRoomHealth(String s, String id, BaseDataObserver<String> observer);
+        void getRoomHealth(String token, String id, BaseDataObserver<String> observer);
 
-        void addVisit(String s, int id, BaseDataObserver<Boolean> observer);
+        void addVisit(String token, int id, BaseDataObserver<Boolean> observer);
     }
 
     /**
@@ -49,7 +49,7 @@ public interface ISearchContract {
 
         void getLiveDetail(String token, String id);
 
-        void getRoomHealth(String s, String id);
+        void getRoomHealth(String token, String id);
 
         void addVisit(String token, int subjectId);
     }

@@ -126,7 +126,7 @@ public class SearchFragment1 extends BaseFragment<ISearchContract.View, ISearchC
                 addVisitPosition = position;
                 // "Register" is also the default, so a user with no stored status is blocked the
                 // same way as an unverified one.
-                String status = (String) SPUtil.get("status", "Register");
+                String status = SPUtil.get("status", "Register");
                 if ("Register".equals(status)) {
                     TipDialog.show("尚未进行实名认证,请点击个人中心认证后查看!", WaitDialog.TYPE.WARNING);
                 } else {
@@ -225,7 +225,7 @@ public class SearchFragment1 extends BaseFragment<ISearchContract.View, ISearchC
     }
 
     @Override
-    public void verifyLivePwd(Boolean bea) {
+    public void verifyLivePwd(Boolean result) {
 
     }
 
@@ -240,7 +240,7 @@ public class SearchFragment1 extends BaseFragment<ISearchContract.View, ISearchC
     }
 
     @Override
-    public void addVisit(boolean bea) {
+    public void addVisit(boolean result) {
         // Only the local count is raised and only this row is redrawn. The page is not fetched
         // again.
         SubjectResponse response = list.get(addVisitPosition);

@@ -221,14 +221,14 @@ public class SearchFragment2 extends BaseFragment<ISearchContract.View, ISearchC
                 //自定义绑定一个布局
                 customDialog = dialog;
                 EditText pwd = v.findViewById(R.id.et_pwd);
-                TextView cancel = (TextView) v.findViewById(R.id.tv_cancle);
+                TextView cancel = v.findViewById(R.id.tv_cancle);
                 cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
                     }
                 });
-                TextView ok = (TextView) v.findViewById(R.id.tv_ok);
+                TextView ok = v.findViewById(R.id.tv_ok);
                 ok.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -251,10 +251,10 @@ public class SearchFragment2 extends BaseFragment<ISearchContract.View, ISearchC
     }
 
     @Override
-    public void verifyLivePwd(Boolean bea) {
+    public void verifyLivePwd(Boolean result) {
         // On success the dialog closes before the live screen opens. On failure it stays open so
         // the user can try again.
-        if (bea) {
+        if (result) {
             if (customDialog != null) {
                 customDialog.dismiss();
             }
@@ -347,7 +347,7 @@ public class SearchFragment2 extends BaseFragment<ISearchContract.View, ISearchC
     }
 
     @Override
-    public void addVisit(boolean bea) {
+    public void addVisit(boolean result) {
 
     }
 

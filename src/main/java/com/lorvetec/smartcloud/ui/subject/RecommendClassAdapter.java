@@ -32,7 +32,7 @@ public class RecommendClassAdapter extends BaseQuickAdapter<SubjectResponse, Bas
         holder.setText(R.id.tv_class_name,bean.getTitle());
         // Appending "" hands setText a string, so the count is shown as text.
         holder.setText(R.id.tv_pv,bean.getPageVisit()+"");
-        ImageView ivThumb = (ImageView) holder.getView(R.id.class_pic);
+        ImageView ivThumb = holder.getView(R.id.class_pic);
         // The thumbnail is cropped to fill and then given rounded corners of radius 10. Disk
         // caching is off for these loads.
         if (!TextUtils.isEmpty(bean.getThumbnail())){
@@ -47,7 +47,7 @@ public class RecommendClassAdapter extends BaseQuickAdapter<SubjectResponse, Bas
             Glide.with(getContext()).load(bean.getThumbnail()).apply(options).into(ivThumb);
         }
 
-        ImageView ivPlay = (ImageView) holder.getView(R.id.iv_play);
+        ImageView ivPlay = holder.getView(R.id.iv_play);
         // This is the same "Video" test the activity uses to choose the video page.
         if (("Video").equals(bean.getSubjectType())){
             ivPlay.setVisibility(View.VISIBLE);
@@ -56,7 +56,7 @@ public class RecommendClassAdapter extends BaseQuickAdapter<SubjectResponse, Bas
         }
 
         //设置作者头像
-        ImageView ivHeader = (ImageView) holder.getView(R.id.iv_header);
+        ImageView ivHeader = holder.getView(R.id.iv_header);
         if (!TextUtils.isEmpty(bean.getLecturerAvatar())){
             ImageLoadUtil.getInstance().loadImage(ivHeader, bean.getLecturerAvatar(), R.drawable.bg_oval_defult_image, 25);
         }

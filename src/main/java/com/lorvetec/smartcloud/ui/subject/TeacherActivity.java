@@ -80,8 +80,7 @@ public class TeacherActivity extends BaseActivity<ISubjectContract.View, ISubjec
             public Fragment createFragment(String bean, int position) {
                 // The fragment receives this position's tab title and the activity's lecturer id.
                 // TeacherActivity.this qualifies id from inside the anonymous adapter.
-                Fragment fragment = TeacherFragment.newInstance("TAB_NAME2", getList_bean().get(position), TeacherActivity.this.id);
-                return fragment;
+                return TeacherFragment.newInstance("TAB_NAME2", getList_bean().get(position), TeacherActivity.this.id);
             }
 
             @Override

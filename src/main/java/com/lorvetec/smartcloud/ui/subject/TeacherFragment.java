@@ -49,7 +49,7 @@ import java.util.Map;
 public class TeacherFragment extends BaseFragment<ISubjectContract.View, ISubjectContract.Presenter> implements ISubjectContract.View {
 
     /**
-     * This is the argument key that managerArguments reads. newInstance must get it as param1 for
+     * This is the argument key that managerArguments reads. newInstance must get it as key for
      * tabName to be set.
      */
     public static final String TAB_NAME2 = "TAB_NAME2";
@@ -96,15 +96,15 @@ public class TeacherFragment extends BaseFragment<ISubjectContract.View, ISubjec
     }
 
     /**
-     * param1 is used as the key for param2, so only newInstance(TAB_NAME2, tab, id) lets
-     * managerArguments find the tab name; param3 is always stored under "id". Example:
+     * key is used as the key for tabName, so only newInstance(TAB_NAME2, tab, id) lets
+     * managerArguments find the tab name; id is always stored under "id". Example:
      * newInstance(TAB_NAME2, "直播课程", "42") lists live sessions for id "42".
      */
-    public static TeacherFragment newInstance(String param1, String param2, String param3) {
+    public static TeacherFragment newInstance(String key, String tabName, String id) {
         TeacherFragment fragment = new TeacherFragment();
         Bundle args = new Bundle();
-        args.putString(param1, param2);
-        args.putString("id", param3);
+        args.putString(key, tabName);
+        args.putString("id", id);
         fragment.setArguments(args);
         return fragment;
     }

@@ -433,7 +433,7 @@ public class VideoClassActivity extends BaseActivity<ISubjectContract.View, ISub
                         dialog.dismiss();
                     }
                 });
-                TextView tvOk = (TextView) v.findViewById(R.id.tv_ok);
+                TextView tvOk = v.findViewById(R.id.tv_ok);
                 tvOk.setText("我知道了");
                 tvOk.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -46,6 +46,7 @@ import com.lorvetec.smartcloud.view.recyclerView.CommonViewHolder;
 import com.elvishew.xlog.XLog;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lanvilio.module.common.view.MsgView;
@@ -192,8 +193,8 @@ public class AddAppFeedbackActivity extends BaseActivity<IUserContract.View, IUs
         mAdapter = new CommonAdapter(files, new CommonAdapter.OnBindDataListener<FileBean>() {
             @Override
             public void onBindViewHolder(FileBean model, CommonViewHolder viewHolder, int type, int position) {
-                RelativeLayout rlDefult = (RelativeLayout) viewHolder.getView(R.id.rl_defult);
-                RelativeLayout rlImage = (RelativeLayout) viewHolder.getView(R.id.rl_image);
+                RelativeLayout rlDefult = viewHolder.getView(R.id.rl_defult);
+                RelativeLayout rlImage = viewHolder.getView(R.id.rl_image);
                 // The placeholder row shows the add tile; photo rows show the image. Both kinds of
                 // row have the close icon bound below.
                 if (model.isDefult()) {
@@ -203,7 +204,7 @@ public class AddAppFeedbackActivity extends BaseActivity<IUserContract.View, IUs
                     rlImage.setVisibility(View.VISIBLE);
                     rlDefult.setVisibility(View.GONE);
                     //加载图片
-                    ImageView ivImage = (ImageView) viewHolder.getView(R.id.iv_image);
+                    ImageView ivImage = viewHolder.getView(R.id.iv_image);
                     // Rows without a URL keep whatever the view last showed.
                     if (!TextUtils.isEmpty(model.getUrl())) {
 
@@ -211,7 +212,7 @@ public class AddAppFeedbackActivity extends BaseActivity<IUserContract.View, IUs
 
                     }
                 }
-                ImageView ivClose = (ImageView) viewHolder.getView(R.id.iv_close);
+                ImageView ivClose = viewHolder.getView(R.id.iv_close);
                 ivClose.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -248,7 +249,7 @@ public class AddAppFeedbackActivity extends BaseActivity<IUserContract.View, IUs
                             .isCamera(true)
                             .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                             .imageEngine(GlideEngine.createGlideEngine())
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 } else {
                     if (!TextUtils.isEmpty(mediaMap.getUrl())) {
                         Bundle bundle = new Bundle();
@@ -485,7 +486,7 @@ public class AddAppFeedbackActivity extends BaseActivity<IUserContract.View, IUs
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 //从相册返回的数据
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 结果回调
                     List<LocalMedia> resultes = PictureSelector.obtainMultipleResult(data);
                     if (resultes != null && resultes.size() > 0) {
@@ -508,7 +509,7 @@ public class AddAppFeedbackActivity extends BaseActivity<IUserContract.View, IUs
                     }
                     break;
                 //拍照返回
-                case 909:
+                case PictureConfig.REQUEST_CAMERA:
 
                     // Only the first result is used.
                     List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);

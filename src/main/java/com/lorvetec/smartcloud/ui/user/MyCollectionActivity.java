@@ -61,13 +61,12 @@ public class MyCollectionActivity extends AppCompatActivity {
             public Fragment createFragment(String bean, int position) {
                 // Each page gets the tab title at its position as its second argument, so tab
                 // order decides what each fragment shows.
-                MyCollectionFragment demoFragment = MyCollectionFragment.newInstance("TAB_NAME2", getList_bean().get(position));
-                return demoFragment;
+                return MyCollectionFragment.newInstance("TAB_NAME2", getList_bean().get(position));
             }
 
             @Override
             public void bindDataToTab(TabNoScrollViewHolder holder, int position, String bean, boolean isSelect) {
-                TextView tv = (TextView) holder.getView(R.id.tv);
+                TextView tv = holder.getView(R.id.tv);
                 if (isSelect) {
                     tv.setTextColor(getResources().getColor(R.color.black));
                     tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));

@@ -294,7 +294,7 @@ public class MyCollectionFragment extends BaseFragment<IUserContract.View, IUser
             // Disabled so the list scrolls with the surrounding layout rather than on its own.
             rvSpecial.setNestedScrollingEnabled(false);
             LinearDividerItemDecoration divider = new LinearDividerItemDecoration(
-                    getActivity(), 1);
+                    getActivity(), LinearLayoutManager.VERTICAL);
             // The divider is transparent, so it only leaves a gap between items.
             divider.setDrawable(getResources().getColor(R.color.transparent), 1);
             rvSpecial.addItemDecoration(divider);
@@ -422,7 +422,7 @@ public class MyCollectionFragment extends BaseFragment<IUserContract.View, IUser
             });
             rvLive.setNestedScrollingEnabled(false);
             LinearDividerItemDecoration divider = new LinearDividerItemDecoration(
-                    getActivity(), 1);
+                    getActivity(), LinearLayoutManager.VERTICAL);
             divider.setDrawable(getResources().getColor(R.color.transparent), 10);
             rvLive.addItemDecoration(divider);
         } else {
@@ -581,15 +581,15 @@ public class MyCollectionFragment extends BaseFragment<IUserContract.View, IUser
             @Override
             public void onBind(CustomDialog dialog, View v) {
                 customDialog = dialog;
-                EditText pwd = (EditText) v.findViewById(R.id.et_pwd);
-                TextView cancle = (TextView) v.findViewById(R.id.tv_cancle);
+                EditText pwd = v.findViewById(R.id.et_pwd);
+                TextView cancle = v.findViewById(R.id.tv_cancle);
                 cancle.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
                     }
                 });
-                TextView ok = (TextView) v.findViewById(R.id.tv_ok);
+                TextView ok = v.findViewById(R.id.tv_ok);
                 ok.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -177,7 +177,7 @@ public class MyDownloadActivity extends BaseActivity<IUserContract.View,
             @Override
             public void onBindViewHolder(final LocalFileBean model, CommonViewHolder viewHolder, int type, final int position) {
                 viewHolder.setText(R.id.tv_class_name,model.getName());
-                TextView download = (TextView) viewHolder.getView(R.id.tv_download);
+                TextView download = viewHolder.getView(R.id.tv_download);
                 View view = viewHolder.getView(R.id.view);
                 // The extension is the text after the last dot and is matched case-sensitively. A
                 // name with no dot uses the whole name. An extension not listed here loads no
@@ -286,7 +286,7 @@ public class MyDownloadActivity extends BaseActivity<IUserContract.View,
         });
         rvFile.setAdapter(fileAdapter);
         rvFile.setNestedScrollingEnabled(false);
-        LinearDividerItemDecoration itemDecoration = new LinearDividerItemDecoration(this,1);
+        LinearDividerItemDecoration itemDecoration = new LinearDividerItemDecoration(this,LinearLayoutManager.VERTICAL);
         itemDecoration.setDrawable(getResources().getColor(R.color.grey_F6F6F6),1);
         rvFile.addItemDecoration(itemDecoration);
     }

@@ -382,10 +382,10 @@ public class MyLearnFragment extends BaseFragment<IUserContract.View, IUserContr
                         viewHolder.setText(R.id.tv_class_name, model.getTitle());
                         viewHolder.setText(R.id.start_date, StringUtil.getHomeLiveDate(model.getStartDate()));
                         viewHolder.setText(R.id.tv_auther, model.getHospitalName());
-                        TextView tv_state_wait = (TextView) viewHolder.getView(R.id.tv_state_wait);
-                        TextView tv_state_ing = (TextView) viewHolder.getView(R.id.tv_state_ing);
-                        TextView tv_state_end = (TextView) viewHolder.getView(R.id.tv_state_end);
-                        TextView tv_btn = (TextView) viewHolder.getView(R.id.tv_btn);
+                        TextView tv_state_wait = viewHolder.getView(R.id.tv_state_wait);
+                        TextView tv_state_ing = viewHolder.getView(R.id.tv_state_ing);
+                        TextView tv_state_end = viewHolder.getView(R.id.tv_state_end);
+                        TextView tv_btn = viewHolder.getView(R.id.tv_btn);
                         // Status sets the badge and the button. Enrolling shows "已报名" with no
                         // badge. Waiting and Playing show their badge, with "详情" and "进入" on the
                         // button. Finish shows "回看" only when a playback URL exists, otherwise
@@ -428,7 +428,7 @@ public class MyLearnFragment extends BaseFragment<IUserContract.View, IUserContr
                             tv_btn.setBackground(getResources().getDrawable(R.drawable.frame_black_50));
                         }
 
-                        ImageView cover = (ImageView) viewHolder.getView(R.id.class_pic);
+                        ImageView cover = viewHolder.getView(R.id.class_pic);
                         ImageLoadUtil.getInstance().loadImage(cover, model.getThumbnail(), R.drawable.bg_oval_defult_image, 25);
                     }
 
@@ -459,9 +459,9 @@ public class MyLearnFragment extends BaseFragment<IUserContract.View, IUserContr
                     }
                 });
                 rvLive.setNestedScrollingEnabled(false);
-                LinearDividerItemDecoration unit1 = new LinearDividerItemDecoration(getActivity(), 1);
-                unit1.setDrawable(getResources().getColor(R.color.transparent), 10);
-                rvLive.addItemDecoration(unit1);
+                LinearDividerItemDecoration decoration = new LinearDividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL);
+                decoration.setDrawable(getResources().getColor(R.color.transparent), 10);
+                rvLive.addItemDecoration(decoration);
             }
         } else {
             // An empty result shows the empty view only on page 1. An empty later page just stops
@@ -502,12 +502,12 @@ public class MyLearnFragment extends BaseFragment<IUserContract.View, IUserContr
                     @Override
                     public void onBindViewHolder(SubjectResponse model, CommonViewHolder viewHolder, int type, int position) {
                         viewHolder.setText(R.id.tv_class_name, model.getTitle());
-                        TextView textView = (TextView) viewHolder.getView(R.id.tv_pv);
-                        ImageView imageView = (ImageView) viewHolder.getView(R.id.class_pic);
+                        TextView textView = viewHolder.getView(R.id.tv_pv);
+                        ImageView imageView = viewHolder.getView(R.id.class_pic);
                         if (!TextUtils.isEmpty(model.getThumbnail())) {
                             ImageLoadUtil.getInstance().loadImage(imageView, model.getThumbnail(), R.drawable.bg_oval_defult_image, 25);
                         }
-                        ImageView iv_play = (ImageView) viewHolder.getView(R.id.iv_play);
+                        ImageView iv_play = viewHolder.getView(R.id.iv_play);
                         if ("Video".equals(model.getSubjectType())) {
                             iv_play.setVisibility(View.VISIBLE);
 
@@ -529,7 +529,7 @@ public class MyLearnFragment extends BaseFragment<IUserContract.View, IUserContr
                             textView.setText(model.getPageVisit() + "次");
                         }
 
-                        ImageView cover = (ImageView) viewHolder.getView(R.id.iv_header);
+                        ImageView cover = viewHolder.getView(R.id.iv_header);
                         if (!TextUtils.isEmpty(model.getLecturerAvatar())) {
                             ImageLoadUtil.getInstance().loadImage(cover, model.getLecturerAvatar(), R.drawable.bg_oval_defult_image, 25);
                         }
@@ -548,7 +548,7 @@ public class MyLearnFragment extends BaseFragment<IUserContract.View, IUserContr
                     public void onItemClick(int position) {
                         // When no status is stored, the default is "Register". This blocks opening
                         // any subject and shows a warning tip instead.
-                        String status = (String) SPUtil.get("status", "Register");
+                        String status = SPUtil.get("status", "Register");
                         if ("Register".equals(status)) {
                             TipDialog.show("尚未进行实名认证,请点击个人中心认证后查看!", WaitDialog.TYPE.WARNING);
                             return;
@@ -567,10 +567,10 @@ public class MyLearnFragment extends BaseFragment<IUserContract.View, IUserContr
                     }
                 });
                 rvSpecial.setNestedScrollingEnabled(false);
-                LinearDividerItemDecoration unit1 = new LinearDividerItemDecoration(getActivity(), 1);
+                LinearDividerItemDecoration decoration = new LinearDividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL);
                 // Subject rows use a gap of 1, while live rows use 10.
-                unit1.setDrawable(getResources().getColor(R.color.transparent), 1);
-                rvSpecial.addItemDecoration(unit1);
+                decoration.setDrawable(getResources().getColor(R.color.transparent), 1);
+                rvSpecial.addItemDecoration(decoration);
             }
         } else {
             if (pageNo == 1) {
@@ -622,7 +622,7 @@ public class MyLearnFragment extends BaseFragment<IUserContract.View, IUserContr
         // below therefore only apply to standalone lectures.
         if (!TextUtils.isEmpty(data.getSeriesCoursesId())) {
             //说明是系列课程
-            String status = (String) SPUtil.get("status", "Register");
+            String status = SPUtil.get("status", "Register");
             // With the stored status "Register", the lecture is opened on its own, through the
             // password dialog when one is needed. Any other status opens the series page using
             // seriesId.
@@ -712,7 +712,7 @@ public class MyLearnFragment extends BaseFragment<IUserContract.View, IUserContr
                 // Keeps a reference to the dialog that is currently shown, so the fragment can
                 // check it on the next call.
                 MyLearnFragment.this.customDialog = dialog;
-                EditText et_pwd = (EditText) v.findViewById(R.id.et_pwd);
+                EditText et_pwd = v.findViewById(R.id.et_pwd);
                 TextView tv_cancle = v.findViewById(R.id.tv_cancle);
                 tv_cancle.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -315,7 +315,7 @@ public class SetActivity extends BaseActivity<IUserContract.View, IUserContract.
         CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_submit_anwser) {
             @Override
             public void onBind (CustomDialog dialog, View v){
-                TextView textView = (TextView) v.findViewById(R.id.tv_content);
+                TextView textView = v.findViewById(R.id.tv_content);
                 if(isOpen) {
                     textView.setText("您是否确定关闭消息推送吗?\n如果选择关闭将会影响消息通知无法准时通知到您");
                 }else{
@@ -354,7 +354,7 @@ public class SetActivity extends BaseActivity<IUserContract.View, IUserContract.
         CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_submit_anwser) {
             @Override
             public void onBind (CustomDialog dialog, View v){
-                TextView textView = (TextView) v.findViewById(R.id.tv_content);
+                TextView textView = v.findViewById(R.id.tv_content);
                 textView.setText("确定要账号注销吗?\n系统收到注销申请,会在1-3个工作日内进行审核操作。");
                 TextView tv_cancle = v.findViewById(R.id.tv_cancle);
                 tv_cancle.setOnClickListener(new View.OnClickListener() {
@@ -389,7 +389,7 @@ public class SetActivity extends BaseActivity<IUserContract.View, IUserContract.
         CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_submit_anwser) {
             @Override
             public void onBind (CustomDialog dialog, View v){
-                TextView textView = (TextView) v.findViewById(R.id.tv_content);
+                TextView textView = v.findViewById(R.id.tv_content);
                 textView.setText("确定要退出吗?");
                 TextView tv_cancle = v.findViewById(R.id.tv_cancle);
                 tv_cancle.setOnClickListener(new View.OnClickListener() {
@@ -420,11 +420,11 @@ public class SetActivity extends BaseActivity<IUserContract.View, IUserContract.
         CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_upload_forced2) {
             @Override
             public void onBind (CustomDialog dialog, View v){
-                TextView tv_version = (TextView) v.findViewById(R.id.tv_version);
+                TextView tv_version = v.findViewById(R.id.tv_version);
                 tv_version.setText(version);
-                TextView tv_content = (TextView) v.findViewById(R.id.tv_content);
+                TextView tv_content = v.findViewById(R.id.tv_content);
                 tv_content.setText(content);
-                TextView tv_cancle = (TextView) v.findViewById(R.id.tv_cancle);
+                TextView tv_cancle = v.findViewById(R.id.tv_cancle);
                 tv_cancle.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -433,7 +433,7 @@ public class SetActivity extends BaseActivity<IUserContract.View, IUserContract.
                     }
                 });
 
-                TextView tv_ok = (TextView) v.findViewById(R.id.tv_ok);
+                TextView tv_ok = v.findViewById(R.id.tv_ok);
                 tv_ok.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -455,15 +455,15 @@ public class SetActivity extends BaseActivity<IUserContract.View, IUserContract.
         CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dialog_upload_forced2) {
             @Override
             public void onBind (CustomDialog dialog, View v){
-                TextView tv_version = (TextView) v.findViewById(R.id.tv_version);
+                TextView tv_version = v.findViewById(R.id.tv_version);
                 tv_version.setText(version);
-                TextView tv_content = (TextView) v.findViewById(R.id.tv_content);
+                TextView tv_content = v.findViewById(R.id.tv_content);
                 tv_content.setText(content);
 
-                TextView tv_cancle = (TextView) v.findViewById(R.id.tv_cancle);
+                TextView tv_cancle = v.findViewById(R.id.tv_cancle);
                 tv_cancle.setVisibility(View.GONE);
 
-                TextView tv_ok = (TextView) v.findViewById(R.id.tv_ok);
+                TextView tv_ok = v.findViewById(R.id.tv_ok);
                 // OK opens the browser without dismissing, so the dialog is still showing when the
                 // user comes back.
                 tv_ok.setOnClickListener(new View.OnClickListener() {

@@ -507,7 +507,7 @@ public class UserActivity extends BaseActivity<IUserContract.View, IUserContract
                     PictureSelector.create(mActivity)
                             .openCamera(PictureMimeType.ofImage())
                             .loadImageEngine(GlideEngine.createGlideEngine())
-                            .forResult(909);
+                            .forResult(PictureConfig.REQUEST_CAMERA);
                 } else if (index == 1) {
                     PictureSelector.create(UserActivity.this)
                             .openGallery(PictureMimeType.ofImage())
@@ -516,7 +516,7 @@ public class UserActivity extends BaseActivity<IUserContract.View, IUserContract
                             .isCamera(false)
                             .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) //设置竖屏显示
                             .imageEngine(GlideEngine.createGlideEngine())
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 }
                 return false;
             }
@@ -536,7 +536,7 @@ public class UserActivity extends BaseActivity<IUserContract.View, IUserContract
         // Cancelled or failed picks are ignored and leave the avatar unchanged.
         if (resultCode == RESULT_OK) {
             String picturePath;
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // Reads only the first item and expects at least one, which the single-selection
                 // gallery setup provides.
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
@@ -561,7 +561,7 @@ public class UserActivity extends BaseActivity<IUserContract.View, IUserContract
 
                 // The local picture is shown at once as a preview, before the upload finishes.
                 ImageLoadUtil.getInstance().loadImage(ivHeader, picturePath, R.mipmap.defult_user_header, 100);
-            }else if(requestCode == 909){
+            }else if(requestCode == PictureConfig.REQUEST_CAMERA){
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 picturePath = selectList.get(0).getPath();
                 // The camera result is uploaded from getPath directly, with no real-path lookup.

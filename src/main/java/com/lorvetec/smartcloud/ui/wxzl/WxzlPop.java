@@ -115,7 +115,7 @@ public class WxzlPop implements View.OnClickListener {
             public void onSelected(Set<Integer> selectPosSet) {
                 // With the max select count at 1, the set holds the single chosen position.
                 Integer first = selectPosSet.iterator().next();
-                topCategroyId = ((DownloadTypeResponse) list.get(first)).getId();
+                topCategroyId = list.get(first).getId();
 
                 // Secondary is reset to "all" before its row is rebuilt, so an id from another
                 // category cannot stay selected.

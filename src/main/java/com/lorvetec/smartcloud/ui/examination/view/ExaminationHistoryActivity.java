@@ -125,7 +125,7 @@ public class ExaminationHistoryActivity extends BaseActivity<IExaminationHallCon
         // second block of ten.
         map.put("pageNum", "" + pageNum);
         map.put("pageSize", "" + pageSize);
-        map.put("mobile", (String) SPUtil.get("mobile", ""));
+        map.put("mobile", SPUtil.get("mobile", ""));
         mPresenter.getHistoryExam(SPUtil.get("token", ""), map);
     }
 

@@ -71,7 +71,7 @@ public class ExaminationListActivity extends BaseActivity<IExaminationHallContra
         map.put("pageNum", "" + pageNum);
         map.put("pageSize", "" + pageSize);
         // The mobile number comes from SPUtil with "" as the default.
-        map.put("mobile", (String) SPUtil.get("mobile", ""));
+        map.put("mobile", SPUtil.get("mobile", ""));
         mPresenter.getUserExams(SPUtil.get("token", ""), map);
     }
 

@@ -321,7 +321,7 @@ public class ExaminationQuestionActivity extends BaseActivity<ITestContract.View
                 @Override
                 public void onBindViewHolder(OptionBean model, CommonViewHolder viewHolder, int type, final int position) {
                     viewHolder.setText(R.id.tv_answer, model.getName() + "." + model.getContent());
-                    CheckBox cb_answer = (CheckBox) viewHolder.getView(R.id.cb_answer);
+                    CheckBox cb_answer = viewHolder.getView(R.id.cb_answer);
                     if (Boolean.valueOf(model.getCheckVal())) {
                         cb_answer.setChecked(true);
                     } else {

@@ -181,7 +181,7 @@ public class MessageActivity extends BaseActivity<IMessageContract.View, IMessag
                 DialogMsg msg=new DialogMsg();
                 // Stored before the dialog opens so the read/delete callback can update this row.
                 mPosition=position;
-                MessageListModel messageListModel= (MessageListModel) MessageActivity.this.adapter.getData().get(position);
+                MessageListModel messageListModel= MessageActivity.this.adapter.getData().get(position);
                 msg.setOnReadOrDelete(new DialogMsg.OnReadOrDelete() {
                     @Override
                     public void onReadListener() {
@@ -203,7 +203,7 @@ public class MessageActivity extends BaseActivity<IMessageContract.View, IMessag
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Bundle bundle;
                 mPosition=position;
-                MessageListModel messageListModel= (MessageListModel) MessageActivity.this.adapter.getData().get(position);
+                MessageListModel messageListModel= MessageActivity.this.adapter.getData().get(position);
                 // Marks the message read before navigating. The row is updated in readMsg once the
                 // server confirms.
                 mPresenter.readMsg(SPUtil.get("token", ""),""+messageListModel.getId());

@@ -153,7 +153,7 @@ public class WxzlActivity extends BaseActivity<IWxzlContract.View, IWxzlContract
                     return;
                 }
 
-                DownloadResponse item = (DownloadResponse) WxzlActivity.this.adapter.getData().get(position);
+                DownloadResponse item = WxzlActivity.this.adapter.getData().get(position);
                 String downloadDir = getSDPath(WxzlActivity.this) + "/Download1122/";
                 // For createdDate "123" and name "a.pdf" this gives
                 // "<sd>/Download1122/123dema.pdf".

@@ -155,7 +155,7 @@ public class WxzlDownloadActivity extends BaseActivity<IWxzlContract.View, IWxzl
 
         localFileBean = new LocalFileBean();
         // Falls back to 0L when no userId is stored.
-        localFileBean.setUserId((Long) SPUtil.get("userId", 0L));
+        localFileBean.setUserId(SPUtil.get("userId", 0L));
         localFileBean.setName(response.getLiteratureName());
         //检查下载目录,没有则创建
         ensureFolderExists(getSDPath(this) + "/Download1122/");
