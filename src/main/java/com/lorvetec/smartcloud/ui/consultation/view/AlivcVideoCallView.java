@@ -1527,8 +1527,8 @@ public class AlivcVideoCallView extends FrameLayout implements EventHandler {
         if (wsManager != null) {
             if (wsManager.isWsConnected()) {
                 Gson gson = new Gson();
-                RoomStreamsMessage rRoom = new RoomStreamsMessage();
-                rRoom.setMethod("Streams");
+                RoomStreamsMessage streamsMessage = new RoomStreamsMessage();
+                streamsMessage.setMethod("Streams");
                 List<RoomStreamsMessage.ContentBean> list1 = new ArrayList<>();
                 for (int i = 0; i < list.size(); i++) {
                     RoomStreamsMessage.ContentBean contentBean1 = new RoomStreamsMessage.ContentBean();
@@ -1537,9 +1537,9 @@ public class AlivcVideoCallView extends FrameLayout implements EventHandler {
                     contentBean1.userId = Integer.parseInt(list.get(i));
                     list1.add(contentBean1);
                 }
-                rRoom.setContent(list1);
-                XLog.d("上报会诊间所有人 %s", gson.toJson(rRoom));
-                wsManager.sendMessage(gson.toJson(rRoom));
+                streamsMessage.setContent(list1);
+                XLog.d("上报会诊间所有人 %s", gson.toJson(streamsMessage));
+                wsManager.sendMessage(gson.toJson(streamsMessage));
             }
         }
     }
