@@ -58,7 +58,7 @@ public class LookOpinionDialog {
     private MyAdapter adapter;
 
     public void showDialog() {
-        end.setVisibility(View.VISIBLE);
+        dialog.show();
     }
 
     /**

@@ -24,7 +24,7 @@ public class MedicalHistoryDialog {
     private View end;
 
     public void showDialog() {
-        end.setVisibility(View.VISIBLE);
+        dialog.show();
     }
 
     /**

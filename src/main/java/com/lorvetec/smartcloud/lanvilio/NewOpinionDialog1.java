@@ -108,7 +108,7 @@ public class NewOpinionDialog1 {
 
 
     public void showDialog() {
-        end.setVisibility(View.VISIBLE);
+        dialog.show();
     }
 
     /**

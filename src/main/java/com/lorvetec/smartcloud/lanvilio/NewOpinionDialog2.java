@@ -78,7 +78,7 @@ public class NewOpinionDialog2 {
     }
 
     public void showDialog() {
-        end.setVisibility(View.VISIBLE);
+        dialog.show();
     }
 
     private ConsultationDetailsModel responses;

@@ -108,7 +108,7 @@ public class NewOpinionDialog3 {
 
 
     public void showDialog() {
-        end.setVisibility(View.VISIBLE);
+        dialog.show();
     }
 
     public DialogEnd.OnDialogClickListener onDialogClickListener;

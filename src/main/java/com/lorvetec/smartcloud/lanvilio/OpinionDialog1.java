@@ -30,7 +30,7 @@ public class OpinionDialog1 {
    private ConsultationDetailsModel responses;
 
     public void showDialog() {
-        end.setVisibility(View.VISIBLE);
+        dialog.show();
     }
 
     /**

@@ -74,7 +74,7 @@ public class LanvilioOpinionDialog1 {
     private View view;
 
     public void showDialog(){
-        end.setVisibility(View.VISIBLE);
+        dialog.show();
     }
     /**
      * Besides answering, this posts the sticky close event whenever

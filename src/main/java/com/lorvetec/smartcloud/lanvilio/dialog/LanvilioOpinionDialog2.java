@@ -97,7 +97,7 @@ public class LanvilioOpinionDialog2 {
 
     private TextView textTitle2;
     public void showDialog(){
-        end.setVisibility(View.VISIBLE);
+        dialog.show();
     }
     //图片上传
     private List<ImageUrlBean> files = new ArrayList<>();

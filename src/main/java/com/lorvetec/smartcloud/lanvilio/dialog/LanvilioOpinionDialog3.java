@@ -133,7 +133,7 @@ public class LanvilioOpinionDialog3 {
 
 
     public void showDialog(){
-       end.setVisibility(View.VISIBLE);
+       dialog.show();
     }
 
     /**

@@ -61,7 +61,7 @@ public class YLOpinionDialog1 {
     }
 
     public void showDialog() {
-        end.setVisibility(View.VISIBLE);
+        dialog.show();
     }
 
 

@@ -133,6 +133,9 @@ public class ConsultationLiveTest {
         assertTrue(Screens.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_sign_user) != null));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_sign_user).performClick(); // my signature: opinion/sign2
         assertTrue(Screens.waitFor(() -> opinion.findViewById(R.id.btn_modify).getVisibility() == View.VISIBLE));
+        opinion.dismiss(); // the room can bring the closed sheet back
+        AlivcVideoCallView.lanvilioOpinionDialog1.showDialog();
+        assertTrue(opinion.isShowing());
 
         SPUtil.put("id", 25); // the applicant's view of the room: the button shows the signed opinions (signed=true)
         room.findViewById(R.id.img_btn).performClick();
