@@ -191,6 +191,8 @@ public class JoinMeetingActivity extends YlTitleBarActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        // Kept as the current intent, so a recreated screen's history load auto-joins this one.
+        setIntent(intent);
         // A new intent may carry new launch parameters, so the once-only guard is reset. This call
         // does not wait for a history load.
         mHasAutoJoin = false;

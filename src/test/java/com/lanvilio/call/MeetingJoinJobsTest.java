@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
+import com.lanvilio.JoinMeetingActivity;
 import com.lanvilio.base.debug.monitor.UiMonitorService;
 import com.lanvilio.call.calldata.CallDataActivity;
 import com.lanvilio.call.chat.activity.ChatActivity;
@@ -18,9 +20,12 @@ import com.lanvilio.call.invite.InviteOtherActivity;
 import com.lanvilio.call.meetingcontrol.MemberListActivity;
 import com.lanvilio.call.meetingcontrol.SearchMemberActivity;
 import com.lanvilio.call.qa.activity.QAListActivity;
+import com.lanvilio.module.common.LaunchSkipParser;
 import com.lanvilio.yltalk.R;
 import com.lanvilio.ylservice.call.impl.chat.entity.MeetingChatMessageStatus;
 import com.lorvetec.smartcloud.Screens;
+
+import java.util.function.Function;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The meeting jobs as the app joins them: a consultation's LanvilioLiveActivity → LanvilioUtils.join
@@ -192,5 +198,20 @@ public class MeetingJoinJobsTest {
         android.widget.ListView list = stats.findViewById(R.id.lv_calldata);
         assertEquals(MeetingUIController.getInstance().getActiveHandler().getCall().getDebugStatsItem().size(),
                 list.getAdapter().getCount());
+    }
+
+    /**
+     * The join screen, given a newer meeting while open and then relaunched as the platform relaunches
+     * it (with its current intent; ActivityController.recreate reattaches the first one), auto-joins the newer meeting.
+     */
+    @Test
+    public void recreatedJoinScreenJoinsNewestMeeting() throws Exception {
+        Function<String, Intent> join = number -> new Intent().putExtra("launchSkipParser_key",
+                LaunchSkipParser.parse(new Intent(Intent.ACTION_VIEW, Uri.parse("lanvilio://host/joinmeeting?number=" + number))));
+        ActivityController<JoinMeetingActivity> screen = Robolectric.buildActivity(JoinMeetingActivity.class, join.apply("1111")).setup();
+        screen.newIntent(join.apply("2222"));
+        JoinMeetingActivity again = Robolectric.buildActivity(JoinMeetingActivity.class, screen.get().getIntent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2222", again.getInputMeetingNum());
     }
 }

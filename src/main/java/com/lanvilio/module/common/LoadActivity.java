@@ -55,4 +55,13 @@ public class LoadActivity extends WebViewActivity {
         super.onCreateCustom(savedInstanceState);
         url = getIntent().getStringExtra(URL);
     }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // start() brings a running instance forward: show the address of the new intent.
+        setIntent(intent);
+        url = intent.getStringExtra(URL);
+        loadUrl(url);
+    }
 }

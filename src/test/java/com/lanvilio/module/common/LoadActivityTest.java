@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -75,6 +76,23 @@ public class LoadActivityTest {
 
         activity.setTitle("公告");
         assertEquals("公告", ((TextView) titleBar.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void reopenedWithNewAddressLoadsIt() {
+        setOnline(true);
+        String next = "https://example.invalid/next.html";
+        Intent first = new Intent(RuntimeEnvironment.getApplication(), LoadActivity.class).putExtra(LoadActivity.URL, URL);
+        ActivityController<LoadActivity> controller = Robolectric.buildActivity(LoadActivity.class, first).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(URL, shadowOf(controller.get().getWebView()).getLastLoadedUrl());
+
+        // start() brings the running page forward and hands it the new intent
+        controller.newIntent(new Intent(first).putExtra(LoadActivity.URL, next));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(next, shadowOf(controller.get().getWebView()).getLastLoadedUrl());
+        assertEquals(next, controller.get().getIntent().getStringExtra(LoadActivity.URL));
     }
 
     @Test
