@@ -9,9 +9,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.lanvilio.JoinMeetingActivity;
 import com.lanvilio.base.debug.monitor.UiMonitorService;
+import com.lanvilio.call.bar.vc.meeting.IndicatorBar;
 import com.lanvilio.call.calldata.CallDataActivity;
 import com.lanvilio.call.chat.activity.ChatActivity;
 import com.lanvilio.call.chat.fragment.BaseChatFragment;
@@ -20,11 +23,15 @@ import com.lanvilio.call.invite.InviteOtherActivity;
 import com.lanvilio.call.meetingcontrol.MemberListActivity;
 import com.lanvilio.call.meetingcontrol.SearchMemberActivity;
 import com.lanvilio.call.qa.activity.QAListActivity;
+import com.lanvilio.call.state.UIProvider;
+import com.lanvilio.call.view.svc.PagerModel;
+import com.lanvilio.call.view.svc.VideoPagerAdapter;
 import com.lanvilio.module.common.LaunchSkipParser;
 import com.lanvilio.yltalk.R;
 import com.lanvilio.ylservice.call.impl.chat.entity.MeetingChatMessageStatus;
 import com.lorvetec.smartcloud.Screens;
 
+import java.util.Arrays;
 import java.util.function.Function;
 
 import org.junit.After;
@@ -198,6 +205,23 @@ public class MeetingJoinJobsTest {
         android.widget.ListView list = stats.findViewById(R.id.lv_calldata);
         assertEquals(MeetingUIController.getInstance().getActiveHandler().getCall().getDebugStatsItem().size(),
                 list.getAdapter().getCount());
+    }
+
+    /** Job 53: a page indicator set up over a video pager that already holds two pages shows itself. */
+    @Test
+    public void indicatorBarStartsOverTwoPages() throws Exception {
+        MeetingTalkActivity talk = MeetingScreens.meetingScreen(mTalkIntent);
+        UIProvider ui = (UIProvider) ((ViewGroup) talk.findViewById(android.R.id.content)).getChildAt(0);
+        PagerModel share = new PagerModel();
+        share.setType(PagerModel.TYPE_SINGLE);
+        PagerModel pip = new PagerModel();
+        pip.setType(PagerModel.TYPE_PIP);
+        ((VideoPagerAdapter) ui.getVideoPagerView().getViewPager().getAdapter()).setData(Arrays.asList(share, pip));
+        IndicatorBar bar = new IndicatorBar();
+        bar.init(ui, null, null);
+        ViewGroup layer = ui.getVideoLayer();
+        assertEquals(View.VISIBLE, layer.getChildAt(layer.getChildCount() - 1).getVisibility());
+        bar.destroy();
     }
 
     /**

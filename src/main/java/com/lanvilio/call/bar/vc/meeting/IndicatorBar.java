@@ -94,8 +94,8 @@ public class IndicatorBar extends AbsBar implements IIndicatorController,View.On
         bindPagerView(panelProvider.getVideoPagerView().getViewPager());
         panelProvider.getVideoPagerView().setIndicatorBar(this);
         addIndicatBarPositionRule();
-        refresh();
         mMeetingMemberAction = new MeetingMemberAction();
+        refresh();
     }
 
 

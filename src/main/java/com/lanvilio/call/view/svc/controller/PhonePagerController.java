@@ -53,8 +53,9 @@ public class PhonePagerController implements IPagerController {
         mPagerViewContainer = container;
         mViewPager = viewPager;
         mViewPager.addOnPageChangeListener(mOnPageChangeListener);
-        // Both listeners are removed again in release().
+        // All three listeners are removed again in release().
         ServiceManager.getCallService().addCallListener(mCallListener);
+        ServiceManager.getCallService().addMediaListener(mMediaListener);
         ServiceManager.getCoopService().addCoopListener(mCoopListener);
 
         mVideoPagerAdapter = new VideoPagerAdapter(container);
@@ -263,6 +264,7 @@ public class PhonePagerController implements IPagerController {
         }
         SubscribeManager.getInstance().release();
         ServiceManager.getCallService().removeCallListener(mCallListener);
+        ServiceManager.getCallService().removeMediaListener(mMediaListener);
         ServiceManager.getCoopService().removeCoopListener(mCoopListener);
         return false;
     }
