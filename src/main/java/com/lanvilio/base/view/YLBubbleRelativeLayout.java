@@ -71,6 +71,7 @@ public class YLBubbleRelativeLayout extends RelativeLayout {
     }
 
     private void init(final Context context, final AttributeSet attrs) {
+        setWillNotDraw(false);
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
 
