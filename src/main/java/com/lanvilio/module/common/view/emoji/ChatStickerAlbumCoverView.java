@@ -187,8 +187,8 @@ public class ChatStickerAlbumCoverView extends RelativeLayout {
     }
 
     @Override
-    public void onStartTemporaryDetach() {
-        super.onStartTemporaryDetach();
+    public void onFinishTemporaryDetach() {
+        super.onFinishTemporaryDetach();
         if (mChatStickerListenerManager != null) {
             mChatStickerListenerManager.addListener(mStatusChangeListener);
         }
@@ -205,8 +205,8 @@ public class ChatStickerAlbumCoverView extends RelativeLayout {
     }
 
     @Override
-    public void onFinishTemporaryDetach() {
-        super.onFinishTemporaryDetach();
+    public void onStartTemporaryDetach() {
+        super.onStartTemporaryDetach();
         if (mChatStickerListenerManager != null) {
             mChatStickerListenerManager.removeListener(mStatusChangeListener);
         }

@@ -483,8 +483,8 @@ public class ChatStickerView extends RelativeLayout {
     }
 
     @Override
-    public void onStartTemporaryDetach() {
-        super.onStartTemporaryDetach();
+    public void onFinishTemporaryDetach() {
+        super.onFinishTemporaryDetach();
         if (mChatStickerListenerManager != null) {
             mChatStickerListenerManager.addListener(mStatusChangeListener);
         }
@@ -501,8 +501,8 @@ public class ChatStickerView extends RelativeLayout {
     }
 
     @Override
-    public void onFinishTemporaryDetach() {
-        super.onFinishTemporaryDetach();
+    public void onStartTemporaryDetach() {
+        super.onStartTemporaryDetach();
         if (mChatStickerListenerManager != null) {
             mChatStickerListenerManager.removeListener(mStatusChangeListener);
         }

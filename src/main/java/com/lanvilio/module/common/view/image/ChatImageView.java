@@ -682,8 +682,8 @@ public class ChatImageView extends RelativeLayout {
     }
 
     @Override
-    public void onStartTemporaryDetach() {
-        super.onStartTemporaryDetach();
+    public void onFinishTemporaryDetach() {
+        super.onFinishTemporaryDetach();
         if (mChatImageManager != null) {
             mChatImageManager.addListener(mDataChangeListener);
             mChatImageManager.addUrlListener(mUrlChangeListener);
@@ -703,8 +703,8 @@ public class ChatImageView extends RelativeLayout {
     }
 
     @Override
-    public void onFinishTemporaryDetach() {
-        super.onFinishTemporaryDetach();
+    public void onStartTemporaryDetach() {
+        super.onStartTemporaryDetach();
         if (mChatImageManager != null) {
             mChatImageManager.removeListener(mDataChangeListener);
             mChatImageManager.removeUrlListener(mUrlChangeListener);
