@@ -1,12 +1,15 @@
 package com.lanvilio.ylservice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
 
+import com.lanvilio.aqua.watermark.delegates.WaterMarkObserver;
+import com.lanvilio.aqua.watermark.types.WaterMarkConfig;
 import com.lanvilio.base.AppWrapper;
 import com.lanvilio.base.callback.CallBack;
 import com.lanvilio.ylservice.account.bean.AccountState;
@@ -16,6 +19,7 @@ import com.lanvilio.ylservice.model.CallResult;
 import com.lanvilio.ylservice.model.CredentialModel;
 import com.lanvilio.ylservice.chat.ChatMessageListenerAdapter;
 import com.lanvilio.ylservice.chat.bean.ChatMessageEntity;
+import com.lanvilio.ylservice.watermark.WatermarkService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,6 +106,22 @@ public class ServiceJobsTest {
         assertTrue(result.isSuccess());
         await(() -> connected[0] == result.getCallId());
         assertTrue(ServiceManager.getCallService().isBusy());
+    }
+
+    @Test
+    public void watermarkUpdateWithoutListenerReplacesCachedConfig() throws Exception {
+        WatermarkService service = new WatermarkService();
+        service.initialize();
+        assertFalse(service.isPhoneEnable());
+        WaterMarkConfig config = new WaterMarkConfig();
+        config.setIsEnable(true);
+        config.setIsPhoneEnable(true);
+        java.lang.reflect.Field observer = WatermarkService.class.getDeclaredField("mWatermarkObserver");
+        observer.setAccessible(true);
+        ((WaterMarkObserver) observer.get(service)).OnWaterMarkConfigUpdate(config);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(service.isPhoneEnable());
+        service.uninitialized();
     }
 
     private static void await(BooleanSupplier condition) {

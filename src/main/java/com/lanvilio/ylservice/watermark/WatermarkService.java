@@ -89,10 +89,9 @@ public class WatermarkService extends AbsService implements IWatermarkService {
         public void onWaterMarkConfigUpdate(WaterMarkConfig watermarkConfig) {
             final WatermarkConfigEntity configEntity = ModelUtil.convert(watermarkConfig);
             logIEvent("OnWatermarkConfigUpdate", configEntity);
-            // The cache is assigned inside the event action, not here. It changes only when
-            // postEvent runs that action.
+            // The cache is assigned here, so it changes even while no listener is registered.
+            mWatermarkConfig = configEntity;
             postEvent(mLsnr, lsnr -> {
-                mWatermarkConfig = configEntity;
                 lsnr.OnWatermarkConfigUpdate(configEntity);
             });
         }
