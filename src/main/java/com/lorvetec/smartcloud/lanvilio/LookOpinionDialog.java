@@ -48,7 +48,6 @@ public class LookOpinionDialog {
     private Activity activity;
     private View view;
     public DialogEnd.OnDialogClickListener onDialogClickListener;
-    private View end;
     private TextView textName;
     private TextView textDepartment;
     private TextView textHospital;

@@ -21,7 +21,6 @@ public class MedicalHistoryDialog {
     private Dialog dialog;
     private View view;
     public DialogEnd.OnDialogClickListener onDialogClickListener;
-    private View end;
 
     public void showDialog() {
         dialog.show();

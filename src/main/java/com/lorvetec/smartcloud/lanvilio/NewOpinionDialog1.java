@@ -91,7 +91,6 @@ public class NewOpinionDialog1 {
      */
     List<DoctorBean22> doctorList = new ArrayList<>();
     private View btnReset;
-    private View end;
     private DoctorAdapter doctorAdapter;
     private TextView textHospital;
     private TextView textDepartment;

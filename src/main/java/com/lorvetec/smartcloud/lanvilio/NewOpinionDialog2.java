@@ -63,7 +63,6 @@ public class NewOpinionDialog2 {
     private Dialog dialog;
     private View view, selectView, btnDetermine;
     private View btnReset = null;
-    private View end;
     private EditText et_note;
     private Activity activity;
     private TextView textHospital, textDepartment, textName, textTime, doctorView, tvWords;

@@ -77,7 +77,6 @@ public class NewOpinionDialog3 {
     private String signImageStr;
     private String fileName;
     private Dialog dialog;
-    private View end;
     private String realPath;
     private LocalMedia localMedia;
     private List<LocalMedia> selectPhoto;

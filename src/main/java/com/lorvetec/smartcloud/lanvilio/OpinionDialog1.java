@@ -26,7 +26,6 @@ public class OpinionDialog1 {
 
    private Dialog dialog;
     private View view;
-   private View end;
    private ConsultationDetailsModel responses;
 
     public void showDialog() {

@@ -800,7 +800,6 @@ public class LanvilioOpinionDialog1 {
     private TextView remakerText;
     private RelativeLayout remakerView;
     private TextView photoTitle;
-    private View end;
     private View textLook;
     private TextView textTitle;
     private Boolean consultAutomaticSignature;

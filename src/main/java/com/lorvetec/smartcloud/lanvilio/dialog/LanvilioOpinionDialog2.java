@@ -74,7 +74,6 @@ import org.greenrobot.eventbus.EventBus;
 public class LanvilioOpinionDialog2 {
 
     private Dialog dialog;
-    private View end;
     private DoctorAdapter doctorAdapter;
 
     public void setResponses(ConsultationDetailsModel responses) {

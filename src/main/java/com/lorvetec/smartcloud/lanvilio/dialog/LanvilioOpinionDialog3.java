@@ -122,7 +122,7 @@ public class LanvilioOpinionDialog3 {
     private String fileName;
     private OnDialogClickListener onDialogClickListener;
     private View view1,remakerText,remakerView;
-    private View photoTitle,end;
+    private View photoTitle;
 
     /**
      * Only replaces the model. Texts already set in BottomDialog are not refreshed.

@@ -35,7 +35,6 @@ public class YLOpinionDialog1 {
      */
     private View view;
     private Dialog dialog;
-    private View end;
     private View btnComprehensive; // 综合讨论意见
     private TextView titleView2;
     private TextView titleView3;
