@@ -19,16 +19,22 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.alivc.rtc.AliRtcEngine;
 
 import backendstub.BackendStub;
 
 import com.lorvetec.smartcloud.R;
 import com.lorvetec.smartcloud.Screens;
+import com.lorvetec.smartcloud.base.App;
 import com.lorvetec.smartcloud.base.MsgEvent;
 import com.lorvetec.smartcloud.net.response.AddDoctorListBean;
+import com.lorvetec.smartcloud.ui.consultation.alirtc.ChartUserBean;
 import com.lorvetec.smartcloud.ui.main.MainActivity;
 import com.lorvetec.smartcloud.ui.main.MeetingFragment;
+import com.lorvetec.smartcloud.ui.meeting.adapter.MeetingUserAdapter;
 import com.lorvetec.smartcloud.ui.meeting.addpeople.view.AddMeetingPeople1Activity;
 import com.lorvetec.smartcloud.ui.meeting.entity.MeetingListModel;
 import com.lorvetec.smartcloud.ui.meeting.view.AppointmentMeetingActivity;
@@ -51,9 +57,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.webrtc.sdk.SophonSurfaceView;
 
 /**
  * Jobs 41–43 from the app's main page (会议 tab) against the backend stand-in: schedule a meeting,
@@ -297,5 +305,110 @@ public class MeetingJobsTest {
         Intent[] live = new Intent[1];
         assertTrue(Screens.waitFor(() -> (live[0] = shadowOf(launch).getNextStartedActivity()) != null));
         assertEquals(MeetingLiveActivity.class.getName(), live[0].getComponent().getClassName());
+    }
+
+    /**
+     * 发起会议 → 返回: the screen that showed the camera preview no longer takes the app-wide
+     * engine's events once it is gone.
+     */
+    @Test
+    public void launchScreenLeftByBackLetsGoOfTheEngine() throws Exception {
+        ActivityController<LaunchMeetingActivity> screen = Robolectric.buildActivity(LaunchMeetingActivity.class).setup();
+        LaunchMeetingActivity launch = screen.get();
+        launch.findViewById(R.id.back).performClick();
+        assertTrue(launch.isFinishing());
+        screen.pause().stop().destroy();
+        java.lang.reflect.Field handlers = App.class.getDeclaredField("eventHandlers");
+        handlers.setAccessible(true);
+        assertFalse(((List<?>) handlers.get(launch.getApplication())).contains(launch));
+    }
+
+    /** A meeting room's participant tiles, a list 200 px high with one tile per user u0, u1, ... */
+    private static RecyclerView tiles(Activity room, MeetingUserAdapter adapter, int users) {
+        RecyclerView list = new RecyclerView(room);
+        list.setLayoutManager(new LinearLayoutManager(room));
+        adapter.setHasStableIds(true);
+        list.setAdapter(adapter);
+        room.setContentView(list);
+        for (int i = 0; i < users; i++) {
+            joins(room, adapter, "u" + i);
+        }
+        layOut(list);
+        return list;
+    }
+
+    private static void joins(Activity room, MeetingUserAdapter adapter, String id) {
+        ChartUserBean user = new ChartUserBean();
+        user.mUserId = id;
+        user.mUserName = id;
+        user.mCameraSurface = new SophonSurfaceView(room);
+        adapter.updateData(user, true);
+    }
+
+    private static void layOut(RecyclerView list) {
+        Screens.settle(100);
+        list.measure(View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 120, 200);
+    }
+
+    /** A user leaves: the tiles show who is still in the room. */
+    @Test
+    public void leavingUserLosesTheirTile() {
+        Activity room = Robolectric.buildActivity(Activity.class).setup().get();
+        MeetingUserAdapter adapter = new MeetingUserAdapter();
+        RecyclerView list = tiles(room, adapter, 3);
+        adapter.removeData("u0", true);
+        layOut(list);
+        assertEquals(2, list.getChildCount());
+        assertEquals("u1", text(list.getChildAt(0), R.id.tv_username));
+        assertEquals("u2", text(list.getChildAt(1), R.id.tv_username));
+    }
+
+    /** A user who joins is told to the tile list as a new tile, not a change of one. */
+    @Test
+    public void joiningUserIsANewTile() {
+        Activity room = Robolectric.buildActivity(Activity.class).setup().get();
+        MeetingUserAdapter adapter = new MeetingUserAdapter();
+        tiles(room, adapter, 1);
+        List<Integer> inserted = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted.add(start);
+            }
+        });
+        joins(room, adapter, "u1");
+        assertEquals(java.util.Collections.singletonList(1), inserted);
+    }
+
+    /**
+     * Someone speaks, then the user scrolls the tiles: each tile shows its own user's video, and
+     * tapping it reports that user.
+     */
+    @Test
+    public void tilesScrolledAfterSpeechShowTheirOwnUser() {
+        Activity room = Robolectric.buildActivity(Activity.class).setup().get();
+        MeetingUserAdapter adapter = new MeetingUserAdapter();
+        RecyclerView list = tiles(room, adapter, 12);
+        AliRtcEngine.AliRtcAudioVolume speaking = new AliRtcEngine.AliRtcAudioVolume();
+        speaking.mUserId = "u0";
+        speaking.mVolume = 50;
+        List<AliRtcEngine.AliRtcAudioVolume> volumes = new ArrayList<>();
+        volumes.add(speaking);
+        adapter.setAutoVolumeList(volumes);
+        layOut(list);
+        List<String> tapped = new ArrayList<>();
+        adapter.setOnItemClickListener((data, view, position, id) -> tapped.add(data.mUserId));
+
+        list.scrollBy(0, 600);
+        layOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View tile = list.getChildAt(i);
+            ChartUserBean user = adapter.getMap().get(list.getChildAdapterPosition(tile));
+            MeetingUserAdapter.ChartViewHolder holder = (MeetingUserAdapter.ChartViewHolder) list.getChildViewHolder(tile);
+            assertEquals(user.mCameraSurface, holder.mSurfaceContainer.getChildAt(0));
+            tile.performClick();
+            assertEquals(user.mUserId, tapped.get(tapped.size() - 1));
+        }
     }
 }

@@ -67,11 +67,10 @@ public class MeetingUserAdapter extends BaseRecyclerViewAdapter<MeetingUserAdapt
                     Log.d ("rtc音视频",autoVolumeList.get (i).mUserId+"   "+autoVolumeList.get (i).mSpeechstate+"   "+autoVolumeList.get (i).mVolume);
 
                 }
-                // A volume redraw clears isShow so binding only updates the host badge and
-                // speaking indicator, without detaching and re-adding video surfaces. The next
-                // data change sets it back to true.
-                isShow = false;
-                notifyDataSetChanged();
+                // A volume redraw carries a payload so binding a row that already shows its user
+                // only updates the host badge and speaking indicator, without detaching and
+                // re-adding video surfaces. Rows bound later (e.g. on scroll) get a full bind.
+                notifyItemRangeChanged(0, getItemCount(), msg.what);
             }
 
         }
@@ -91,6 +90,12 @@ public class MeetingUserAdapter extends BaseRecyclerViewAdapter<MeetingUserAdapt
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.chart_content_userlist_item2, parent, false);
         return new ChartViewHolder(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(ChartViewHolder holder, int position, List<Object> payloads) {
+        isShow = payloads.isEmpty();
+        onBindViewHolder(holder, position);
     }
 
     @Override
@@ -260,14 +265,14 @@ public class MeetingUserAdapter extends BaseRecyclerViewAdapter<MeetingUserAdapt
     }
 
     /**
-     * Appends but reports a change, not an insertion, at the new last index.
+     * Appends and reports an insertion at the new last index.
      */
     public void addData(ChartUserBean data, boolean notify) {
         isShow = true;
         mMap.add(data);
         if (notify) {
             Log.d("会议室刷新","addData");
-            notifyItemChanged(mMap.size() - 1);
+            notifyItemInserted(mMap.size() - 1);
         }
     }
 
@@ -474,8 +479,9 @@ public class MeetingUserAdapter extends BaseRecyclerViewAdapter<MeetingUserAdapt
 
     @Override
     public long getItemId(int position) {
-        // Ids are positions, so they shift on every insert or remove.
-        return position;
+        // One id per row bean, so it stays with the row when others are inserted or removed
+        // (the call view turns stable ids on).
+        return System.identityHashCode(mMap.get(position));
     }
 
 

@@ -213,6 +213,14 @@ public class LaunchMeetingActivity extends BaseActivity<ILaunchMeetingContract.V
 
     @Override
     protected void onDestroy() {
+        // Leaving without entering the meeting (back) still has the preview on the app-wide
+        // engine. The paths into the meeting detach the canvas first, so the live screen's
+        // preview is left alone.
+        if (mLocalCanvas != null) {
+            mRtcEngine.stopPreview();
+            updateLocalVideoRender(null);
+        }
+        ((App) getApplication()).removeEventHandler(this);
         super.onDestroy();
     }
 
@@ -326,6 +334,7 @@ public class LaunchMeetingActivity extends BaseActivity<ILaunchMeetingContract.V
                     EventBus.getDefault().postSticky(new MsgEvent("event_meeting_result", "event_meeting_result", ""));
                     if (mRtcEngine != null) {
                         mRtcEngine.stopPreview();
+                        updateLocalVideoRender(null);
                     }
                     Bundle bundle1 = new Bundle();
                     bundle1.putString("id", entity.getId() + "");
