@@ -93,8 +93,8 @@ public class SearchApplyConsultationActivity extends Activity {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number is raised before the request. Only onSuccess finishes the
-                // load-more indicator; the other callbacks leave it running.
+                // The page number is raised before the request; a failed request steps it back
+                // (loadFailed).
                 pageNum++;
 
                 initData();
@@ -136,6 +136,18 @@ public class SearchApplyConsultationActivity extends Activity {
             }
 
             @Override
+            public void onErrorCode(int code, String msg) {
+                super.onErrorCode(code, msg);
+                loadFailed();
+            }
+
+            @Override
+            public void onFailure(Throwable e) {
+                super.onFailure(e);
+                loadFailed();
+            }
+
+            @Override
             public void loginError() {
 
             }
@@ -150,6 +162,18 @@ public class SearchApplyConsultationActivity extends Activity {
 
             }
         });
+    }
+
+    /**
+     * A failed request ends both indicators and steps back from a page that did not load, so the
+     * next load-more asks for it again.
+     */
+    private void loadFailed() {
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
     }
 
     @OnClick(R.id.iv_back)

@@ -95,8 +95,8 @@ public class SearchMyConsultationActivity extends Activity {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number is raised before the request. Only onSuccess finishes the
-                // load-more indicator.
+                // The page number is raised before the request; a failed request steps it back
+                // (loadFailed).
                 pageNum++;
                 initData();
 
@@ -138,6 +138,18 @@ public class SearchMyConsultationActivity extends Activity {
             }
 
             @Override
+            public void onErrorCode(int code, String msg) {
+                super.onErrorCode(code, msg);
+                loadFailed();
+            }
+
+            @Override
+            public void onFailure(Throwable e) {
+                super.onFailure(e);
+                loadFailed();
+            }
+
+            @Override
             public void loginError() {
 
             }
@@ -152,6 +164,18 @@ public class SearchMyConsultationActivity extends Activity {
 
             }
         });
+    }
+
+    /**
+     * A failed request ends both indicators and steps back from a page that did not load, so the
+     * next load-more asks for it again.
+     */
+    private void loadFailed() {
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
     }
 
     @OnClick(R.id.iv_back)

@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorvetec.smartcloud.R;
 import com.lorvetec.smartcloud.Screens;
+import com.lorvetec.smartcloud.net.NetClient;
 import com.lorvetec.smartcloud.ui.consultation.view.ConsultationApplyRecordActivity;
 import com.lorvetec.smartcloud.ui.consultation.view.ConsultationDetailsActivity;
 
@@ -24,7 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Job 23, track my applications: 申请记录 lists the applications the backend holds; tapping one
@@ -82,5 +89,56 @@ public class ConsultationApplyRecordTest {
         cancel.findViewById(R.id.submit).performClick(); // cancel2, then every tab reloads
         assertTrue(Screens.waitFor(() -> ConsultScreens.rowUnder(records, CANCEL, "钱玉") != null
                 && ConsultScreens.rowUnder(records, PENDING, "钱玉") == null));
+    }
+
+    /**
+     * 搜索 of 申请记录: a load-more that fails (the network is gone) ends its indicator, and the next
+     * load-more asks for the same page again.
+     */
+    @Test
+    public void searchLoadMoreRetriesFailedPage() throws Exception {
+        BackendStub stub = ConsultScreens.signedIn(44);
+        String[] seeded = new String[11];
+        for (int i = 1; i <= 11; i++) {
+            seeded[i - 1] = ConsultScreens.post(stub, "api/app/consult/form/forms2", JsonParser.parseString("{\"patientName\":\"搜网"
+                    + i + "\",\"status\":\"Pending\",\"patientType\":\"2\",\"applyUserId\":44,"
+                    + "\"degreeOfUrgencyText\":\"一般\",\"createdDate\":\"2026-12-15 10:00:00\"}").getAsJsonObject());
+        }
+        try {
+            searchRetries(SearchApplyConsultationActivity.class, "搜网");
+        } finally { // off the stand-in again: the other cases find their forms on the first page
+            for (String id : seeded) {
+                new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(stub.getUrl() + "api/app/consult/form/forms2")
+                        .delete(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"id\":" + id + "}"))
+                        .build()).execute().close();
+            }
+        }
+    }
+
+    /** Opens the search screen on key; a load-more while the network is gone, then one after it. */
+    static void searchRetries(Class<? extends Activity> screen, String key) throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("searchStr", key);
+        Activity search = Robolectric.buildActivity(screen, open).setup().get();
+        ConsultScreens.row(search, key + "10");
+        SmartRefreshLayout more = search.findViewById(R.id.refreshLayout);
+        more.setRefreshFooter(new ClassicsFooter(search)); // the layout has none: pulled up, it shows this one
+
+        java.lang.reflect.Field client = NetClient.class.getDeclaredField("instance");
+        client.setAccessible(true);
+        Object online = client.get(null);
+        String url = System.getProperty(NetClient.URL_PROPERTY);
+        try {
+            System.setProperty(NetClient.URL_PROPERTY, "http://127.0.0.1:1/");
+            client.set(null, null);
+            NetClient.getInstance(); // the network is gone: a client of a port nothing listens on
+            assertTrue(more.autoLoadMore());
+            assertTrue(Screens.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("127.0.0.1:1")));
+            assertTrue(Screens.waitFor(() -> more.getState() == RefreshState.None));
+        } finally {
+            System.setProperty(NetClient.URL_PROPERTY, url);
+            client.set(null, online);
+        }
+        assertTrue(more.autoLoadMore());
+        ConsultScreens.row(search, key + "11");
     }
 }

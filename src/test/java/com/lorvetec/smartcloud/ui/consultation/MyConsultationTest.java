@@ -13,6 +13,7 @@ import backendstub.BackendStub;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lorvetec.smartcloud.R;
 import com.lorvetec.smartcloud.Screens;
 import com.lorvetec.smartcloud.ui.consultation.view.AutographActivity;
@@ -96,5 +97,28 @@ public class MyConsultationTest {
         EditText note = opinions.findViewById(R.id.et_note); // 我的会诊意见
         assertTrue(note.getText().toString(), Screens.waitFor(() -> "建议手术".contentEquals(note.getText())));
         ConsultScreens.row(opinions, "会诊意见：建议保守治疗"); // 会诊意见列表 (signed)
+    }
+
+    /**
+     * 搜索 of 我的会诊: a load-more that fails (the network is gone) ends its indicator, and the next
+     * load-more asks for the same page again.
+     */
+    @Test
+    public void searchLoadMoreRetriesFailedPage() throws Exception {
+        BackendStub stub = ConsultScreens.signedIn(45);
+        String[] seeded = new String[11];
+        for (int i = 1; i <= 11; i++) {
+            seeded[i - 1] = ConsultScreens.post(stub, "api/app/consult/invite/invites", JsonParser.parseString("{\"patientName\":\"邀网" + i
+                    + "\",\"patientType\":\"2\",\"degreeOfUrgencyText\":\"一般\",\"resolveStatus\":\"Waiting\"}").getAsJsonObject());
+        }
+        try {
+            ConsultationApplyRecordTest.searchRetries(SearchMyConsultationActivity.class, "邀网");
+        } finally { // off the stand-in again: the other cases find their invitations on the first page
+            for (String id : seeded) {
+                new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(stub.getUrl() + "api/app/consult/invite/invites")
+                        .delete(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"id\":" + id + "}"))
+                        .build()).execute().close();
+            }
+        }
     }
 }

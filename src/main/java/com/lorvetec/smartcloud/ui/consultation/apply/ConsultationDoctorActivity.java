@@ -273,12 +273,13 @@ public class ConsultationDoctorActivity extends BaseActivity<IApplyConsultationC
       case "event_consultation_select_doctor"://选择记录完成
         // The event data must be a non-null list, since its size is read next.
         personnelList = (List<JoinDoctorModel.DoctorsBean>) event.getData();
+        // An empty selection is applied too, so no removed doctor stays marked.
+        topAdapter.setList(personnelList);
+        rightAdapter.setSelectList(personnelList);
         if (personnelList.size() == 0) {
           selectView.setVisibility(View.GONE);
         } else {
           selectView.setVisibility(View.VISIBLE);
-          topAdapter.setList(personnelList);
-          rightAdapter.setSelectList(personnelList);
         }
         break;
       default:

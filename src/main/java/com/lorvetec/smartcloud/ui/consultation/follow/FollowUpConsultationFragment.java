@@ -162,8 +162,8 @@ public class FollowUpConsultationFragment extends BaseFragment<IFollowUpListCont
 
     /**
      * Builds the query from the current fields. Tabs 0 to 5 each map to one dispatchStatus, and
-     * any other tab value sends no status. Id filters equal to 0 are left out, but the date, risk
-     * and urgency strings are always sent, even when empty.
+     * any other tab value sends no status. Id filters equal to 0 are left out, but the date, risk,
+     * urgency, type and search strings are always sent, even when empty.
      */
     public void initData() {
         Map<String,String> map = new HashMap<>();
@@ -201,6 +201,8 @@ public class FollowUpConsultationFragment extends BaseFragment<IFollowUpListCont
         map.put("createdDateStart",consultDateStart);
         map.put("riskColor",riskColor);
         map.put("degreeOfUrgency",degree);
+        map.put("consultType",consultType);
+        map.put("searchStr",searchStr);
         map.put("pageNum",""+pageNum);
         map.put("pageSize",""+pageSize);
         // The token is read from SPUtil and falls back to "" when nothing is stored.

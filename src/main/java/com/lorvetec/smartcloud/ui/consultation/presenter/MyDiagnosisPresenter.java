@@ -7,12 +7,13 @@ import com.lorvetec.smartcloud.ui.consultation.contract.IMyDiagnosisContract;
 import com.lorvetec.smartcloud.ui.consultation.entity.node.DiagnosisEntity;
 import com.lorvetec.smartcloud.ui.consultation.entity.node.TemplatesModel;
 import com.lorvetec.smartcloud.ui.consultation.model.MyDiagnosisModel;
+import com.lorvetec.smartcloud.util.ToastUtil;
 
 import java.util.List;
 
 /**
  * Presenter for the diagnosis screen. Neither request shows a loading indicator, and only success
- * and login failure reach the view.
+ * and login failure reach the view; an error code is shown as a toast.
  */
 public class MyDiagnosisPresenter extends BasePresenter<IMyDiagnosisContract.View, IMyDiagnosisContract.Model> implements IMyDiagnosisContract.Presenter {
     @Override
@@ -72,11 +73,10 @@ public class MyDiagnosisPresenter extends BasePresenter<IMyDiagnosisContract.Vie
                 mView.loginError();
             }
 
-            // Error codes are ignored, so the user sees nothing when the server rejects the
-            // diagnosis.
+            // A rejected diagnosis shows the server's message; the screen stays open.
             @Override
             public void onErrorCode(int code, String message) {
-
+                ToastUtil.show(message);
             }
 
             @Override
