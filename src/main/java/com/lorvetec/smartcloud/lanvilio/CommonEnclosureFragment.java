@@ -61,6 +61,9 @@ public class CommonEnclosureFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // A fragment the system recreates gets its model back from the saved state.
+        if (savedInstanceState != null)
+            responses = (ConsultationDetailsModel) savedInstanceState.getSerializable("responses");
         // Three-column image grid of the general attachments, built from the same URL mapping as
         // setResponses.
         View viewContent = inflater.inflate(R.layout.fr_enclosure, null);
@@ -77,6 +80,12 @@ public class CommonEnclosureFragment extends Fragment {
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         recyclerView.setAdapter(adapter);
         return viewContent;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("responses", responses);
     }
 
     private class MyAdapter extends BaseQuickAdapter<LocalMedia,BaseViewHolder>{

@@ -47,6 +47,9 @@ public class CommonEnclosureFragment2 extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // A fragment the system recreates gets its model back from the saved state.
+        if (savedInstanceState != null)
+            responses = (ConsultationDetailsModel) savedInstanceState.getSerializable("responses");
         View viewContent = inflater.inflate(R.layout.fr_enclosure, null);
         RecyclerView recyclerView = viewContent.findViewById(R.id.recyclerView);
         // With a null Dicom list, no adapter or layout manager is set. A later setResponses then
@@ -57,6 +60,12 @@ public class CommonEnclosureFragment2 extends Fragment {
             recyclerView.setAdapter(adapter);
         }
         return viewContent;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("responses", responses);
     }
 
     private class MyAdapter extends BaseQuickAdapter<ConsultationDetailsModel.DicomeBean,BaseViewHolder>{

@@ -51,6 +51,9 @@ public class EnclosureDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // A dialog the system recreates gets its model back from the saved state.
+        if (savedInstanceState != null)
+            responses = (ConsultationDetailsModel) savedInstanceState.getSerializable("responses");
         View viewContent = getActivity().getLayoutInflater().inflate(R.layout.dialog_enclosure, null);
         Dialog dialog = new Dialog(getActivity());
         dialog.setContentView(viewContent);
@@ -95,6 +98,12 @@ public class EnclosureDialog extends DialogFragment {
         mAdapter = new MyPagerAdapter(getChildFragmentManager());
         vp.setAdapter(mAdapter);
         tabLayout_2.setViewPager(vp);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("responses", responses);
     }
 
     private class MyPagerAdapter extends FragmentPagerAdapter {

@@ -619,14 +619,14 @@ public class NewOpinionDialog1 {
     private String fileName;
 
     /**
-     * Starts the upload chain over the chosen photos and shows the loading mask. selectPhotoSize
-     * is the countdown for the chain.
+     * Shows the loading mask, then starts the upload chain over the chosen photos, whose end hides
+     * it. selectPhotoSize is the countdown for the chain.
      */
     public void setSelectPhoto(List<LocalMedia> selectPhoto) {
         this.selectPhoto = selectPhoto;
         selectPhotoSize = selectPhoto.size();
-        updaPhotos();
         showLoading();
+        updaPhotos();
         Log.d("俺是发三方", "EVENT_CHOOSE_REQUEST");
 
     }

@@ -666,14 +666,14 @@ public class NewOpinionDialog2 {
     private String fileName;
 
     /**
-     * Keeps the picked photos and starts the upload walk, which begins at the last photo, then
-     * shows the loading dialog.
+     * Keeps the picked photos, shows the loading dialog, then starts the upload walk, which begins
+     * at the last photo and hides the dialog when it ends.
      */
     public void setSelectPhoto(List<LocalMedia> data) {
         selectPhoto = data;
         selectPhotoSize = selectPhoto.size();
-        updaPhotos();
         showLoading();
+        updaPhotos();
         Log.d("俺是发三方", "EVENT_CHOOSE_REQUEST");
     }
 
@@ -738,6 +738,7 @@ public class NewOpinionDialog2 {
             XLog.e("picturePath --> " + "文件是否存在" + file.exists());
             RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             MultipartBody.Part.createFormData("file", fileName, body);
+            updaPhotos();
         } else {
             hideLoading();
             Log.d("上传图片", "hideLoading");

@@ -664,8 +664,8 @@ public class NewOpinionDialog3 {
     public void setSelectPhoto(List<LocalMedia> list) {
         this.selectPhoto = list;
         selectPhotoSize = this.selectPhoto.size();
-        updaPhotos();
         showLoading();
+        updaPhotos();
         Log.d("俺是发三方", "EVENT_CHOOSE_REQUEST");
 
 
@@ -745,6 +745,7 @@ public class NewOpinionDialog3 {
 
             RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             MultipartBody.Part body = MultipartBody.Part.createFormData("file", fileName, requestFile);
+            updaPhotos();
 
         } else {
             hideLoading();

@@ -859,15 +859,15 @@ public class LanvilioOpinionDialog1 {
 
     /**
      * Ignored unless the dialog is showing, and the isShowing check may post the close event.
-     * Stores the picks and starts the sequential upload. It then shows the loading dialog, which
-     * updaPhotos hides when done.
+     * Stores the picks, shows the loading dialog and starts the sequential upload, whose end in
+     * updaPhotos hides the dialog.
      */
     public void setSelectPhoto(List<LocalMedia> selectPhoto) {
         if (isShowing()) {
             this.selectPhoto = selectPhoto;
             selectPhotoSize = selectPhoto.size();
-            updaPhotos();
             showLoading();
+            updaPhotos();
             Log.d("俺是发三方", "EVENT_CHOOSE_REQUEST");
         }
     }

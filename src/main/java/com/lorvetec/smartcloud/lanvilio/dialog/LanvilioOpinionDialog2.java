@@ -1007,8 +1007,8 @@ public class LanvilioOpinionDialog2 {
     public void setSelectPhoto(List<LocalMedia> selectPhoto) {
         this.selectPhoto = selectPhoto;
         selectPhotoSize = selectPhoto.size();
-        updaPhotos();
         showLoading();
+        updaPhotos();
         Log.d("俺是发三方", "EVENT_CHOOSE_REQUEST");
     }
 

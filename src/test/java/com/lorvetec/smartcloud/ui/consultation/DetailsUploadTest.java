@@ -91,4 +91,18 @@ public class DetailsUploadTest {
         }
         throw new AssertionError("form " + id + " not held");
     }
+
+    @Test
+    public void patientInfoOfTypeNineShowsTheMotherNameLabel() throws Exception {
+        BackendStub stub = ConsultScreens.signedIn(32);
+        ConsultScreens.post(stub, "api/app/consult/form/forms2", JsonParser.parseString("{\"patientName\":\"吴丽\","
+                + "\"consultNo\":\"HZ033\",\"status\":\"Pending\",\"patientType\":\"9\",\"applyUserId\":32,\"degreeOfUrgencyText\":\"一般\"}").getAsJsonObject());
+
+        Activity records = ConsultScreens.fromConsultationTab(stub, R.id.btn_consultationRecord);
+        ConsultScreens.row(records, "吴丽").findViewById(R.id.view).performClick();
+        Activity details = Screens.next(records);
+        // 患者信息 (RecordDetailsFragment3): the label and the name, side by side
+        assertTrue(Screens.texts(details).toString(), Screens.waitFor(() -> Screens.texts(details).contains("吴丽")
+                && Screens.texts(details).stream().anyMatch(t -> t.startsWith("母亲姓名"))));
+    }
 }

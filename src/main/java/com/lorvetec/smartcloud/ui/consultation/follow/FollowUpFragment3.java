@@ -1,5 +1,6 @@
 package com.lorvetec.smartcloud.ui.consultation.follow;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,17 +28,20 @@ import org.greenrobot.eventbus.EventBus;
 public class FollowUpFragment3 extends BaseFragment<IRecordFragment1Contract.View, IRecordFragment1Contract.Presenter> implements IRecordFragment1Contract.View {
 
     /**
-     * Static, so it is shared by every instance. The model from the most recent getInstance() call
-     * is the one any instance shows.
+     * Read from the arguments in managerArguments(), so a fragment the system recreates shows the
+     * same model.
      */
-    private static ConsultationDetailsModel responses;
+    private ConsultationDetailsModel responses;
     private MdtHistoryAdapter adapter;
     /**
-     * Must run before the fragment reaches initView(), which reads responses without a null check.
+     * The model goes into the arguments, which the system keeps when it recreates the fragment.
      */
     public static FollowUpFragment3 getInstance(ConsultationDetailsModel responses) {
-        FollowUpFragment3.responses = responses;
-        return new FollowUpFragment3();
+        FollowUpFragment3 fragment = new FollowUpFragment3();
+        Bundle args = new Bundle();
+        args.putSerializable("responses", responses);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @BindView(R.id.recyclerView)
@@ -45,7 +49,7 @@ public class FollowUpFragment3 extends BaseFragment<IRecordFragment1Contract.Vie
 
     @Override
     protected void managerArguments() {
-
+        responses = (ConsultationDetailsModel) getArguments().getSerializable("responses");
     }
 
     @Override
@@ -85,8 +89,7 @@ public class FollowUpFragment3 extends BaseFragment<IRecordFragment1Contract.Vie
 
     @Override
     public void initView() {
-        // The adapter is built from the list as it is when the view is created. A later
-        // getInstance() call does not change an adapter that already exists.
+        // The adapter is built from the list as it is when the view is created.
         adapter = new MdtHistoryAdapter(R.layout.item_mdt_history, responses.getMdtHistoryRecords());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);

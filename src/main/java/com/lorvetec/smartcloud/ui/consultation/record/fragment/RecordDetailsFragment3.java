@@ -284,7 +284,7 @@ public class RecordDetailsFragment3 extends Fragment {
         // at inflation time.
         View mContentView = inflater.inflate(R.layout.fr_record_details3, null);
         patientNameTv = mContentView.findViewById(R.id.patientName);//姓名
-        patientNameType = mContentView.findViewById(R.id.patientName);
+        patientNameType = mContentView.findViewById(R.id.patientNameType);
         consultFormFertilityStatusTv = mContentView.findViewById(R.id.consultFormFertilityStatusTv);
         tvLook = mContentView.findViewById(R.id.tvLook);
         patientIdCardTv = mContentView.findViewById(R.id.patientIdCard);//身份证
