@@ -130,6 +130,8 @@ public class BackendStub {
     private final List<Upload> uploads = new ArrayList<>();
     /** Graded answer sheets (grade), read by the routes that answer sheets. */
     private final List<JsonObject> sheets = new ArrayList<>();
+    /** Paths whose next request the server refuses, with the message it gives (failNext). */
+    private final Map<String, String> refusals = new HashMap<>();
     private int nextId = 1;
 
     private HttpServer http;
@@ -342,6 +344,8 @@ public class BackendStub {
     /** Returns the JSON envelope, or an Integer HTTP status. */
     private Object answer(String method, String path, Map<String, String> query, String token,
                           byte[] body, String contentType) {
+        String refused = refusals.remove(path);
+        if (refused != null) return fail(refused);
         switch (path) {
             case "api/app/base/login/code":
                 return sendCode(json(body));
@@ -949,6 +953,14 @@ public class BackendStub {
         o.addProperty("img", java.util.Base64.getEncoder().encodeToString(png.toByteArray()));
         o.addProperty("uuid", uuid);
         return ok(o);
+    }
+
+    /**
+     * The next request to this path (e.g. api/app/refer/out/getRollOut) is refused: answered with an
+     * error code and this message, as the server does when it cannot serve it.
+     */
+    public synchronized void failNext(String path, String msg) {
+        refusals.put(trim(path), msg);
     }
 
     /** The last code issued for this mobile number and not yet used (there is no SMS here). */

@@ -89,8 +89,8 @@ public class UploadMonitorActivity extends BaseActivity<IReferralContract.View, 
     EditText et_note;
 
     /**
-     * Uploaded attachments plus at most one placeholder entry (isDefult true). submit() strips
-     * placeholders before sending.
+     * Uploaded attachments plus at most one placeholder entry (isDefult true). submit() leaves
+     * placeholders out of what it sends.
      */
     private List<FileBean> files = new ArrayList<>();
     private List<FileBean> temp = new ArrayList<>();
@@ -437,13 +437,14 @@ public class UploadMonitorActivity extends BaseActivity<IReferralContract.View, 
     void submit() {
         //提交病情随访记录
         MonitorRecordParam param = new MonitorRecordParam();
-        // Placeholders are removed from the shared list itself, so the grid data changes even when
-        // validation below fails.
+        // Placeholders are left out of what is sent. The grid's own list keeps its add tile, so a
+        // refused or failed submit leaves the grid as it was.
+        List<FileBean> attachments = new ArrayList<>();
         if (files != null && files.size() > 0) {
             for (int i = 0; i < files.size(); i++) {
                 FileBean file = files.get(i);
-                if (file.isDefult()) {
-                    files.remove(file);
+                if (!file.isDefult()) {
+                    attachments.add(file);
                 }
             }
         }
@@ -459,9 +460,8 @@ public class UploadMonitorActivity extends BaseActivity<IReferralContract.View, 
         param.setPatientName(patientName);
         param.setDetail(et_note.getText().toString());
 
-        // The attachment list is passed as is. After the removal above it holds only uploaded
-        // URLs.
-        param.setAttachments(files);
+        // Only uploaded URLs are sent.
+        param.setAttachments(attachments);
         mPresenter.addMonitorRecord(SPUtil.get("token", ""), param);
     }
 

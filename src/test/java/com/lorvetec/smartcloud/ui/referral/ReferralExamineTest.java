@@ -8,16 +8,25 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
+
+import backendstub.BackendStub;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.lorvetec.smartcloud.R;
 import com.lorvetec.smartcloud.Screens;
 import com.lorvetec.smartcloud.ui.main.MainActivity;
 import com.lorvetec.smartcloud.ui.referral.examine.view.ReferralExamineActivity;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 39: Main → 转诊 → 转诊审核 → a referral pending audit → its detail (待处理) → pass: the server
@@ -58,6 +67,38 @@ public class ReferralExamineTest {
         ReferralScreens.byId(rejected, R.id.iv_back).performClick();
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(audits);
         assertTrue(Screens.waitFor(() -> !ReferralScreens.lists(audits, "钱驳回")));
+    }
+
+    /** A load-more the server refuses ends its spinner, and the next load-more asks for that page again. */
+    @Test
+    public void aRefusedLoadMoreEndsAndTheNextAsksThatPageAgain() throws Exception {
+        String url = ReferralScreens.signedIn("pc_refer_audit_out");
+        int[] seeded = new int[11];
+        for (int i = 0; i < seeded.length; i++) {
+            seeded[i] = ReferralScreens.seed("api/app/refer/out/getRollOut", "分页审核" + i, "\"auditStatus\":\"Pending\"");
+        }
+        try {
+            MainActivity main = ReferralScreens.referralTab();
+            ReferralScreens.byId(main, R.id.rl_examine_referral).performClick();
+            Activity audits = Screens.next(main);
+            SmartRefreshLayout pages = (SmartRefreshLayout) ReferralScreens.byId(audits, R.id.refreshLayout);
+            pages.setRefreshFooter(new ClassicsFooter(audits)); // the layout has none: pulled up, it shows this one
+            BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) ReferralScreens.byId(audits, R.id.rv)).getAdapter();
+            assertTrue(Screens.waitFor(() -> rows.getData().size() == 10));
+
+            BackendStub.shared().failNext("api/app/refer/out/getRollOut", "服务繁忙");
+            pages.autoLoadMore();
+            assertTrue(Screens.waitFor(() -> "服务繁忙".equals(ShadowToast.getTextOfLatestToast())));
+            assertTrue(Screens.waitFor(() -> pages.getState() == RefreshState.None));
+            pages.autoLoadMore();
+            assertTrue(Screens.waitFor(() -> rows.getData().size() > 10));
+        } finally { // off the stand-in again: the other case finds its referrals on the first page
+            for (int id : seeded) {
+                new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url + "api/app/refer/out/getRollOut")
+                        .delete(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"id\":" + id + "}"))
+                        .build()).execute().close();
+            }
+        }
     }
 
     /** The detail of this patient's audit, opened from the list (the list is covered): 待处理. */

@@ -22,6 +22,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -81,6 +82,13 @@ public class ReferralMonitorMapTest {
         picked.setRealPath(photo.getPath());
         shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
         assertTrue(Screens.waitFor(() -> photos.getAdapter().getItemCount() == 2));
+        // a submit refused for want of a description keeps the add tile, which still opens the picker
+        ReferralScreens.byId(upload, R.id.tv_submit).performClick();
+        assertEquals("请输入情况描述", ShadowToast.getTextOfLatestToast());
+        assertTrue(Screens.waitFor(() -> photos.getChildCount() == 2));
+        Screens.settle(1000); // the picker takes no second tap within 800 ms of the last
+        photos.getChildAt(1).performClick();
+        assertNotNull(shadowOf(upload).getNextStartedActivity());
         ((EditText) ReferralScreens.byId(upload, R.id.et_note)).setText("李监测 血压 120/80，途中平稳");
         ReferralScreens.byId(upload, R.id.tv_submit).performClick();
         assertTrue(Screens.waitFor(upload::isFinishing));

@@ -11,8 +11,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import backendstub.BackendStub;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lorvetec.smartcloud.R;
@@ -22,6 +25,9 @@ import com.lorvetec.smartcloud.ui.examine.view.HomeExamineActivity;
 import com.lorvetec.smartcloud.ui.examine.view.HomeExamineDetailsActivity;
 import com.lorvetec.smartcloud.ui.sign.view.MySignActivity;
 import com.lorvetec.smartcloud.util.SPUtil;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.warkiz.widget.IndicatorSeekBar;
 
 import org.junit.Test;
@@ -115,6 +121,40 @@ public class MineJobsTest {
         MineScreens.tap(details, R.id.tv_button1);
         assertTrue(Screens.waitFor(() -> holds("api/admin/base/user/approve",
                 o -> o.get("userId").getAsInt() == userId && "Approved".equals(o.get("approved").getAsString()))));
+    }
+
+    /** Job 47: in user review, a load-more the server refuses ends its spinner, and the next asks for that page again. */
+    @Test
+    public void aRefusedLoadMoreOfUserReviewEndsAndTheNextAsksThatPageAgain() throws Exception {
+        MineScreens.signedIn("13900000147", "郑管理");
+        SPUtil.put("platform_manage_user", true);
+        String users = BackendStub.shared().getUrl() + "api/admin/base/user/users";
+        for (int i = 1; i <= 11; i++) {
+            Screens.post(BackendStub.shared().getUrl(), "api/admin/base/user/users",
+                    "{\"realName\":\"分页周" + i + "\",\"status\":\"Approving\",\"isReview\":false}");
+        }
+        try {
+            Activity list = MineScreens.open("我的", R.id.rl__examine);
+            SmartRefreshLayout pages = list.findViewById(R.id.refreshLayout);
+            pages.setRefreshFooter(new ClassicsFooter(list)); // the layout has none: pulled up, it shows this one
+            BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter();
+            assertTrue(Screens.waitFor(() -> rows.getData().size() == 10));
+
+            BackendStub.shared().failNext("api/admin/base/user/users", "服务繁忙");
+            pages.autoLoadMore();
+            assertTrue(Screens.waitFor(() -> "服务繁忙".equals(ShadowToast.getTextOfLatestToast())));
+            assertTrue(Screens.waitFor(() -> pages.getState() == RefreshState.None));
+            pages.autoLoadMore();
+            assertTrue(Screens.waitFor(() -> rows.getData().size() > 10));
+        } finally { // off the stand-in again: job 47 finds its applicant on the first page
+            for (JsonElement e : MineScreens.get("api/admin/base/user/users").getAsJsonArray()) {
+                if (String.valueOf(e.getAsJsonObject().get("realName")).contains("分页周")) {
+                    new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(users)
+                            .delete(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"id\":" + e.getAsJsonObject().get("id") + "}"))
+                            .build()).execute().close();
+                }
+            }
+        }
     }
 
     /** Job 48: Mine → my learning and Mine → favourites list the user's courses. */

@@ -17,7 +17,8 @@ import java.util.Map;
 
 /**
  * Connects the examine view to HomeExamineModel. Each request shows loading at start and hides it
- * at end, toasts server error messages, and forwards login errors to the view.
+ * at end, toasts server error messages (the user list through the view's showError), and forwards
+ * login errors to the view.
  */
 public class HomeExaminePresenter extends BasePresenter<IHomeExamineContract.View, IHomeExamineContract.Model>
         implements IHomeExamineContract.Presenter {
@@ -42,8 +43,8 @@ public class HomeExaminePresenter extends BasePresenter<IHomeExamineContract.Vie
 
             @Override
             public void onErrorCode(int code, String msg) {
-                // Only the message is shown. The error code is not used.
-                ToastUtil.show(msg);
+                // The view toasts the message and finishes its refresh or load-more.
+                mView.showError(code + "", msg);
             }
 
             @Override

@@ -154,6 +154,17 @@ public class HomeExamineActivity extends BaseActivity<IHomeExamineContract.View,
     }
 
     @Override
+    public void showError(String errorCode, String errorMsg) {
+        super.showError(errorCode, errorMsg);
+        // Step back so the next load-more asks for the page that failed.
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        refreshLayout.finishLoadMore(false);
+        refreshLayout.finishRefresh(false);
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // Reloads the first page each time the screen comes to the front, so returning here shows

@@ -16,6 +16,7 @@ import com.lorvetec.smartcloud.ui.live.teacher.view.TeacherLiveActivity;
 import com.lorvetec.smartcloud.ui.login.LoginActivity;
 import com.lorvetec.smartcloud.util.AppUtil;
 import com.lorvetec.smartcloud.util.SPUtil;
+import com.lorvetec.smartcloud.util.ToastUtil;
 
 /**
  * Entry point for links carrying a liveId query parameter. It loads that live, opens the room that
@@ -124,7 +125,10 @@ public class WebTestActivity extends Activity {
 
             @Override
             public void onErrorCode(int code, String message) {
-
+                // Nothing opens, so the message is shown and this screen, which has no content
+                // of its own, closes.
+                ToastUtil.show(message);
+                finish();
             }
         });
     }

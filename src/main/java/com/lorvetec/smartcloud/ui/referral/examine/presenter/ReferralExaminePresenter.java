@@ -5,7 +5,6 @@ import com.lorvetec.smartcloud.net.response.ExamineOutBean;
 import com.lorvetec.smartcloud.ui.consultation.base.BaseListObserver;
 import com.lorvetec.smartcloud.ui.referral.examine.contract.IReferralExamineContract;
 import com.lorvetec.smartcloud.ui.referral.examine.model.ReferralExamineModel;
-import com.lorvetec.smartcloud.util.ToastUtil;
 
 import java.util.List;
 import java.util.Map;
@@ -18,8 +17,8 @@ public class ReferralExaminePresenter extends BasePresenter<IReferralExamineCont
 
     @Override
     public void getRollOut(String token, Map<String, String> maps) {
-        // Loading is shown at request start and hidden at request end. On an error code, only a
-        // toast is shown and the view's getRollOut is not called.
+        // Loading is shown at request start and hidden at request end. An error code goes to the
+        // view's showError, which toasts it and ends the refresh or load-more.
         mModel.getRollOut(token, maps, new BaseListObserver<ExamineOutBean>() {
             @Override
             public void onRequestStart() {
@@ -35,7 +34,7 @@ public class ReferralExaminePresenter extends BasePresenter<IReferralExamineCont
 
             @Override
             public void onErrorCode(int errorCode, String errorMsg) {
-                ToastUtil.show(errorMsg);
+                mView.showError(errorCode + "", errorMsg);
             }
 
             @Override

@@ -137,6 +137,17 @@ public class ReferralExamineActivity extends BaseActivity<IReferralExamineContra
         }
     }
 
+    @Override
+    public void showError(String errorCode, String errorMsg) {
+        super.showError(errorCode, errorMsg);
+        // Step back so the next load-more asks for the page that failed.
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        refreshLayout.finishLoadMore(false);
+        refreshLayout.finishRefresh(false);
+    }
+
     private void initData() {
         Map<String, String> maps = new HashMap<>();
         maps.put("pageNum", "" + pageNum);

@@ -67,6 +67,15 @@ public class WebTestActivityTest {
     }
 
     @Test
+    public void webLinkToALiveTheServerRefusesSaysSoAndCloses() throws Exception {
+        LiveRooms.signedIn(703).failNext("api/app/edu/live/live/7005", "直播不存在");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("smartcloud://live?liveId=7005"));
+        WebTestActivity loader = Robolectric.buildActivity(WebTestActivity.class, link).setup().get();
+        assertTrue(Screens.waitFor(loader::isFinishing));
+        assertEquals("直播不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void homeSurgeryListOpensTheExternalLive() throws Exception {
         LiveRooms.atStart(702);
         JsonObject live = new JsonObject();
