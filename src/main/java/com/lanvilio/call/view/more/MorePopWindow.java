@@ -410,12 +410,12 @@ public class MorePopWindow extends YlCompatFragment implements MoreGridViewAdapt
     }
 
     /**
-     * Rebuilds both lists once the auto-login flag arrives, so the menu updates asynchronously.
-     * The order of the add calls is the order in the grid. Record and RTMP entries need
-     * auto-login; minimize is always added.
+     * Rebuilds both lists once the auto-login flag arrives, so the menu updates asynchronously; a
+     * flag that arrives after the menu closed is dropped. The order of the add calls is the order
+     * in the grid. Record and RTMP entries need auto-login; minimize is always added.
      */
     private void updateMenu() {
-        ServiceManager.getAccountService().getAutoLogin(new CallBack<Boolean, BizCodeModel>() {
+        ServiceManager.getAccountService().getAutoLogin(new CallBack<Boolean, BizCodeModel>(getReleasable()) {
             @Override
             public void onSuccess(Boolean autoLogin) {
                 super.onSuccess(autoLogin);

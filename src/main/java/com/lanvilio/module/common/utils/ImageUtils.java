@@ -36,7 +36,7 @@ public class ImageUtils extends SimpleImageLoaderUtils {
   }
 
   public static void loadImage(final ImageView iv, final IChatImage image, final boolean supportGif) {
-    loadImage(iv, image, "", SizeType.SMALL, image.getWidth(), image.getHeight(), supportGif);
+    loadImage(iv, image, image.getFileKey(), SizeType.SMALL, image.getWidth(), image.getHeight(), supportGif);
   }
 
   public static void loadImage(final ImageView iv, final IChatImage image, String msgID, int sizeType, int width, int height, final boolean supportGif) {

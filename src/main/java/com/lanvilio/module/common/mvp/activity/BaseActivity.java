@@ -46,8 +46,8 @@ public abstract class BaseActivity<T extends BasePresenter> extends YlTitleBarAc
 
     @Override
     protected void onCreateCustom(Bundle paramBundle) {
-        // Any throwable during setup is printed and swallowed, so creation continues with whatever
-        // steps had finished.
+        // Any throwable during setup is printed and the screen is closed, since it would otherwise
+        // stay open with whatever steps had finished.
         try {
             long start = System.currentTimeMillis();
             // The presenter is created and attached before super.onCreateCustom and before the
@@ -80,6 +80,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends YlTitleBarAc
             log("BaseYlActivity onCreate 总共执行时间 = " + (System.currentTimeMillis() - start));
         } catch (Throwable e) {
             e.printStackTrace();
+            finish();
         }
     }
 

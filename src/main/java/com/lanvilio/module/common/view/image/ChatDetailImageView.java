@@ -68,6 +68,12 @@ public class ChatDetailImageView extends RelativeLayout {
     private OnImageClickListener mOnImageClickListener;
 
     /**
+     * Released while the view is detached, so a progress answer that arrives then does not poll
+     * again.
+     */
+    private final CallBack.Releasable mProgressReleasable = new CallBack.Releasable();
+
+    /**
      * Runs on the main looper. Every message carries the file key it was posted for and is dropped
      * once the view has been bound to another file, so results for an old image never touch the
      * new one.
@@ -86,7 +92,7 @@ public class ChatDetailImageView extends RelativeLayout {
                     return;
                 }
                 final long fileSeq = chatImg.getFileSeq();
-                ServiceManager.getFavoriteService().getFileTransferProgress(fileSeq, new CallBack<ProgressEntity, String>() {
+                ServiceManager.getFavoriteService().getFileTransferProgress(fileSeq, new CallBack<ProgressEntity, String>(mProgressReleasable) {
                     @Override
                     public void onSuccess(ProgressEntity progressEntity) {
                         onProcessChanged(progressEntity, fileKey, fileSeq);
@@ -468,8 +474,8 @@ public class ChatDetailImageView extends RelativeLayout {
     }
 
     /**
-     * Stops change callbacks and the pending download while temporarily detached. Progress polling
-     * is not removed here.
+     * Stops change callbacks, the pending download and progress polling while temporarily
+     * detached. Attaching again restarts polling for a transfer still in progress.
      */
     @Override
     public void onStartTemporaryDetach() {
@@ -478,6 +484,8 @@ public class ChatDetailImageView extends RelativeLayout {
             mChatImageManager.removeListener(mDataChangeListener);
         }
         mHandler.removeMessages(DOWNLOAD_IMAGE);
+        mHandler.removeMessages(UPDATE_PROGRESS);
+        mProgressReleasable.setRelease(true);
     }
 
     @Override
@@ -486,6 +494,7 @@ public class ChatDetailImageView extends RelativeLayout {
         if (mChatImageManager != null) {
             mChatImageManager.addListener(mDataChangeListener);
         }
+        resumeProgress();
     }
 
     @Override
@@ -494,6 +503,7 @@ public class ChatDetailImageView extends RelativeLayout {
         if (mChatImageManager != null) {
             mChatImageManager.addListener(mDataChangeListener);
         }
+        resumeProgress();
     }
 
     @Override
@@ -503,6 +513,18 @@ public class ChatDetailImageView extends RelativeLayout {
             mChatImageManager.removeListener(mDataChangeListener);
         }
         mHandler.removeMessages(DOWNLOAD_IMAGE);
+        mHandler.removeMessages(UPDATE_PROGRESS);
+        mProgressReleasable.setRelease(true);
+    }
+
+    /**
+     * Polls again, as show() does, when the shown image is still in transfer (status 2).
+     */
+    private void resumeProgress() {
+        mProgressReleasable.setRelease(false);
+        if (!mIsExist && mTransferStatus == 2) {
+            sendProgressMsgHandler(mFileKey, mFileSeq, false);
+        }
     }
 
     public void downloadImg(ChatImgDownloadBean chatImgDownloadBean) {

@@ -77,6 +77,12 @@ public class ChatImageView extends RelativeLayout {
     private static final long DELAY_DOWNLOAD_IMG_TIME = 500L;
     private static final long RETRY_INTERVAL_TIME = 1500L;
     /**
+     * Released while the view is detached, so a progress answer that arrives then does not poll
+     * again.
+     */
+    private final CallBack.Releasable mProgressReleasable = new CallBack.Releasable();
+
+    /**
      * Runs on the main looper. Every message carries the key it was created for and is dropped
      * when the view has since been bound to another key or reset. This keeps a reused view from
      * showing or fetching a previous image.
@@ -102,7 +108,7 @@ public class ChatImageView extends RelativeLayout {
                 // Favorites and regular chat images are polled by sequence number; URL-transfer
                 // images (type 2) in chat are polled by key.
                 if (mIsFavorite) {
-                    ServiceManager.getFavoriteService().getFileTransferProgress(fileSeq, new CallBack<ProgressEntity, String>() {
+                    ServiceManager.getFavoriteService().getFileTransferProgress(fileSeq, new CallBack<ProgressEntity, String>(mProgressReleasable) {
                         @Override
                         public void onSuccess(ProgressEntity progressEntity) {
                             onProcessChanged(progressEntity, fileKey, fileSeq, imageType);
@@ -110,14 +116,14 @@ public class ChatImageView extends RelativeLayout {
                     });
                 } else {
                     if (imageType == 2) { //是否是URL转存进度
-                        ServiceManager.getChatService().getUrlFileTransferProgress(fileKey, new CallBack<ProgressEntity, String>() {
+                        ServiceManager.getChatService().getUrlFileTransferProgress(fileKey, new CallBack<ProgressEntity, String>(mProgressReleasable) {
                             @Override
                             public void onSuccess(ProgressEntity progressEntity) {
                                 onProcessChanged(progressEntity, fileKey, fileSeq, imageType);
                             }
                         });
                     } else {
-                        ServiceManager.getChatService().getFileTransferProgress(fileSeq, new CallBack<ProgressEntity, String>() {
+                        ServiceManager.getChatService().getFileTransferProgress(fileSeq, new CallBack<ProgressEntity, String>(mProgressReleasable) {
                             @Override
                             public void onSuccess(ProgressEntity progressEntity) {
                                 onProcessChanged(progressEntity, fileKey, fileSeq, imageType);
@@ -689,6 +695,7 @@ public class ChatImageView extends RelativeLayout {
             mChatImageManager.addUrlListener(mUrlChangeListener);
         }
         retryDownLoad();
+        resumeProgress();
     }
 
     @Override
@@ -700,6 +707,7 @@ public class ChatImageView extends RelativeLayout {
             mChatImageManager.addUrlListener(mUrlChangeListener);
         }
         retryDownLoad();
+        resumeProgress();
     }
 
     @Override
@@ -710,18 +718,32 @@ public class ChatImageView extends RelativeLayout {
             mChatImageManager.removeUrlListener(mUrlChangeListener);
         }
         mHandler.removeMessages(DOWNLOAD_IMAGE);
+        mHandler.removeMessages(UPDATE_PROGRESS);
+        mProgressReleasable.setRelease(true);
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        // Only the pending download is cancelled here. A queued progress poll still runs and is
-        // dropped by the key check if the view was rebound.
+        // The pending download and progress polling are cancelled here; attaching again restarts
+        // them while the transfer is still open.
         super.onDetachedFromWindow();
         if (mChatImageManager != null) {
             mChatImageManager.removeListener(mDataChangeListener);
             mChatImageManager.removeUrlListener(mUrlChangeListener);
         }
         mHandler.removeMessages(DOWNLOAD_IMAGE);
+        mHandler.removeMessages(UPDATE_PROGRESS);
+        mProgressReleasable.setRelease(true);
+    }
+
+    /**
+     * Polls again, as show() does, while a download or an upload is in transfer (status 2).
+     */
+    private void resumeProgress() {
+        mProgressReleasable.setRelease(false);
+        if (mTransferStatus == 2 && (!mIsExist || mIsUploading)) {
+            sendProgressMsgHandler(mFileKey, mFileSeq, mImageType, false);
+        }
     }
 
 
