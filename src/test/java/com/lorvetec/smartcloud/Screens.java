@@ -67,6 +67,13 @@ public final class Screens {
                 .build()).execute().close();
     }
 
+    /** Takes the record with this id off the backend stand-in again, e.g. one a test posted. */
+    public static void delete(String url, String path, Object id) throws java.io.IOException {
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url + path)
+                .delete(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"id\":" + id + "}"))
+                .build()).execute().close();
+    }
+
     /**
      * The reference data the main page expects of any server: at least one course category (the
      * home page opens its first one) and the consultation dispatch counts.

@@ -108,9 +108,7 @@ public class ConsultationApplyRecordTest {
             searchRetries(SearchApplyConsultationActivity.class, "搜网");
         } finally { // off the stand-in again: the other cases find their forms on the first page
             for (String id : seeded) {
-                new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(stub.getUrl() + "api/app/consult/form/forms2")
-                        .delete(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"id\":" + id + "}"))
-                        .build()).execute().close();
+                Screens.delete(stub.getUrl(), "api/app/consult/form/forms2", id);
             }
         }
     }

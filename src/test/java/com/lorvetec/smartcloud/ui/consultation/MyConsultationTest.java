@@ -115,9 +115,7 @@ public class MyConsultationTest {
             ConsultationApplyRecordTest.searchRetries(SearchMyConsultationActivity.class, "邀网");
         } finally { // off the stand-in again: the other cases find their invitations on the first page
             for (String id : seeded) {
-                new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(stub.getUrl() + "api/app/consult/invite/invites")
-                        .delete(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"id\":" + id + "}"))
-                        .build()).execute().close();
+                Screens.delete(stub.getUrl(), "api/app/consult/invite/invites", id);
             }
         }
     }

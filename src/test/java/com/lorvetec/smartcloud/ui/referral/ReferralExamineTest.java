@@ -94,9 +94,7 @@ public class ReferralExamineTest {
             assertTrue(Screens.waitFor(() -> rows.getData().size() > 10));
         } finally { // off the stand-in again: the other case finds its referrals on the first page
             for (int id : seeded) {
-                new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url + "api/app/refer/out/getRollOut")
-                        .delete(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"id\":" + id + "}"))
-                        .build()).execute().close();
+                Screens.delete(url, "api/app/refer/out/getRollOut", id);
             }
         }
     }

@@ -128,7 +128,6 @@ public class MineJobsTest {
     public void aRefusedLoadMoreOfUserReviewEndsAndTheNextAsksThatPageAgain() throws Exception {
         MineScreens.signedIn("13900000147", "郑管理");
         SPUtil.put("platform_manage_user", true);
-        String users = BackendStub.shared().getUrl() + "api/admin/base/user/users";
         for (int i = 1; i <= 11; i++) {
             Screens.post(BackendStub.shared().getUrl(), "api/admin/base/user/users",
                     "{\"realName\":\"分页周" + i + "\",\"status\":\"Approving\",\"isReview\":false}");
@@ -149,9 +148,7 @@ public class MineJobsTest {
         } finally { // off the stand-in again: job 47 finds its applicant on the first page
             for (JsonElement e : MineScreens.get("api/admin/base/user/users").getAsJsonArray()) {
                 if (String.valueOf(e.getAsJsonObject().get("realName")).contains("分页周")) {
-                    new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(users)
-                            .delete(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"id\":" + e.getAsJsonObject().get("id") + "}"))
-                            .build()).execute().close();
+                    Screens.delete(BackendStub.shared().getUrl(), "api/admin/base/user/users", e.getAsJsonObject().get("id"));
                 }
             }
         }
