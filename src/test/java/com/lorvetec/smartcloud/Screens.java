@@ -67,6 +67,16 @@ public final class Screens {
                 .build()).execute().close();
     }
 
+    /**
+     * A new default EventBus for the next screens: the default bus is a static of the sandbox, and
+     * screens of earlier tests, and the sticky events they left, would still be on it.
+     */
+    public static void freshEventBus() throws ReflectiveOperationException {
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
     /** Takes the record with this id off the backend stand-in again, e.g. one a test posted. */
     public static void delete(String url, String path, Object id) throws java.io.IOException {
         new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url + path)

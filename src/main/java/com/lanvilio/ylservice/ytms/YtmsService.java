@@ -525,6 +525,7 @@ public class YtmsService extends AbsService implements IYtmsService {
 
         if (!isInsideDir(dirPath, fileName)) {
             logE("asyncDownloadFile", "fileName outside download dir, fileName=" + fileName);
+            handleCallback(method, callBack, 900400, "fileName outside download dir", null);
             return;
         }
 
@@ -536,6 +537,7 @@ public class YtmsService extends AbsService implements IYtmsService {
         final String pathName = dirPath + fileName;
         if (mDownloadingTask.get(url) != null && mDownloadingTask.get(url)) {
             logE("asyncDownloadFile", "file is downloading url=" + url);
+            handleCallback(method, callBack, 900409, "file is downloading", null);
             return;
         }
 

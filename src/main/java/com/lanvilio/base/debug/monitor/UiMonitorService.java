@@ -332,10 +332,13 @@ public class UiMonitorService extends YlService {
     }
     @Override
     public void onDestroy() {
-        // Stops sampling and the monitor's handler thread. Clearing sStart lets a later start()
-        // launch the service again.
+        // Stops sampling, removes the float window and stops the monitor's handler thread.
+        // Clearing sStart lets a later start() launch the service again.
         super.onDestroy();
         stopMemMonitor();
+        if (mMonitorFloatWindow != null) {
+            mMonitorFloatWindow.destroy();
+        }
         if (mUiMonitor != null) {
             mUiMonitor.stop();
             mUiMonitor = null;

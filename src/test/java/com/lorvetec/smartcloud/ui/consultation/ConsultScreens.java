@@ -54,9 +54,7 @@ final class ConsultScreens {
      * tests would still hear (and take away) this test's sticky events.
      */
     static BackendStub signedIn(int userId) throws Exception {
-        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        Screens.freshEventBus();
         BackendStub stub = BackendStub.shared();
         SPUtil.put("token", "token-" + userId);
         SPUtil.put("id", String.valueOf(userId));

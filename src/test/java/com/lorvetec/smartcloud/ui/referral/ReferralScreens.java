@@ -31,9 +31,7 @@ final class ReferralScreens {
      * earlier tests would still hear them. Returns the backend stand-in's address.
      */
     static String signedIn(String... rights) throws Exception {
-        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        Screens.freshEventBus();
         String url = BackendStub.shared().getUrl();
         Screens.serverBasics(url);
         Screens.runningTask(RuntimeEnvironment.getApplication());

@@ -354,7 +354,7 @@ public class ChatDetailImageView extends RelativeLayout {
         }
         ImageUtils.loadImage(mImage,
                 mImageEntity,
-                mImageInfoEntity.getOriginalImg().getFileKey(),
+                mImageEntity.getFileKey(),
                 0,
                 width,
                 height,

@@ -597,12 +597,11 @@ public class ChatImageView extends RelativeLayout {
     };
 
     private void loadImage(int width, int height) {
-        // A zero width or height skips loading entirely. The entry's original image must be
-        // non-null when loading happens.
+        // A zero width or height skips loading entirely.
         if (width == 0 || height == 0) {
             return;
         }
-        ImageUtils.loadImage(mImage, mImageEntity, mImageInfoEntity.getOriginalImg().getFileKey(), 0, width, height, mLoadListener, true);
+        ImageUtils.loadImage(mImage, mImageEntity, mImageEntity.getFileKey(), 0, width, height, mLoadListener, true);
     }
 
     private boolean isSameImage() {

@@ -5,7 +5,6 @@ import com.lorvetec.smartcloud.net.BaseDataObserver;
 import com.lorvetec.smartcloud.net.response.CertificateListResponse;
 import com.lorvetec.smartcloud.ui.certificate.contract.ICertificateContract;
 import com.lorvetec.smartcloud.ui.certificate.model.CertificateModel;
-import com.lorvetec.smartcloud.util.ToastUtil;
 
 import java.util.List;
 
@@ -36,9 +35,9 @@ public class CertificatePresenter extends BasePresenter<ICertificateContract.Vie
 
             @Override
             public void onErrorCode(int code, String msg) {
-                // On an error code the user only sees the message. The view is not called, so it
-                // keeps its current list.
-                ToastUtil.show(msg);
+                // An error code goes to the view's showError, which shows the message and ends the
+                // refresh. The view keeps its current list.
+                mView.showError(code + "", msg);
             }
 
             @Override

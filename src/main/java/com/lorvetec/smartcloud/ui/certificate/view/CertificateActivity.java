@@ -108,6 +108,13 @@ public class CertificateActivity extends BaseActivity<ICertificateContract.View,
     }
 
     @Override
+    public void showError(String errorCode, String errorMsg) {
+        super.showError(errorCode, errorMsg);
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Fields marked @BindView stay null until this bind runs. Nothing may touch them before

@@ -41,7 +41,7 @@ public class DialogExamPeopleInfo implements View.OnClickListener {
 
     private Activity activity;
 
-    private  ExamPeopleInfoResponse response;
+    private  ExamPeopleInfoResponse response = new ExamPeopleInfoResponse();
     /**
      * Must run before show, setResponse or showArea, because it creates the dialog and binds every
      * field those methods use.
@@ -97,8 +97,8 @@ public class DialogExamPeopleInfo implements View.OnClickListener {
                     ToastUtil.show("请完善信息");
                     return;
                 }
-                // Writes into the object passed to setResponse, so that call must have happened
-                // before the user can submit.
+                // Writes into the object passed to setResponse, or into an empty one when the
+                // examinee's details have not arrived.
                 response.setUsername(tvName.getText().toString());
                 response.setDepartment(tvDepartment.getText().toString());
                 response.setHospitalName(tvHospital.getText().toString());

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.graphics.ImageDecoder;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +27,10 @@ import com.lorvetec.smartcloud.Screens;
 import com.lorvetec.smartcloud.ui.live.LiveRooms;
 import com.lorvetec.smartcloud.ui.main.MainActivity;
 import com.lorvetec.smartcloud.util.ViewUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import backendstub.BackendStub;
 
 import java.io.File;
 import java.io.FileDescriptor;
@@ -68,6 +74,32 @@ public class CertificateActivityTest {
                 Screens.waitFor(() -> "保存成功!".equals(ShadowToast.getTextOfLatestToast())));
         File[] saved = new File(ViewUtils.getSDPath(details), "Download1122").listFiles();
         assertTrue(saved != null && saved.length == 1 && saved[0].getName().endsWith(".png") && saved[0].length() > 0);
+    }
+
+    /** Pulled down while the server refuses, the list says why, stops spinning and keeps its rows. */
+    @Test
+    public void aRefusedRefreshSaysWhyAndStopsSpinning() throws Exception {
+        String url = LiveRooms.atStart(902);
+        Screens.post(url, "api/app/edu/series1/my/certificates", "{\"id\":9002,\"userId\":902,\"seriesCertificateId\":56,"
+                + "\"title\":\"产科急救培训证书\",\"reapDate\":\"2026-12-01\",\"validityDate\":\"2028-12-01\",\"isInvalidation\":false}");
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Screens.click(main, "我的");
+            main.findViewById(R.id.rl_certificate).performClick();
+            Activity list = Screens.next(main);
+            RecyclerView rows = list.findViewById(R.id.recyclerView);
+            LiveRooms.row(rows, R.id.tvName, "产科急救培训证书"); // the first load is in
+
+            BackendStub.shared().failNext("api/app/edu/series1/my/certificates", "服务繁忙");
+            SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
+            refresh.autoRefresh();
+            assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()),
+                    Screens.waitFor(() -> "服务繁忙".equals(ShadowToast.getTextOfLatestToast())));
+            assertTrue("still " + refresh.getState(), Screens.waitFor(() -> refresh.getState() == RefreshState.None));
+            LiveRooms.row(rows, R.id.tvName, "产科急救培训证书");
+        } finally {
+            Screens.delete(url, "api/app/edu/series1/my/certificates", 9002);
+        }
     }
 
     /**

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,11 +21,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import backendstub.BackendStub;
+
+import com.google.gson.JsonObject;
 import com.lorvetec.smartcloud.R;
 import com.lorvetec.smartcloud.Screens;
 import com.lorvetec.smartcloud.ui.live.LiveRooms;
 import com.lorvetec.smartcloud.ui.main.MainActivity;
 import com.lorvetec.smartcloud.ui.onlinetest.AnswerActivity;
+import com.lorvetec.smartcloud.ui.user.MineScreens;
 
 /**
  * Job 17, the exam hall: home → 考试大厅 lists my exams from the backend with their period; an
@@ -105,5 +110,55 @@ public class ExaminationListActivityTest {
         TextView score2 = again.findViewById(R.id.scoreTextview);
         assertTrue(Screens.waitFor(() -> "2".contentEquals(score2.getText())));
         assertEquals(2, ((RecyclerView) again.findViewById(R.id.rv_question)).getAdapter().getItemCount());
+    }
+
+    /**
+     * The examinee's details cannot be read: the user fills them in, picks the region and confirms;
+     * the details typed go to the server and the exam starts.
+     */
+    @Test
+    public void detailsTypedAfterAFailedReadAreSentAndTheExamStarts() throws Exception {
+        String url = LiveRooms.atStart(1002);
+        Screens.freshEventBus();
+        Screens.post(url, "api/admin/edu/exam/getUserExams", "{\"id\":1102,\"examTitle\":\"护理操作考试\",\"examPattern\":1,"
+                + "\"examPaperId\":1202,\"examStartDate\":\"2026-12-01 08:00:00\",\"examEndDate\":\"2026-12-31 18:00:00\"}");
+        Screens.post(url, "api/pub/option/items/regions", "{\"id\":1131,\"code\":\"330000\",\"name\":\"浙江省\",\"regionType\":1,\"pcode\":\"0\"}");
+        Screens.post(url, "api/pub/option/items/regions", "{\"id\":1132,\"code\":\"330100\",\"name\":\"杭州市\",\"regionType\":2,\"pcode\":\"330000\"}");
+        Screens.post(url, "api/pub/option/items/regions", "{\"id\":1133,\"code\":\"330106\",\"name\":\"西湖区\",\"regionType\":3,\"pcode\":\"330100\"}");
+        BackendStub.shared().failNext("api/app/edu/exam/getExamPeopleInfo", "服务繁忙");
+        JsonObject sent = null;
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.findViewById(R.id.btn_ksdt).performClick();
+            Activity list = Screens.next(main);
+            LiveRooms.row(list.findViewById(R.id.recyclerView), R.id.title, "护理操作考试").findViewById(R.id.view).performClick();
+            Activity hall = Screens.next(list);
+            hall.findViewById(R.id.btn_start).performClick();
+            View details = ShadowDialog.getLatestDialog().findViewById(R.id.tv_address).getRootView();
+            TextView address = details.findViewById(R.id.tv_address);
+            // the region picker opens once the regions have arrived
+            assertTrue(Screens.waitFor(() -> {
+                address.performClick();
+                return Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成") != null;
+            }));
+            Screens.pickerDone();
+            ((EditText) details.findViewById(R.id.tv_name)).setText("王护士");
+            ((EditText) details.findViewById(R.id.tv_hospital)).setText("市妇幼");
+            details.findViewById(R.id.btn).performClick();
+
+            assertTrue(Screens.waitFor(hall::isFinishing)); // the question screen took its place
+            sent = MineScreens.get("api/app/edu/exam/getExamPeopleInfo?username=王护士").getAsJsonObject();
+            assertEquals("市妇幼", sent.get("hospitalName").getAsString());
+            assertEquals(address.getText().toString(), sent.get("cityName").getAsString() + sent.get("areaName").getAsString());
+        } finally {
+            Screens.delete(url, "api/admin/edu/exam/getUserExams", 1102); // with the exam's start, kept under its id
+            for (int id = 1131; id <= 1133; id++) {
+                Screens.delete(url, "api/pub/option/items/regions", id);
+            }
+            if (sent != null) {
+                Screens.delete(url, "api/app/edu/exam/updateExamPeopleInfo", sent.get("id"));
+            }
+            Screens.freshEventBus();
+        }
     }
 }
